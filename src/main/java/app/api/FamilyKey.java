@@ -1,0 +1,17 @@
+/*
+ * Pairs a family id, which must not be null, with its raw key bytes.
+ */
+package app.api;
+
+import support.Intrinsics;
+
+public final class FamilyKey {
+   public final String familyId;
+   public final byte[] key;
+
+   public FamilyKey(String familyId, byte[] key) {
+      Intrinsics.checkNotNullParameter("familyId", familyId);
+      this.familyId = familyId;
+      this.key = key;
+   }
+}

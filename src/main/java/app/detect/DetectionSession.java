@@ -1,0 +1,6 @@
+package app.detect;
+
+/** Closeable detection session. */
+public interface DetectionSession extends AutoCloseable {
+
+}

@@ -1,0 +1,18 @@
+/*
+ * A two-argument selector that returns the key's label whatever the boolean is; the companion
+ * holds one shared instance.
+ */
+package app.keyboard2
+
+import app.keyboard.KeyData
+
+/**
+ * Returns the label of the given key; the boolean argument is ignored.
+ */
+class ValueSelector : (KeyData, Boolean) -> Any? {
+    override operator fun invoke(key: KeyData, value: Boolean): Any? = key.label
+
+    companion object {
+        val BOOLEAN_SELECTOR = ValueSelector()
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Collects the signal of a ChildSettingsImpl into a new ObjectWriter built with index 1; any other
+ * ChildSettings fails the cast.
+ */
+package app.pipeline
+
+import app.flow.MutableState
+
+suspend fun SecondPassCollector(
+    source: ChildSettings,
+    store: MutableState
+) {
+    val callback = ObjectWriter(mutableListOf<Any>(), store, 1)
+    (source as ChildSettingsImpl).signal.collect(callback)
+}

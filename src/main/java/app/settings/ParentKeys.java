@@ -1,0 +1,25 @@
+/*
+ * Defines five static c_2 constants, all created once in the static initializer from a fixed
+ * integer, a content value and false.
+ */
+package app.settings;
+
+import p0.c_2;
+
+public abstract class ParentKeys {
+
+    public static final c_2 pinKey;
+    public static final c_2 nameKey;
+    public static final c_2 emailKey;
+    public static final c_2 limitKey;
+    public static final c_2 unlockKey;
+
+    static {
+        pinKey = new c_2(-1632994320, ScreenContent.SCREEN_13, false);
+        nameKey = new c_2(1671009883, ScreenContent.SCREEN_14, false);
+        emailKey = new c_2(-171465831, ScreenContent.SCREEN_15, false);
+        // These two take their content from ParentPolicy rather than ScreenContent.
+        limitKey = new c_2(1485973556, ParentPolicy.limitContent, false);
+        unlockKey = new c_2(-1582747949, ParentPolicy.unlockContent, false);
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Keeps BranchOverlay's arguments so the call can be replayed later as a (Composer, Int) lambda,
+ * whatever kind holds.
+ */
+package app.theme
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import t0.o_2
+
+class ComposeContentLambda(
+    val modifier: o_2,
+    val elevation: Float,
+    val enabled: Boolean,
+    val changedFlags: Int,
+    val defaultFlags: Int,
+    val kind: Int
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        when (kind) {
+            // Bit 0 is ORed into the stored flags before updateChangedFlags, and the changed
+            // argument passed in is not used.
+            0 -> AppDecorations.BranchOverlay(modifier, elevation, enabled, composer, updateChangedFlags(changedFlags or 1), defaultFlags)
+            else -> AppDecorations.BranchOverlay(modifier, elevation, enabled, composer, updateChangedFlags(changedFlags or 1), defaultFlags)
+        }
+    }
+}

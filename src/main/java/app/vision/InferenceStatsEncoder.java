@@ -1,0 +1,24 @@
+package app.vision;
+
+import descriptors.DescriptorBuilder;
+import encoders.EncoderContext;
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoder;
+import app.block.ui.HashUtils;
+
+public final class InferenceStatsEncoder implements ObjectEncoder {
+    public static final InferenceStatsEncoder INSTANCE = new InferenceStatsEncoder();
+
+    static {
+        DescriptorBuilder builderOf = FieldDescriptor.of("logEventKey");
+        EncodingMode encodingMode = EncodingMode.DEFAULT;
+        HashUtils.buildDescriptor(3, encodingMode, HashUtils.addField(2, encodingMode, HashUtils.addField(1, encodingMode, builderOf, "eventCount"), "inferenceDurationStats"));
+    }
+
+    @Override // encoders.ObjectEncoder
+    public final void encode(Object obj, Object objectEncoderContext) {
+        HashUtils.validate(obj);
+        EncoderContext context = (EncoderContext) objectEncoderContext;
+        throw null;
+    }
+}

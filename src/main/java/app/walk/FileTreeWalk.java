@@ -1,0 +1,27 @@
+package app.walk;
+
+import java.io.File;
+import java.util.Iterator;
+
+import z5.j_2;
+
+public final class FileTreeWalk implements j_2 {
+    public final File root;
+    public final WalkDirection direction;
+    public final int maxDepth;
+
+
+    public FileTreeWalk(File root) {
+        WalkDirection direction = WalkDirection.BOTTOM_UP;
+        this.root = root;
+
+        this.direction = direction;
+        this.maxDepth = Integer.MAX_VALUE;
+
+    }
+
+    @Override
+    public final Iterator iterator() {
+        return new FileTreeIterator(this);
+    }
+}

@@ -1,0 +1,10 @@
+package vision.barcode.proto;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.k0_2;
+
+public final class ImageSizeBuilder extends g0_2 {
+    public ImageSizeBuilder(k0_2 message) {
+        super(message);
+    }
+}
