@@ -1,0 +1,72 @@
+// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl under the obfuscated name m5.c_2:
+// the state machine of a suspending function, lowered to Java. resumeWith runs invokeSuspend and
+// hands the outcome on to the completion, as kotlin-stdlib's BaseContinuationImpl does, but it
+// knows both l5.a_2's marker and kotlin-stdlib's as "suspended" (kotlin-stdlib's own class only
+// knows its own). The completion may be any kotlin-stdlib Continuation, e.g. a kotlinx-coroutines
+// coroutine, which then gets a kotlin.Result failure. Its other names and SuspendLambda extend it.
+package m5;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
+public abstract class c_2 implements coroutines.core.Continuation<Object>, java.io.Serializable {
+    public final Continuation<Object> completion;
+    private final CoroutineContext context;
+
+    public c_2(Continuation completion) {
+        this(completion, completion != null ? completion.getContext() : null);
+    }
+
+    public c_2(Continuation completion, CoroutineContext context) {
+        this.completion = completion;
+        this.context = context;
+    }
+
+    @Override
+    public CoroutineContext getContext() {
+        return context;
+    }
+
+    public abstract Object invokeSuspend(Object result);
+
+    public k5.e_2 create(Object value, k5.e_2 completion) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
+
+    public k5.e_2 create(k5.e_2 completion) {
+        throw new UnsupportedOperationException("create(Continuation) has not been overridden");
+    }
+
+    @Override
+    public final void resumeWith(Object result) {
+        c_2 current = this;
+        Object param = result;
+        while (true) {
+            Continuation<Object> next = current.completion;
+            Object outcome;
+            try {
+                outcome = current.invokeSuspend(param);
+                if (l5.a_2.isSuspended(outcome)) {
+                    return;
+                }
+            } catch (Throwable exception) {
+                outcome = support.ResultUtils.createFailure(exception);
+            }
+            if (next instanceof c_2) {
+                current = (c_2) next;
+                param = outcome;
+            } else {
+                if (outcome instanceof f5.h_2) {
+                    outcome = kotlin.ResultKt.createFailure(((f5.h_2) outcome).exception);
+                }
+                next.resumeWith(outcome);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public String toString() {
+        return "Continuation at " + getClass().getName();
+    }
+}
