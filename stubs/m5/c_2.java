@@ -65,6 +65,55 @@ public abstract class c_2 implements coroutines.core.Continuation<Object>, java.
         }
     }
 
+    /** This continuation behind the context's dispatcher, for kotlinx-coroutines to resume. */
+    public Continuation<Object> intercepted() {
+        kotlin.coroutines.ContinuationInterceptor interceptor = context == null ? null
+                : context.get(kotlin.coroutines.ContinuationInterceptor.Key);
+        return interceptor == null ? this : interceptor.interceptContinuation(this);
+    }
+
+    /** The continuation to hand to kotlinx-coroutines: behind its dispatcher when it is one of ours. */
+    public static Continuation dispatching(Continuation continuation) {
+        return continuation instanceof c_2 ? ((c_2) continuation).intercepted() : continuation;
+    }
+
+    /** Any kotlin-stdlib continuation under the name k5.e_2 (and its other names). */
+    public static k5.e_2 of(Continuation continuation) {
+        return continuation instanceof k5.e_2 ? (k5.e_2) continuation : new Resumer(continuation);
+    }
+
+    /**
+     * A lowered suspending block (scope, continuation) as kotlinx-coroutines runs it: the scope
+     * and continuation it gets are given under the names the block casts to, and its marker is
+     * answered as kotlin-stdlib's.
+     */
+    public static kotlin.jvm.functions.Function2 lowered(kotlin.jvm.functions.Function2 block) {
+        return (receiver, continuation) -> {
+            Object scope = receiver instanceof kotlinx.coroutines.CoroutineScope && !(receiver instanceof C5.D_2)
+                    ? new H5.e_2(((kotlinx.coroutines.CoroutineScope) receiver).getCoroutineContext()) : receiver;
+            Object result = block.invoke(scope, of((Continuation) continuation));
+            return l5.a_2.isSuspended(result) ? kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() : result;
+        };
+    }
+
+    private static final class Resumer implements coroutines.core.Continuation<Object> {
+        private final Continuation<Object> continuation;
+
+        Resumer(Continuation<Object> continuation) {
+            this.continuation = continuation;
+        }
+
+        @Override
+        public CoroutineContext getContext() {
+            return continuation.getContext();
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            continuation.resumeWith(result);
+        }
+    }
+
     @Override
     public String toString() {
         return "Continuation at " + getClass().getName();
