@@ -6,7 +6,7 @@ package I5;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public class d_2 extends CoroutineDispatcher {
+public class d_2 extends app.queue.model.SelectableNode {
     private final CoroutineDispatcher delegate;
 
     public d_2(CoroutineDispatcher delegate) {
