@@ -3,9 +3,8 @@
 // app.enums.EntryList) extend it.
 package n5;
 
-import java.util.AbstractList;
 
-public class a_2<E extends Enum<E>> extends AbstractList<E> implements kotlin.enums.EnumEntries<E> {
+public class a_2<E extends Enum<E>> extends g5.e_2<E> implements kotlin.enums.EnumEntries<E> {
     private final kotlin.enums.EnumEntries<E> entries;
 
     public a_2(E[] values) {

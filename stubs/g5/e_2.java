@@ -1,0 +1,6 @@
+// Stand-in for kotlin.collections.AbstractList under the obfuscated name g5.e_2: a read-only list.
+// n5.a_2 (EnumEntries) extends it.
+package g5;
+
+public abstract class e_2<E> extends java.util.AbstractList<E> {
+}
