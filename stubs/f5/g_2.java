@@ -1,7 +1,8 @@
 // Stand-in for kotlin.Pair under the obfuscated name f5.g_2: two values, x first and y second.
+// Its other name app.result.CharVariants extends it.
 package f5;
 
-public final class g_2<A, B> implements java.io.Serializable {
+public class g_2<A, B> implements java.io.Serializable {
     public final A x;
     public final B y;
 

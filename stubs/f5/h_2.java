@@ -1,5 +1,6 @@
 // Stand-in for kotlin.Result.Failure under the obfuscated name f5.h_2: the value a failed Result
-// holds. app.outcome.FailedOutcome, its other name, extends it; support.ResultUtils makes them.
+// holds. Its other names (app.result.h_2, app.result.Failure, app.outcome.FailedOutcome) extend
+// it in a line; support.ResultUtils makes them.
 package f5;
 
 public class h_2 implements java.io.Serializable {

@@ -1,10 +1,11 @@
 // Stand-in for kotlin.SynchronizedLazyImpl under the obfuscated name f5.j_2: a value made once, on
-// first use, by the given function; handed on to kotlin-stdlib's lazy.
+// first use, by the given function; handed on to kotlin-stdlib's lazy. Its other names
+// (app.result.j_2, app.result.LazyValue) extend it.
 package f5;
 
 import kotlin.jvm.functions.Function0;
 
-public final class j_2<T> implements kotlin.Lazy<T> {
+public class j_2<T> implements kotlin.Lazy<T> {
     private final kotlin.Lazy<T> lazy;
 
     public j_2(Function0<? extends T> initializer) {

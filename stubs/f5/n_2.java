@@ -1,6 +1,6 @@
 // Stand-in for kotlin.Unit under the obfuscated name f5.n_2: the one value a function without a
-// result returns. Its other name app.result.Unit extends it, and the one value is an instance of
-// that, so it answers both.
+// result returns. Its other names (app.result.n_2, app.result.Unit) extend it, and the one value
+// is an app.result.Unit, so it answers all three.
 package f5;
 
 public class n_2 {

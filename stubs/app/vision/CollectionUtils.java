@@ -1,0 +1,63 @@
+// Stand-in under the name app.vision.CollectionUtils for kotlin.collections' AbstractList (the
+// class, as ListPager reads it; the list work is in g5.e_2) and for kotlin-stdlib collection
+// helpers, each handed on to kotlin-stdlib (sizes and generateSequence through g5.o_2). Its
+// other names (collections.CollectionUtils, app.collections.CollectionUtils,
+// app.util.CollectionUtils, common.CollectionUtils) extend it.
+package app.vision;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+
+import java.io.BufferedReader;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+
+public abstract class CollectionUtils<E> extends g5.e_2<E> {
+    @SafeVarargs
+    public static <T> List<T> listOf(T... elements) { return CollectionsKt.listOf(elements); }
+
+    public static <T> List<T> singletonList(T element) { return CollectionsKt.listOf(element); }
+
+    @SafeVarargs
+    public static <T> List<T> listOfNotNull(T... elements) { return CollectionsKt.listOfNotNull(elements); }
+
+    @SafeVarargs
+    public static <T> ArrayList<T> arrayListOf(T... elements) { return CollectionsKt.arrayListOf(elements); }
+
+    public static <T> ArrayList<T> newArrayList(T element) { return CollectionsKt.arrayListOf(element); }
+
+    public static List build(List builder) { return CollectionsKt.build(builder); }
+
+    public static List copyOf(Iterable iterable) { return CollectionsKt.toList(iterable); }
+
+    public static List toList(Iterable iterable) { return CollectionsKt.toList(iterable); }
+
+    public static Set toSet(Iterable iterable) { return CollectionsKt.toSet(iterable); }
+
+    public static List sorted(Iterable iterable) { return CollectionsKt.sorted(iterable); }
+
+    public static List take(Iterable iterable, int count) { return CollectionsKt.take(iterable, count); }
+
+    public static int lastIndex(List list) { return CollectionsKt.getLastIndex(list); }
+
+    public static int binarySearch(List list, Comparable element) { return CollectionsKt.binarySearch(list, element, 0, list.size()); }
+
+    public static void throwIndexOverflow() { CollectionsKt.throwIndexOverflow(); }
+
+    public static void throwCountOverflow() { CollectionsKt.throwCountOverflow(); }
+
+    public static int sizeOf(Iterable iterable, int defaultSize) { return g5.o_2.C(iterable, defaultSize); }
+
+    public static int sizeOrDefault(Iterable iterable, int defaultSize) { return g5.o_2.C(iterable, defaultSize); }
+
+    public static int defaultCapacity(Iterable iterable, int defaultSize) { return g5.o_2.C(iterable, defaultSize); }
+
+    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) { return g5.o_2.C(iterable, defaultSize); }
+
+    public static Sequence generate(Function1 next, Object seed) { return g5.o_2.D(next, seed); }
+
+    public static List<String> readLines(BufferedReader reader) { return kotlin.io.TextStreamsKt.readLines(reader); }
+}
