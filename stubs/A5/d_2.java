@@ -1,5 +1,5 @@
 // Stand-in for kotlin.text.Regex under the obfuscated name A5.d_2: x is the compiled pattern, made
-// by kotlin-stdlib's Regex. Its other name app.risk.RegexWrapper extends it.
+// by kotlin-stdlib's Regex. Its other name app.text.RegexWrapper extends it.
 package A5;
 
 import java.util.regex.Pattern;

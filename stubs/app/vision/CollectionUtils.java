@@ -60,4 +60,34 @@ public abstract class CollectionUtils<E> extends g5.e_2<E> {
     public static Sequence generate(Function1 next, Object seed) { return g5.o_2.D(next, seed); }
 
     public static List<String> readLines(BufferedReader reader) { return kotlin.io.TextStreamsKt.readLines(reader); }
+
+    public static Object first(List list) { return CollectionsKt.first(list); }
+
+    public static Object lastOrNull(List list) { return CollectionsKt.lastOrNull(list); }
+
+    public static Object getOrNull(int index, List list) { return CollectionsKt.getOrNull(list, index); }
+
+    public static List takeLast(int count, List list) { return CollectionsKt.takeLast(list, count); }
+
+    public static List plus(Object element, Collection collection) { return CollectionsKt.plus(collection, element); }
+
+    public static int[] toIntArray(Collection<Integer> collection) { return CollectionsKt.toIntArray(collection); }
+
+    public static java.util.HashSet toHashSet(Iterable iterable) { return CollectionsKt.toHashSet(iterable); }
+
+    public static List sortedWith(Iterable iterable, java.util.Comparator comparator) { return CollectionsKt.sortedWith(iterable, comparator); }
+
+    public static void sortWith(List list, java.util.Comparator comparator) { CollectionsKt.sortWith(list, comparator); }
+
+    public static List chunked(Iterable iterable, int size) { return CollectionsKt.chunked(iterable, size); }
+
+    @SafeVarargs
+    public static <T> List<T> asList(T... elements) { return kotlin.collections.ArraysKt.asList(elements); }
+
+    @SafeVarargs
+    public static <T> Set<T> setOf(T... elements) { return kotlin.collections.SetsKt.setOf(elements); }
+
+    public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
+        return g5.s_2.T(iterable, separator, prefix, postfix, transform, mask);
+    }
 }

@@ -1,6 +1,6 @@
-// Stand-in for kotlin.text.Regex under the name app.risk.RegexWrapper (pattern is the compiled
+// Stand-in for kotlin.text.Regex under the name app.text.RegexWrapper (pattern is the compiled
 // pattern); extends A5.d_2, which holds it.
-package app.risk;
+package app.text;
 
 import java.util.regex.Pattern;
 
