@@ -1,6 +1,7 @@
 // Stand-in for androidx.activity.ComponentActivity (the androidx.activity AAR is not on a class
-// path here): an Activity that is a LifecycleOwner, its served LifecycleRegistry following the
-// activity's callbacks, with a back dispatcher and activity-result launchers.
+// path here): an Activity that is a LifecycleOwner (also under the obfuscated name u_2), its
+// lifecycle (w_2, handing on to the served LifecycleRegistry) following the activity's callbacks,
+// with a back dispatcher and activity-result launchers.
 package androidx.activity;
 
 import android.app.Activity;
@@ -10,12 +11,12 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.u_2;
+import androidx.lifecycle.w_2;
 import java.util.HashMap;
 import java.util.Map;
 
-public class ComponentActivity extends Activity implements LifecycleOwner {
+public class ComponentActivity extends Activity implements u_2 {
     /** The action of a contract's intent that asks for runtime permissions. */
     public static final String ACTION_REQUEST_PERMISSIONS =
             "androidx.activity.result.contract.action.REQUEST_PERMISSIONS";
@@ -23,14 +24,14 @@ public class ComponentActivity extends Activity implements LifecycleOwner {
     public static final String EXTRA_PERMISSION_GRANT_RESULTS =
             "androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS";
 
-    private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
+    private final w_2 lifecycleRegistry = new w_2(this);
     private final OnBackPressedDispatcher onBackPressedDispatcher =
             new OnBackPressedDispatcher(ComponentActivity.super::onBackPressed);
     private final Map<Integer, Registered<?, ?>> launchers = new HashMap<>();
     private int nextRequestCode = 0xA000;
 
     @Override
-    public Lifecycle getLifecycle() {
+    public w_2 getLifecycle() {
         return lifecycleRegistry;
     }
 
