@@ -1,0 +1,62 @@
+// Stand-in for Jetpack Compose UI's LayoutNode (androidx.compose.ui.node): here a node of the plain
+// tree a screen emits, holding what a reader or a test needs (texts, content descriptions, the
+// handlers of clickables, switches and text fields); no layout or drawing.
+package androidx.compose.ui.node
+
+import androidx.compose.ui.Modifier
+
+class LayoutNode(@JvmField var kind: String = "Node") {
+    @JvmField val children = ArrayList<LayoutNode>()
+    @JvmField var text: String? = null
+    @JvmField var contentDescription: String? = null
+    @JvmField var onClick: (() -> Unit)? = null
+    /** Non-null for a switch, checkbox or radio button. */
+    @JvmField var checked: Boolean? = null
+    @JvmField var onCheckedChange: ((Boolean) -> Unit)? = null
+    /** Non-null for a text field. */
+    @JvmField var value: String? = null
+    @JvmField var onValueChange: ((String) -> Unit)? = null
+    @JvmField var enabled: Boolean = true
+    @JvmField var measurePolicy: Any? = null
+    @JvmField var compositionLocalMap: Any? = null
+    @JvmField var compositeKeyHash: Int = 0
+
+    var modifier: Modifier = Modifier
+        set(m) {
+            field = m
+            m.foldIn(Unit) { _, e -> if (e is NodeModifier) e.applyTo(this); Unit }
+        }
+
+    /** This node's own text and its descendants' texts. */
+    fun texts(): List<String> {
+        val out = ArrayList<String>()
+        fun walk(n: LayoutNode) { n.text?.let(out::add); n.contentDescription?.let(out::add); n.children.forEach(::walk) }
+        walk(this)
+        return out
+    }
+
+    val isClickable get() = onClick != null || onCheckedChange != null
+
+    fun dump(out: StringBuilder, depth: Int) {
+        out.append("  ".repeat(depth)).append(kind)
+        text?.let { out.append(" \"").append(it).append('"') }
+        contentDescription?.let { out.append(" desc=\"").append(it).append('"') }
+        if (onClick != null) out.append(" [clickable]")
+        checked?.let { out.append(if (it) " [switch:on]" else " [switch:off]") }
+        value?.let { out.append(" [field=\"").append(it).append("\"]") }
+        if (!enabled) out.append(" [disabled]")
+        out.append('\n')
+        children.forEach { it.dump(out, depth + 1) }
+    }
+
+    override fun toString() = StringBuilder().also { dump(it, 0) }.toString()
+
+    companion object {
+        @JvmField val Constructor: () -> LayoutNode = { LayoutNode() }
+    }
+}
+
+/** A modifier element that puts what it carries (a handler, a description) on its node. */
+interface NodeModifier : Modifier.Element {
+    fun applyTo(node: LayoutNode)
+}
