@@ -1,5 +1,6 @@
-// Stand-in for androidx.core.app.NotificationCompat (androidx.core is an AAR): its Builder hands
-// each call on to the platform's Notification.Builder.
+// Stand-in for androidx.core.app.NotificationCompat (androidx.core is an AAR): its Builder is the
+// fluent face of n1.w_2 (the same builder under its obfuscated name), which builds through the
+// platform's Notification.Builder.
 package androidx.core.app;
 
 import android.app.Notification;
@@ -12,71 +13,70 @@ public final class NotificationCompat {
     private NotificationCompat() {
     }
 
-    public static final class Builder {
-        private final Notification.Builder platform;
-
+    public static final class Builder extends n1.w_2 {
         public Builder(Context context, String channelId) {
-            platform = new Notification.Builder(context, channelId);
+            super(context, channelId);
         }
 
         public Builder setSmallIcon(int icon) {
-            platform.setSmallIcon(icon);
+            z.icon = icon;
             return this;
         }
 
         public Builder setContentTitle(CharSequence title) {
-            platform.setContentTitle(title);
+            e = c(title);
             return this;
         }
 
         public Builder setContentText(CharSequence text) {
-            platform.setContentText(text);
+            f = c(text);
             return this;
         }
 
         public Builder setProgress(int max, int progress, boolean indeterminate) {
-            platform.setProgress(max, progress, indeterminate);
+            this.progressMax = max;
+            this.progress = progress;
+            this.progressIndeterminate = indeterminate;
             return this;
         }
 
         public Builder setContentIntent(PendingIntent intent) {
-            platform.setContentIntent(intent);
+            g = intent;
             return this;
         }
 
         public Builder setOngoing(boolean ongoing) {
-            platform.setOngoing(ongoing);
+            d(Notification.FLAG_ONGOING_EVENT, ongoing);
             return this;
         }
 
         public Builder setOnlyAlertOnce(boolean onlyAlertOnce) {
-            platform.setOnlyAlertOnce(onlyAlertOnce);
+            d(Notification.FLAG_ONLY_ALERT_ONCE, onlyAlertOnce);
             return this;
         }
 
         public Builder setSilent(boolean silent) {
-            platform.setSilent(silent);
+            A = silent;
             return this;
         }
 
-        @SuppressWarnings("deprecation")
         public Builder setPriority(int priority) {
-            platform.setPriority(priority);
+            j = priority;
             return this;
         }
 
         public Builder setAutoCancel(boolean autoCancel) {
-            platform.setAutoCancel(autoCancel);
+            d(Notification.FLAG_AUTO_CANCEL, autoCancel);
             return this;
         }
 
         public Builder setTimeoutAfter(long durationMs) {
-            platform.setTimeoutAfter(durationMs);
+            timeoutAfter = durationMs;
             return this;
         }
 
         public Notification build() {
-            return platform.build();
+            return b();
         }
     }
 }

@@ -1,15 +1,13 @@
-// Stand-in for androidx.core.app.NotificationManagerCompat (androidx.core is an AAR): hands on to
-// the platform's NotificationManager.
+// Stand-in for androidx.core.app.NotificationManagerCompat (androidx.core is an AAR): n1.W_2 (the
+// same class under its obfuscated name) with the members the callers use by the real name; hands
+// on to the platform's NotificationManager.
 package androidx.core.app;
 
-import android.app.NotificationManager;
 import android.content.Context;
 
-public final class NotificationManagerCompat {
-    private final NotificationManager manager;
-
+public final class NotificationManagerCompat extends n1.W_2 {
     private NotificationManagerCompat(Context context) {
-        manager = context.getSystemService(NotificationManager.class);
+        super(context);
     }
 
     public static NotificationManagerCompat from(Context context) {
