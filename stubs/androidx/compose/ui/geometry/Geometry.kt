@@ -1,0 +1,12 @@
+// Stand-in for Jetpack Compose UI's geometry values (androidx.compose.ui.geometry).
+package androidx.compose.ui.geometry
+
+data class Offset(val x: Float, val y: Float) {
+    operator fun plus(o: Offset) = Offset(x + o.x, y + o.y)
+    operator fun minus(o: Offset) = Offset(x - o.x, y - o.y)
+    companion object { val Zero = Offset(0f, 0f); val Unspecified = Offset(Float.NaN, Float.NaN) }
+}
+
+data class Size(val width: Float, val height: Float) {
+    companion object { val Zero = Size(0f, 0f); val Unspecified = Size(Float.NaN, Float.NaN) }
+}
