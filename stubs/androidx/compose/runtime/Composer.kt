@@ -171,6 +171,7 @@ open class ComposerImpl(
     fun getApplierObject(): Any = applier
 
     fun startGroup(key: Int) {
+        lastRead = null
         val f = frame
         val kids = f.group.children
         var inserting = f.inserting
@@ -190,6 +191,7 @@ open class ComposerImpl(
     }
 
     fun endGroup() {
+        lastRead = null
         trim(frames.removeAt(frames.size - 1))
         onStateChanged()
     }
@@ -226,27 +228,33 @@ open class ComposerImpl(
         f.slot = f.group.slots.size
     }
 
+    /** The slot that the last rememberedValue() read, which an updateRememberedValue() right after writes. */
+    private var lastRead: Frame? = null
+
     override fun rememberedValue(): Any? {
         val f = frame
         val slots = f.group.slots
+        lastRead = f
         return if (f.slot < slots.size) slots[f.slot++] else { slots.add(Composer.Empty); f.slot++; Composer.Empty }
     }
 
     override fun updateRememberedValue(value: Any?) {
         val f = frame
         val slots = f.group.slots
-        val i = f.slot - 1
-        if (i >= 0 && i < slots.size) {
+        val i = if (lastRead === f) f.slot - 1 else f.slot++
+        lastRead = null
+        if (i < slots.size) {
             val old = slots[i]
             if (old !== value) forgetValue(old)
             slots[i] = value
         } else {
-            slots.add(value); f.slot++
+            slots.add(value)
         }
         if (value is RememberObserver) remembered.add(value)
     }
 
     override fun changed(value: Any?): Boolean {
+        lastRead = null
         val f = frame
         val slots = f.group.slots
         if (f.slot < slots.size) {
@@ -268,6 +276,7 @@ open class ComposerImpl(
     fun changed(value: Short) = changed(value as Any?)
     fun changed(value: Byte) = changed(value as Any?)
     override fun changedInstance(value: Any?): Boolean {
+        lastRead = null
         val f = frame
         val slots = f.group.slots
         if (f.slot < slots.size) {

@@ -2,7 +2,7 @@
 // elements; only the ones that put something on the plain tree (NodeModifier) do anything.
 package androidx.compose.ui
 
-interface Modifier {
+interface Modifier : t0.o_2 {
     fun <R> foldIn(initial: R, operation: (R, Element) -> R): R
     fun any(predicate: (Element) -> Boolean): Boolean
     infix fun then(other: Modifier): Modifier = if (other === Modifier) this else CombinedModifier(this, other)

@@ -1,0 +1,35 @@
+// Stand-in for the lowered layout's shared steps under the obfuscated name A.e_2: s stores and sets
+// the key hash, t and w run a modifier's materializer on the node and open its content group, x
+// closes the four groups of a layout.
+package A;
+
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class e_2 {
+    @SuppressWarnings("unchecked")
+    public static void s(int hash, Object composer, int value, Function2 setter) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.updateRememberedValue(hash);
+        setter.invoke(c.getCurrentNode(), value);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void t(int changed, Function3 materializer, Object updater, Object composer, int key) {
+        materializer.invoke(updater, composer, changed);
+        ((ComposerImpl) composer).startReplaceableGroup(key);
+    }
+
+    public static void w(Object composer, Function3 materializer, Object composer2, int changed, int key) {
+        t(changed, materializer, new app.flow.M0_2((h0.r_2) composer), composer, key);
+    }
+
+    public static void x(Object composer, boolean a, boolean b, boolean c, boolean d) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.end(a);
+        impl.end(b);
+        impl.end(c);
+        impl.end(d);
+    }
+}

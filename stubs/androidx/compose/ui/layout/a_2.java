@@ -1,0 +1,19 @@
+// Stand-in for Jetpack Compose UI's modifierMaterializerOf under the obfuscated name
+// androidx.compose.ui.layout.a_2: i gives the composable block that puts a modifier on the node
+// being emitted.
+package androidx.compose.ui.layout;
+
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class a_2 {
+    public static compose.impl.LayoutNodeFactory i(Object modifier) {
+        Function3<Object, Object, Object, Unit> block = (updater, composer, changed) -> {
+            ((ComposerImpl) composer).getCurrentNode().setModifier(modifier == null ? Modifier.Companion : (Modifier) modifier);
+            return Unit.INSTANCE;
+        };
+        return new compose.impl.LayoutNodeFactory(-1586257396, block, true);
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for Jetpack Compose UI's stringResource under the obfuscated name app.vision.t8: reads the
+// app's strings through the composition's LocalContext.
+package app.vision;
+
+import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.LocalsKt;
+
+public final class t8 {
+    public static String y(int id, Object composer) {
+        return context(composer).getResources().getString(id);
+    }
+
+    public static String z(int id, Object[] args, Object composer) {
+        return context(composer).getResources().getString(id, args);
+    }
+
+    private static Context context(Object composer) {
+        return (Context) ((Composer) composer).consume(LocalsKt.LocalContext);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Jetpack Compose's ComposableLambdaImpl under the obfuscated name p0.c_2: a
+// composable block kept with its key; invoking it runs the block with the composer and flags.
+package p0;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+public class c_2 extends ComposableLambdaImpl {
+    public c_2(int key, Object block, boolean tracked) {
+        super(key, tracked, block);
+    }
+}
