@@ -32,7 +32,10 @@ open class ComposeView @JvmOverloads constructor(
     /** Runs [content] now and again after each change of a state that it reads. */
     fun setContent(content: @Composable () -> Unit) = setComposerContent { content() }
 
-    /** Lowered content: a function of the composer and its changed flags. */
+    /** Lowered content (a composable lambda of the Java): called with the composer and changed flags 0. */
+    fun setContent(content: Function2<Composer, Int, Any?>) = setComposerContent { content.invoke(it, 0) }
+
+    /** Content as a function of the composer. */
     fun setComposerContent(content: (Composer) -> Unit) {
         this.content = content
         composer?.dispose()
