@@ -24,17 +24,18 @@ interface MutableState<T> : State<T> {
 }
 
 interface IntState : State<Int> { val intValue: Int; override val value: Int get() = intValue }
-interface MutableIntState : IntState, MutableState<Int> {
+/** Unlike the library, not a MutableState<Int>: the lowered names' setValue(Object) stays free. */
+interface MutableIntState : IntState {
     override var intValue: Int
     override var value: Int get() = intValue; set(v) { intValue = v }
 }
 interface LongState : State<Long> { val longValue: Long; override val value: Long get() = longValue }
-interface MutableLongState : LongState, MutableState<Long> {
+interface MutableLongState : LongState {
     override var longValue: Long
     override var value: Long get() = longValue; set(v) { longValue = v }
 }
 interface FloatState : State<Float> { val floatValue: Float; override val value: Float get() = floatValue }
-interface MutableFloatState : FloatState, MutableState<Float> {
+interface MutableFloatState : FloatState {
     override var floatValue: Float
     override var value: Float get() = floatValue; set(v) { floatValue = v }
 }
@@ -79,22 +80,23 @@ open class SnapshotMutableStateImpl<T>(
     override fun toString() = "MutableState(value=$held)"
 }
 
-open class SnapshotMutableIntStateImpl(value: Int) : SnapshotMutableStateImpl<Int>(value, structuralEqualityPolicy()), MutableIntState {
-    override var intValue: Int get() = super<SnapshotMutableStateImpl>.value; set(v) { super<SnapshotMutableStateImpl>.value = v }
-    override var value: Int get() = intValue; set(v) { intValue = v }
+open class SnapshotMutableIntStateImpl(value: Int) : MutableIntState {
+    private val cell = SnapshotMutableStateImpl<Any?>(value, structuralEqualityPolicy())
+    override var intValue: Int get() = cell.value as Int; set(v) { cell.value = v }
 }
-open class SnapshotMutableLongStateImpl(value: Long) : SnapshotMutableStateImpl<Long>(value, structuralEqualityPolicy()), MutableLongState {
-    override var longValue: Long get() = super<SnapshotMutableStateImpl>.value; set(v) { super<SnapshotMutableStateImpl>.value = v }
-    override var value: Long get() = longValue; set(v) { longValue = v }
+open class SnapshotMutableLongStateImpl(value: Long) : MutableLongState {
+    private val cell = SnapshotMutableStateImpl<Any?>(value, structuralEqualityPolicy())
+    override var longValue: Long get() = cell.value as Long; set(v) { cell.value = v }
 }
-open class SnapshotMutableFloatStateImpl(value: Float) : SnapshotMutableStateImpl<Float>(value, structuralEqualityPolicy()), MutableFloatState {
-    override var floatValue: Float get() = super<SnapshotMutableStateImpl>.value; set(v) { super<SnapshotMutableStateImpl>.value = v }
-    override var value: Float get() = floatValue; set(v) { floatValue = v }
+open class SnapshotMutableFloatStateImpl(value: Float) : MutableFloatState {
+    private val cell = SnapshotMutableStateImpl<Any?>(value, structuralEqualityPolicy())
+    override var floatValue: Float get() = cell.value as Float; set(v) { cell.value = v }
 }
 
+@Suppress("UNCHECKED_CAST")
 fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy()): MutableState<T> =
-    SnapshotMutableStateImpl(value, policy)
-fun mutableIntStateOf(value: Int): MutableIntState = SnapshotMutableIntStateImpl(value)
+    app.flow.o0_2(value, policy as SnapshotMutationPolicy<Any?>) as MutableState<T>
+fun mutableIntStateOf(value: Int): MutableIntState = app.flow.V0_2(value)
 fun mutableLongStateOf(value: Long): MutableLongState = SnapshotMutableLongStateImpl(value)
 fun mutableFloatStateOf(value: Float): MutableFloatState = SnapshotMutableFloatStateImpl(value)
 

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose's SnapshotMutableIntState under the renamed name app.flow.SnapshotIntState.
+package app.flow;
+
+public interface SnapshotIntState extends MutableIntState {
+}

@@ -1,0 +1,13 @@
+// Stand-in for Jetpack Compose's shared outlined helpers under the renamed name compose.ComposeUtils:
+// defineKeys makes five keys, mixFloat and mixLong fold a field into a hash code.
+package compose;
+
+public final class ComposeUtils {
+    public static void defineKeys(int a, int b, int c, int d, int e) {
+        for (int code : new int[]{a, b, c, d, e}) androidx.compose.ui.input.key.a_2.a(code);
+    }
+
+    public static int mixFloat(float value, int hash, int factor) { return (hash + Float.hashCode(value)) * factor; }
+
+    public static int mixLong(long value, int hash, int factor) { return (hash + Long.hashCode(value)) * factor; }
+}
