@@ -56,14 +56,14 @@ public final class FamilyStore {
     // State of the active slot; -1 keeps every field at its default.
     public static final MutableState stateFlow = StateFlows.create(new FamilyState(false, null, null, false, null, -1));
     /**
-     * Holder wrapping stateFlow; currentState returns it whenever the signed-in account's slot is
+     * Holder wrapping stateFlow; currentStateFlow returns it whenever the signed-in account's slot is
      * absent or is the active one.
      */
     public static final BackupPolicyHolder state = new BackupPolicyHolder(FamilyStore.stateFlow);
     // One flow per slot, created on demand.
     public static final HashMap slotCache = new HashMap<>();
     /**
-     * Volatile because currentState reads it without the lock that init and setActiveSlot hold
+     * Volatile because currentStateFlow reads it without the lock that init and setActiveSlot hold
      * when writing it.
      */
     public static volatile String activeSlot = "";
@@ -82,7 +82,7 @@ public final class FamilyStore {
         calendar.setTimeInMillis(now);
         // Day key: year * 1000 + day of year.
         long day = calendar.get(Calendar.YEAR) * 1000L + calendar.get(Calendar.DAY_OF_YEAR);
-        return state.coveredDay == day ? state.covered : 0;
+        return state.coveredDay == day ? state.coveredToday : 0;
     }
 
     /**
@@ -244,7 +244,7 @@ public final class FamilyStore {
             }
             Priority severity = matchedSeverity == null ? defaultSeverity : matchedSeverity;
             long at = signalJson.optLong("t");
-            signals.add(new Signal(category, severity, at));
+            signals.add(new SafetySignal(category, severity, at));
         }
         Iterable requestObjects = objects(json.optJSONArray("requests"));
         int requestCount = IndexUtil.sizeOrDefault(requestObjects, 10);
@@ -481,7 +481,7 @@ public final class FamilyStore {
 
     /**
      * The default slot "" keeps the plain key "state", and every other slot gets a key built from
-     * "state@" and the slot name. init and seedSlot test these keys with contains to tell whether
+     * "state@" and the slot name. init and putSlot test these keys with contains to tell whether
      * a slot has ever been saved.
      */
     public static String stateKey(String slot) {
@@ -595,9 +595,9 @@ public final class FamilyStore {
                     agreementJson.put("childAt", childAt != null ? childAt.longValue() : 0L);
                     json.put("agreement", agreementJson);
                     JSONArray signalsJson = new JSONArray();
-                    for (Signal signal : (List<Signal>) state.signals) {
+                    for (SafetySignal signal : (List<SafetySignal>) state.signals) {
                         signalsJson.put(new JSONObject().put("c", signal.category.name())
-                                .put("s", signal.severity.name()).put("t", signal.at));
+                                .put("s", signal.severity.name()).put("t", signal.atMillis));
                     }
                     json.put("signals", signalsJson);
                     JSONArray requestsJson = new JSONArray();
@@ -727,7 +727,7 @@ public final class FamilyStore {
         while (iterator.hasNext()) {
             Object signal = iterator.next();
             // Signals are kept for 30 days.
-            if (now - ((Signal) signal).at < 2592000000L) {
+            if (now - ((SafetySignal) signal).atMillis < 2592000000L) {
                 signals.add(signal);
             }
         }
@@ -788,14 +788,14 @@ public final class FamilyStore {
     }
 
     /**
-     * Looks the request up in the state that currentState returns, which names the same slot that
+     * Looks the request up in the state that currentStateFlow returns, which names the same slot that
      * update writes. A missing id, or a request that is neither PENDING nor EXPIRED, ends without
      * change. The minutes come from grantMinutes, or from the amount requested when it is null,
      * and pass through MathUtils.clamp with 5 and 120. When approved, a second update follows, and
      * each update is saved and bumps revisionCounter on its own.
      */
-    public final void resolveRequest(long id, boolean approve, Integer grantMinutes, long now) {
-        Iterator iterator = ((FamilyState) currentState().getValue()).requests.iterator();
+    public static void applyRequestDecision(long id, boolean approve, Integer grantMinutes, long now) {
+        Iterator iterator = ((FamilyState) currentStateFlow().getValue()).requests.iterator();
         Object found;
         do {
             if (!iterator.hasNext()) {
@@ -826,7 +826,7 @@ public final class FamilyStore {
      * The seeded value goes into the slot's flow, into stateFlow if the slot is active, and to
      * disk.
      */
-    public final synchronized void seedSlot(String slot, FamilyState from, boolean overwrite) {
+    public static synchronized void putSlot(String slot, FamilyState from, boolean overwrite) {
         if (!overwrite) {
             SharedPreferences preferences = prefs;
             if (preferences != null && preferences.contains(stateKey(slot))) {
@@ -849,7 +849,7 @@ public final class FamilyStore {
      * The default slot "" can't be removed. Removing the active slot switches to "", which also
      * persists the new active slot and bumps the revision.
      */
-    public final synchronized void removeSlot(String slot) {
+    public static synchronized void resetSlot(String slot) {
         if (Objects.equals(slot, "")) {
             return;
         }
@@ -876,7 +876,7 @@ public final class FamilyStore {
      * isn't active, otherwise the holder over stateFlow. It is not synchronized, so it reads the
      * volatile activeSlot and takes the lock only inside slotFlow.
      */
-    public final ReadableState currentState() {
+    public static ReadableState currentStateFlow() {
         SignedInAccount account = BackupBlob.current();
         String slot;
         if (account != null) {
@@ -891,7 +891,7 @@ public final class FamilyStore {
      * Runs once: later calls return straight away because prefs is already set. The application
      * context keeps the preferences from being tied to a short-lived context.
      */
-    public final synchronized void init(Context context) {
+    public static synchronized void init(Context context) {
         if (prefs != null) {
             return;
         }
@@ -917,7 +917,7 @@ public final class FamilyStore {
      * isn't cached; then the slot's cache entry and stored key are deleted, and the value replaces
      * the default slot in memory and on disk, losing the old default state.
      */
-    public final synchronized void moveToDefaultSlot(String slot) {
+    public static synchronized void promoteSlot(String slot) {
         FamilyState value = (FamilyState) ((MutableState) slotFlow(slot)).getValue();
         slotCache.remove(slot);
         SharedPreferences preferences = prefs;
@@ -943,7 +943,7 @@ public final class FamilyStore {
     /**
      * Same as update with a SignalUpdate, using now as the signal's timestamp.
      */
-    public final void addSignal(AlertType category, Priority severity, long now) {
+    public static void addSignal(AlertType category, Priority severity, long now) {
         update(new SignalUpdate(severity, category, now, 0));
     }
 
@@ -952,7 +952,7 @@ public final class FamilyStore {
      * slotFlow. activeSlot is set before stateFlow, so anything reacting to stateFlow already sees
      * the new name. The name is stored under "active_slot", which init reads back.
      */
-    public final synchronized void setActiveSlot(String slot) {
+    public static synchronized void setActiveSlot(String slot) {
         FamilyStore.activeSlot = slot;
         stateFlow.setValue(((MutableState) slotFlow(slot)).getValue());
         MutableState counter = FamilyStore.revisionCounter;
@@ -974,7 +974,7 @@ public final class FamilyStore {
      * defaults when init hasn't run yet; that defaults flow then stays cached. Every read and
      * write of a slot shares this flow.
      */
-    public final synchronized StateSlot slotFlow(String slot) {
+    public static synchronized StateSlot slotFlow(String slot) {
         HashMap cache = slotCache;
         Object flow = cache.get(slot);
         if (flow == null) {
@@ -992,7 +992,7 @@ public final class FamilyStore {
      * is no account or no slot. The result is copied to stateFlow only for the active slot and
      * then saved, which also bumps revisionCounter.
      */
-    public final synchronized void update(ComposableCallback transform) {
+    public static synchronized void update(ComposableCallback transform) {
         SignedInAccount account = BackupBlob.current();
         String slot;
         if (account == null || (slot = account.slot) == null) {
@@ -1012,6 +1012,14 @@ public final class FamilyStore {
      * checked or not. Declaring a RuntimeException return lets callers write throw sneakyThrow(e),
      * so the compiler treats that path as ending.
      */
+    public static ReadableState getStateFlow() { return currentStateFlow(); }
+
+    public static void updateState(ComposableCallback transform) { update(transform); }
+
+    public static void setRemidnsOff(AlertType category, Priority severity, long now) { addSignal(category, severity, now); }
+
+    public static StateSlot stateFor(String slot) { return slotFlow(slot); }
+
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
