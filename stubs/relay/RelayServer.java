@@ -278,7 +278,7 @@ public final class RelayServer {
                 return postMessage(member(p[1], me), me, in);
             case "GET families/3":
                 if (!p[2].equals("messages")) break;
-                return fetchMessages(member(p[1], me), Long.parseLong(query.getOrDefault("since", "0")),
+                return fetchMessages(member(p[1], me), me, Long.parseLong(query.getOrDefault("since", "0")),
                         Math.min(500, Integer.parseInt(query.getOrDefault("limit", "100"))));
             case "POST families/4":
                 if (!p[2].equals("messages") || !p[3].equals("ack")) break;
@@ -478,10 +478,12 @@ public final class RelayServer {
         return json("cursor", f.cursor);
     }
 
-    JSONObject fetchMessages(Family f, long since, int limit) {
+    // A device is handed the others' messages after its cursor, not its own.
+    JSONObject fetchMessages(Family f, Device me, long since, int limit) {
         JSONArray list = new JSONArray();
         for (JSONObject m : f.messages) {
-            if (m.optLong("cursor") > since && list.length() < limit) list.put(m);
+            boolean own = me.id.equals(m.optJSONObject("envelope").optString("sender"));
+            if (m.optLong("cursor") > since && !own && list.length() < limit) list.put(m);
         }
         JSONObject out = json("messages", list);
         put(out, "cursor", f.cursor);

@@ -13,7 +13,7 @@ import app.crypto.envelope.HexByteFormatter
 import app.crypto.envelope.TokenCodec
 import app.text.StringUtils
 import app.vision.HttpErrorMapper
-import app.vision.ParcelAndComposeHelpers
+import app.vision.toJson
 import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -21,7 +21,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 internal class FamilyApiClient(
-    val identity: AgreementRules,
+    val identity: ChildInfo,
 ) {
     val httpClient: HttpClientWrapper = RelayHttpClient()
     val clock: () -> Long = MillisClock.INSTANCE
@@ -96,7 +96,7 @@ internal class FamilyApiClient(
         sendRequest("DELETE", "/families/$familyId/members/$deviceId", null)
     }
     fun sendMessage(envelope: Envelope) {
-        val body = ParcelAndComposeHelpers.toJson(envelope)
+        val body = toJson(envelope)
         sendRequest("POST", "/families/${envelope.familyId}/messages", body)
     }
     /**
@@ -104,8 +104,8 @@ internal class FamilyApiClient(
      */
     fun registerDevice(pushToken: String?) {
         val body = JSONObject()
-            .put("ed25519Public", TokenCodec.base64UrlEncode(identity.signingKeys.publicKey))
-            .put("x25519Public", TokenCodec.base64UrlEncode(identity.agreementKeys.publicKey))
+            .put("ed25519Public", TokenCodec.base64UrlEncode(identity.identity.publicKey))
+            .put("x25519Public", TokenCodec.base64UrlEncode(identity.keys.publicKey))
             .put("platform", "android")
         if (pushToken != null) body.put("pushToken", pushToken)
         sendRequest("POST", "/devices", body)
@@ -172,7 +172,7 @@ internal class FamilyApiClient(
         // as passed.
         val canonical = listOf("SF1", method.uppercase(), pathAndQuery, timestamp, nonce, bodyHash)
             .joinToString(separator = "\n")
-        val signingKeys = identity.signingKeys
+        val signingKeys = identity.identity
         val canonicalBytes = canonical.toByteArray(Charsets.UTF_8)
         val signer = W5.a_2()
         val privateKey = signingKeys.privateKey
@@ -188,7 +188,7 @@ internal class FamilyApiClient(
         }
         val signature = TokenCodec.base64UrlEncode(signer.a(privateKey))
         val headers = mapOf(
-            "x-sf-device" to identity.deviceId,
+            "x-sf-device" to identity.fingerprint,
             "x-sf-timestamp" to timestamp,
             "x-sf-nonce" to nonce,
             "x-sf-signature" to signature,
@@ -200,7 +200,7 @@ internal class FamilyApiClient(
         val relayClient = httpClient as RelayHttpClient
         // OkHttp rejects POST and PUT without a body, so these get an empty untyped body when
         // bodyBytes is null.
-        val requestBody: RequestBody? = bodyBytes?.toRequestBody(relayClient.mediaType)
+        val requestBody: RequestBody? = bodyBytes?.toRequestBody(relayClient.jsonType)
             ?: if (method == "POST" || method == "PUT") ByteArray(0).toRequestBody(null) else null
         val builder = Request.Builder().url(url).method(method, requestBody)
         for ((name, value) in headers) {

@@ -19,6 +19,14 @@ public final class HttpResponse {
       this.body = body;
    }
 
+   public final int getCode() {
+      return this.status;
+   }
+
+   public final JSONObject json() throws JSONException {
+      return this.getJsonBody();
+   }
+
    public final JSONObject getJsonBody() throws JSONException {
       String body = this.body;
       // A blank body yields an empty object instead of a parse error; non-blank text that is not a

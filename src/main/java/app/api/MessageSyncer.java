@@ -12,14 +12,13 @@ package app.api;
 import app.crypto.envelope.Envelope;
 import app.crypto.envelope.EnvelopeContext;
 import app.crypto.envelope.TokenCodec;
-import app.sync.TextLookup;
 import app.text.TextCharsets;
 import app.vision.CollectionUtils;
 import app.vision.MathUtils;
 import app.vision.ParcelAndComposeHelpers;
 
-import callbacks.ActionCallback;
-import callbacks.ComposableCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import collections.CollectionSizes;
 import collections.IndexUtil;
@@ -57,18 +56,18 @@ public final class MessageSyncer {
      * Called on every send and sync to get the current FamilyKey; a null result makes both return
      * without doing any work.
      */
-    public final ComposableCallback activeFamilyProvider;
+    public final Function0 activeFamilyProvider;
     public final OutboxStore queue;
     /**
      * Its file holds the cursor and is read and rewritten under a lock on the store itself; it
      * also keeps the seen-id set.
      */
     public final OutboxStore cursorStore;
-    public final ComposableCallback clock;
+    public final Function0 clock;
     public final SecureRandomSource random;
 
-    public MessageSyncer(FamilyApiClient relay, ChildInfo identity, TextLookup activeFamilyProvider, OutboxStore queue, OutboxStore cursorStore) {
-        WallClock clock = WallClock.INSTANCE;
+    public MessageSyncer(FamilyApiClient relay, ChildInfo identity, Function0 activeFamilyProvider, OutboxStore queue, OutboxStore cursorStore) {
+        MillisClock clock = MillisClock.INSTANCE;
         DefaultRandomSource random = SecureRandomSource.DEFAULT;
         this.relay = relay;
         this.identity = identity;
@@ -107,10 +106,10 @@ public final class MessageSyncer {
         Envelope envelope = TokenCodec.createToken(key, envelopeContext, bytes);
         OutboxStore outbox = this.queue;
         List pending = outbox.loadOutbox();
-        outbox.saveOutbox(IndexUtil.plus(new PendingEnvelope(envelope, 0, 0L), pending));
+        outbox.saveOutbox(IndexUtil.plus(new OutboxItem(envelope, 0, 0L), pending));
     }
 
-    public final synchronized void syncMessages(ActionCallback callback) {
+    public final synchronized void syncMessages(Function1 callback) {
         try {
             FamilyKey familyKey = (FamilyKey) this.activeFamilyProvider.invoke();
             if (familyKey == null) {
@@ -119,7 +118,7 @@ public final class MessageSyncer {
             String familyId = familyKey.familyId;
             // Collects the sender device ids from the current member list; envelopes from devices
             // that are not listed are skipped below.
-            JSONArray members = this.relay.request("GET", "/families/".concat(familyId), null).getJSONArray("members");
+            JSONArray members = this.relay.sendRequest("GET", "/families/".concat(familyId), null).getJSONArray("members");
             x5.b_2 indices = MathUtils.until(0, members.length());
             ArrayList deviceIds = new ArrayList<>(CollectionSizes.sizeOrDefault(indices, 10));
             x5.c_2 iterator = indices.iterator();
@@ -147,7 +146,7 @@ public final class MessageSyncer {
             long cursor;
             // A missing cursor file starts at cursor 0, which fetches from the beginning.
             synchronized (this.cursorStore) {
-                JSONObject state = OutboxStore.readJson(this.cursorStore.file);
+                JSONObject state = OutboxStore.readJsonFile(this.cursorStore.syncStateFile);
                 if (state != null) {
                     cursor = state.optLong("cursor");
                 } else {
@@ -223,8 +222,8 @@ public final class MessageSyncer {
             this.cursorStore.saveSeen(IndexUtil.toSet(IndexUtil.takeLast(2000, IndexUtil.toList(seen))));
             OutboxStore store = this.cursorStore;
             synchronized (store) {
-                File file = store.file;
-                JSONObject state = OutboxStore.readJson(file);
+                File file = store.syncStateFile;
+                JSONObject state = OutboxStore.readJsonFile(file);
                 // Other keys in the state file are preserved; only cursor is replaced.
                 JSONObject updated = (state == null ? new JSONObject() : state).put("cursor", cursor);
                 store.writeAtomically(file, updated);
@@ -246,15 +245,15 @@ public final class MessageSyncer {
      */
     public final synchronized void retryPendingEnvelopes() throws IOException, JSONException {
         long now = ((Number) this.clock.invoke()).longValue();
-        ArrayList<PendingEnvelope> remaining = new ArrayList<>();
-        for (PendingEnvelope pending : (List<PendingEnvelope>) this.queue.loadOutbox()) {
+        ArrayList<OutboxItem> remaining = new ArrayList<>();
+        for (OutboxItem pending : (List<OutboxItem>) this.queue.loadOutbox()) {
             // An envelope that is not yet due is kept unchanged, with its attempt count.
             if (pending.nextAttemptAt > now) {
                 remaining.add(pending);
                 continue;
             }
             try {
-                this.relay.postEnvelope(pending.envelope);
+                this.relay.sendMessage(pending.envelope);
                 // A successful post removes the envelope by not adding it to remaining.
                 continue;
             } catch (Exception e) {
@@ -275,7 +274,7 @@ public final class MessageSyncer {
             // jitterBound is delay/4+1, for example 251 for a 1000 ms delay, giving now + 1000 +
             // random.nextLong(251).
             long nextAttemptAt = this.random.nextLong(jitterBound) + delay + now;
-            remaining.add(new PendingEnvelope(pending.envelope, attempts + 1, nextAttemptAt));
+            remaining.add(new OutboxItem(pending.envelope, attempts + 1, nextAttemptAt));
         }
         this.queue.saveOutbox(remaining);
         remaining.size();

@@ -10,7 +10,7 @@ package app.api;
 
 import app.crypto.envelope.EnvelopeContext;
 import app.crypto.envelope.TokenCodec;
-import app.dispatch2.PinVerifier;
+import app.vault.PinRecord;
 import app.vision.PinProof;
 import app.text.TextCharsets;
 import app.vision.ParcelAndComposeHelpers;
@@ -48,7 +48,7 @@ public final class PairingSession {
     */
    public final FamilyKey familyKey; // nullable
 
-   public final PinVerifier pinVerifier;
+   public final PinRecord pinVerifier;
 
    /**
     * Set by createPinVerifier to the random 16-byte key it generated; verifyClaim fails while it
@@ -70,7 +70,7 @@ public final class PairingSession {
       FamilyApiClient api,
       ChildInfo childInfo,
       FamilyKey familyKey,
-      PinVerifier pinVerifier
+      PinRecord pinVerifier
    ) {
       Intrinsics.checkNotNullParameter("api", api);
       this.api = api;
@@ -104,7 +104,7 @@ public final class PairingSession {
          // The key came from the parent. The family id is fetched with a null payload, then the
          // base64url text is decoded into UTF-8 envelope JSON and opened with the bytes held in
          // the cached result.
-         String familyId = api.exchangeFamilyKey(session.getInvite().sid, null).getString("familyId");
+         String familyId = api.confirmPairing(session.getInvite().sid, null).getString("familyId");
          Intrinsics.checkNotNullExpressionValue("getString(...)", familyId);
          byte[] pairKey = (byte[]) pairResult.y;
          Intrinsics.checkNotNullParameter("pairKey", pairKey);
@@ -143,7 +143,7 @@ public final class PairingSession {
          byte[] bytes = envelopeJson.getBytes(TextCharsets.UTF_8);
          Intrinsics.checkNotNullExpressionValue("getBytes(...)", bytes);
          String encoded = TokenCodec.base64UrlEncode(bytes);
-         api.exchangeFamilyKey(claimInvite.sid, encoded);
+         api.confirmPairing(claimInvite.sid, encoded);
       }
 
       // Either branch returns a key: the unwrapped one with the relay's family id, or the
@@ -221,7 +221,7 @@ public final class PairingSession {
       // travel in the invite as its PIN key.
       byte[] pinKey = TokenCodec.randomBytes(16);
       JSONObject pinJson = new JSONObject();
-      PinVerifier pinVerifier = this.pinVerifier;
+      PinRecord pinVerifier = this.pinVerifier;
       JSONObject saltedJson = pinJson
          .put("salt", TokenCodec.base64UrlEncode((byte[])pinVerifier.salt))
          .put("iter", pinVerifier.iterations);

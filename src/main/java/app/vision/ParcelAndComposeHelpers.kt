@@ -264,18 +264,6 @@ fun checkParcelEnd(parcel: Parcel, end: Int) {
     }
 }
 
-@Throws(JSONException::class)
-fun parseEnvelope(obj: JSONObject): Envelope {
-    return Envelope(
-        v = obj.getInt("v"),
-        id = obj.getString("id"),
-        familyId = obj.getString("familyId"),
-        sender = obj.getString("sender"),
-        ts = obj.getLong("ts"),
-        nonce = obj.getString("nonce"),
-        ct = obj.getString("ct")
-    )
-}
 
 /**
  * Returns the index under the plain name or, failing that, under the backtick-quoted name. It
@@ -555,17 +543,6 @@ fun skipField(parcel: Parcel, pos: Int) {
     parcel.setDataPosition(newPos)
 }
 
-@Throws(JSONException::class)
-fun toJson(envelope: Envelope): JSONObject {
-    return JSONObject()
-        .put("v", envelope.v)
-        .put("id", envelope.id)
-        .put("familyId", envelope.familyId)
-        .put("sender", envelope.sender)
-        .put("ts", envelope.ts)
-        .put("nonce", envelope.nonce)
-        .put("ct", envelope.ct)
-}
 
 fun readObjectHeader(parcel: Parcel): Int {
     val header = parcel.readInt()

@@ -98,7 +98,7 @@ public final class TokenCodec {
      * Decrypts rather than encrypts: returns the plaintext, or throws r_2 when the tag does not
      * match the key, nonce, associated data and ciphertext.
      */
-    public static byte[] sealToken(byte[] key, EnvelopeToken envelopeToken) throws r_2 {
+    public static byte[] sealToken(byte[] key, Envelope envelopeToken) throws r_2 {
         l_2.k("key", key);
         byte[] nonce = base64UrlDecode(envelopeToken.nonce);
         String familyId = envelopeToken.familyId;
@@ -112,6 +112,18 @@ public final class TokenCodec {
         byte[] aad = ("SF1|" + familyId + "|" + sender + "|" + id + "|" + envelopeToken.timestamp).getBytes(A5.a_2.a);
         l_2.j("getBytes(...)", aad);
         return chaCha20Poly1305(false, key, nonce, aad, base64UrlDecode(envelopeToken.ciphertext));
+    }
+
+    public static EnvelopeToken sealEnvelope(byte[] key, EnvelopeContext envelopeContext, byte[] plaintext) throws r_2 {
+        return createToken(key, envelopeContext, plaintext);
+    }
+
+    public static byte[] openEnvelope(byte[] key, Envelope envelope) throws r_2 {
+        return sealToken(key, envelope);
+    }
+
+    public static byte[] unwrapToken(byte[] key, Envelope envelope) throws r_2 {
+        return sealToken(key, envelope);
     }
 
     // HKDF with HMAC-SHA256; an empty salt is treated as no salt
