@@ -1,5 +1,5 @@
 // Stand-in for an outlined string helper of the bundled libraries under the renamed name
-// app.block.ui.HashUtils: appends a number and a closing character.
+// app.block.ui.HashUtils: appends a number and a closing character; checks a value an encoder is handed.
 package app.block.ui;
 
 public final class HashUtils {
@@ -7,5 +7,10 @@ public final class HashUtils {
         sb.append(value);
         sb.append(close);
         return sb.toString();
+    }
+
+    /** Checks that an encoder was handed a value to encode (ObjectEncoder's cast of its value). */
+    public static void v(Object value) {
+        java.util.Objects.requireNonNull(value, "value");
     }
 }
