@@ -12,4 +12,6 @@ public class ComposerImpl extends h0.r_2 implements Composer {
     }
 
     public final boolean isSkipping() { return getSkipping(); }
+
+    public final androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap() { return getCurrentCompositionLocalMap(); }
 }

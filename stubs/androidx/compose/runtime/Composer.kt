@@ -68,7 +68,7 @@ interface Composer {
     fun useNode()
     fun endNode()
     fun <T> consume(key: CompositionLocal<T>): T
-    fun currentCompositionLocalMap(): CompositionLocalMap
+    val currentCompositionLocalMap: CompositionLocalMap
 
     companion object {
         /** The value rememberedValue() gives for a slot that holds nothing yet. */
@@ -325,19 +325,10 @@ open class ComposerImpl(
         endGroup()
     }
 
-    /** Emits [node] into the current parent within its own group and runs [content] inside it. */
-    fun emit(key: Int, node: () -> LayoutNode, update: (LayoutNode) -> Unit, content: () -> Unit) {
-        startNode()
-        if (inserting || frame.group.node == null) createNode(node) else useNode()
-        update(currentNode)
-        content()
-        endNode()
-    }
-
     override fun <T> consume(key: CompositionLocal<T>): T =
         @Suppress("UNCHECKED_CAST") (if (locals.containsKey(key)) locals[key] as T else key.defaultValue())
 
-    override fun currentCompositionLocalMap() = CompositionLocalMap(locals)
+    override val currentCompositionLocalMap: CompositionLocalMap get() = CompositionLocalMap(locals)
 
     fun startProviders(values: Array<out ProvidedValue<*>>) {
         localStack.add(locals)
@@ -364,4 +355,14 @@ class TreeApplier(root: LayoutNode) : h0.d_2 {
     override fun insertTopDown(index: Int, instance: LayoutNode) { current.children.add(index, instance) }
     override fun insertBottomUp(index: Int, instance: LayoutNode) {}
     override fun clear() { current.children.clear() }
+}
+
+/** The updater a modifier materializer gets; it sets values on the node being emitted. */
+class SkippableUpdater<T>(val composer: Composer)
+
+object Updater {
+    @JvmStatic fun <T, V> set(composer: Composer, value: V, block: T.(V) -> Unit) {
+        @Suppress("UNCHECKED_CAST")
+        (composer as ComposerImpl).currentNode.let { (it as T).block(value) }
+    }
 }

@@ -53,7 +53,7 @@ private object NeverEqual : SnapshotMutationPolicy<Any?> { override fun equivale
 @Suppress("UNCHECKED_CAST") fun <T> neverEqualPolicy(): SnapshotMutationPolicy<T> = NeverEqual as SnapshotMutationPolicy<T>
 
 /** Every live composition; a state change asks each of them to run again. */
-object Recomposer {
+object StateObservers {
     private val hosts = LinkedHashSet<() -> Unit>()
     @Synchronized fun register(invalidate: () -> Unit) { hosts.add(invalidate) }
     @Synchronized fun unregister(invalidate: () -> Unit) { hosts.remove(invalidate) }
@@ -74,7 +74,7 @@ open class SnapshotMutableStateImpl<T>(
         set(v) {
             if (!policy.equivalent(held, v)) {
                 held = v
-                Recomposer.stateChanged()
+                StateObservers.stateChanged()
             }
         }
     override fun toString() = "MutableState(value=$held)"
@@ -261,7 +261,7 @@ class ProduceStateScope<T>(private val state: MutableState<T>, scope: CoroutineS
 fun <T> snapshotFlow(block: () -> T): Flow<T> = kotlinx.coroutines.flow.flow {
     val changes = kotlinx.coroutines.channels.Channel<Unit>(kotlinx.coroutines.channels.Channel.CONFLATED)
     val listener: () -> Unit = { changes.trySend(Unit) }
-    Recomposer.register(listener)
+    StateObservers.register(listener)
     try {
         var last: Any? = Composer.Empty
         while (true) {
@@ -269,7 +269,7 @@ fun <T> snapshotFlow(block: () -> T): Flow<T> = kotlinx.coroutines.flow.flow {
             if (v != last) { last = v; emit(v) }
             changes.receive()
         }
-    } finally { Recomposer.unregister(listener) }
+    } finally { StateObservers.unregister(listener) }
 }
 
 /** The changed flags a composable passes on; this runtime never skips, so they pass unchanged. */

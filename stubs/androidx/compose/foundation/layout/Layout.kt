@@ -56,6 +56,16 @@ class PaddingValues(val start: Dp = Dp(0f), val top: Dp = Dp(0f), val end: Dp = 
     constructor(horizontal: Dp, vertical: Dp) : this(horizontal, vertical, horizontal, vertical)
 }
 
+private val ColumnPolicy = androidx.compose.ui.layout.NamedMeasurePolicy("Column")
+private val RowPolicy = androidx.compose.ui.layout.NamedMeasurePolicy("Row")
+private val BoxPolicy = androidx.compose.ui.layout.NamedMeasurePolicy("Box")
+private val FlowRowPolicy = androidx.compose.ui.layout.NamedMeasurePolicy("Row")
+
+fun columnMeasurePolicy(verticalArrangement: Any?, horizontalAlignment: Any?, composer: androidx.compose.runtime.Composer?): androidx.compose.ui.layout.MeasurePolicy = ColumnPolicy
+fun rowMeasurePolicy(horizontalArrangement: Any?, verticalAlignment: Any?, composer: androidx.compose.runtime.Composer?): androidx.compose.ui.layout.MeasurePolicy = RowPolicy
+fun boxMeasurePolicy(alignment: Any?, propagateMinConstraints: Boolean, composer: androidx.compose.runtime.Composer?): androidx.compose.ui.layout.MeasurePolicy = BoxPolicy
+fun flowRowMeasurePolicy(horizontalArrangement: Any?, verticalArrangement: Any?, composer: androidx.compose.runtime.Composer?): androidx.compose.ui.layout.MeasurePolicy = FlowRowPolicy
+
 @Composable
 inline fun Column(
     modifier: Modifier = Modifier,
@@ -130,3 +140,6 @@ fun Modifier.systemBarsPadding(): Modifier = this
 fun Modifier.statusBarsPadding(): Modifier = this
 fun Modifier.navigationBarsPadding(): Modifier = this
 fun Modifier.imePadding(): Modifier = this
+
+/** Padding on every side, for the lowered Java (which passes plain numbers). */
+fun paddingAll(all: Float) = PaddingValues(androidx.compose.ui.unit.Dp(all))

@@ -8,5 +8,15 @@ data class Offset(val x: Float, val y: Float) {
 }
 
 data class Size(val width: Float, val height: Float) {
+    val minDimension: Float get() = minOf(width, height)
+    val maxDimension: Float get() = maxOf(width, height)
     companion object { val Zero = Size(0f, 0f); val Unspecified = Size(Float.NaN, Float.NaN) }
+}
+
+data class CornerRadius(val x: Float, val y: Float = x) { companion object { val Zero = CornerRadius(0f, 0f) } }
+
+data class Rect(val left: Float, val top: Float, val right: Float, val bottom: Float) {
+    val width get() = right - left
+    val height get() = bottom - top
+    companion object { val Zero = Rect(0f, 0f, 0f, 0f) }
 }

@@ -12,10 +12,12 @@ inline fun emitNode(kind: String, modifier: Modifier = Modifier, crossinline upd
     c.startNode()
     if (c.inserting) c.createNode { LayoutNode(kind) } else c.useNode()
     val node = c.currentNode
-    node.text = null; node.contentDescription = null; node.onClick = null; node.checked = null
-    node.onCheckedChange = null; node.value = null; node.onValueChange = null; node.enabled = true
+    node.text = null; node.checked = null; node.value = null; node.onValueChange = null
     node.modifier = modifier
     update(node)
     content()
     c.endNode()
 }
+
+/** A node with no content, for the lowered Java. */
+fun emitLeaf(kind: String, modifier: Modifier) = emitNode(kind, modifier)

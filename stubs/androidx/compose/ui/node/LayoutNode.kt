@@ -5,7 +5,7 @@ package androidx.compose.ui.node
 
 import androidx.compose.ui.Modifier
 
-class LayoutNode(@JvmField var kind: String = "Node") {
+class LayoutNode(@JvmField var kind: String = "Node") : ComposeUiNode {
     @JvmField val children = ArrayList<LayoutNode>()
     @JvmField var text: String? = null
     @JvmField var contentDescription: String? = null
@@ -24,6 +24,7 @@ class LayoutNode(@JvmField var kind: String = "Node") {
     var modifier: Modifier = Modifier
         set(m) {
             field = m
+            onClick = null; onCheckedChange = null; contentDescription = null; enabled = true
             m.foldIn(Unit) { _, e -> if (e is NodeModifier) e.applyTo(this); Unit }
         }
 
@@ -51,8 +52,33 @@ class LayoutNode(@JvmField var kind: String = "Node") {
 
     override fun toString() = StringBuilder().also { dump(it, 0) }.toString()
 
+}
+
+/** What a layout node's setters work on. */
+interface ComposeUiNode {
     companion object {
-        @JvmField val Constructor: () -> LayoutNode = { LayoutNode() }
+        val Constructor: () -> ComposeUiNode = O0.k_2.b
+        val SetMeasurePolicy = O0.k_2.e as ComposeUiNode.(Any?) -> Unit
+        val SetResolvedCompositionLocals = O0.k_2.d as ComposeUiNode.(Any?) -> Unit
+        val SetCompositeKeyHash = O0.k_2.f as ComposeUiNode.(Int) -> Unit
+        val SetModifier = O0.k_2.g as ComposeUiNode.(androidx.compose.ui.Modifier) -> Unit
+    }
+}
+
+/**
+ * Puts one value on a node: kind 0 the measure policy (whose name becomes the node's kind), 1 the
+ * locals map, 2 the key hash, 3 the modifier.
+ */
+open class NodeSetter(private val kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(target: Any?, value: Any?): Any? {
+        val node = target as LayoutNode
+        when (kind) {
+            0 -> { node.measurePolicy = value; if (value != null) node.kind = value.toString() }
+            1 -> node.compositionLocalMap = value
+            2 -> node.compositeKeyHash = value as Int
+            else -> node.modifier = value as androidx.compose.ui.Modifier
+        }
+        return Unit
     }
 }
 

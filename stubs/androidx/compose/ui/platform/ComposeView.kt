@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.CompositionLocal
-import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.StateObservers
 import androidx.compose.ui.node.LayoutNode
 
 open class ComposeView @JvmOverloads constructor(
@@ -40,7 +40,7 @@ open class ComposeView @JvmOverloads constructor(
         this.content = content
         composer?.dispose()
         composer = app.flow.ComposerImpl(root, invalidate)
-        Recomposer.register(invalidate)
+        StateObservers.register(invalidate)
         recompose()
     }
 
@@ -71,7 +71,7 @@ open class ComposeView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        Recomposer.unregister(invalidate)
+        StateObservers.unregister(invalidate)
         composer?.dispose()
         composer = null
     }

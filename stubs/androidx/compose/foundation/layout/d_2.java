@@ -1,0 +1,20 @@
+// Stand-in for Jetpack Compose foundation's size modifiers under the obfuscated name
+// androidx.compose.foundation.layout.d_2 (fill, height, size, width): nothing is measured, so each
+// keeps the modifier; b is also the fill-max-width modifier itself.
+package androidx.compose.foundation.layout;
+
+import androidx.compose.ui.Modifier;
+
+public final class d_2 {
+    public static final Modifier b = Modifier.Companion;
+
+    public static Modifier b(Object modifier, float fraction) { return (Modifier) modifier; }
+
+    public static Modifier c(Object modifier, float height) { return (Modifier) modifier; }
+
+    public static Modifier g(Object modifier, float size) { return (Modifier) modifier; }
+
+    public static Modifier h(Object modifier, float width, float height) { return (Modifier) modifier; }
+
+    public static Modifier j(Object modifier, float width) { return (Modifier) modifier; }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Jetpack Compose UI's vector images (androidx.compose.ui.graphics.vector): an image is
+// its name or drawable resource id; nothing is drawn.
+package androidx.compose.ui.graphics.vector
+
+import androidx.compose.runtime.Composable
+
+class ImageVector(val name: String, val resId: Int = 0) {
+    override fun toString() = name
+    companion object {
+        @Composable fun vectorResource(id: Int): ImageVector = ImageVector("res:$id", id)
+    }
+}
