@@ -23,8 +23,8 @@ public final class FamilyState {
     public final String childName;
     public final DailyLimits limits;
     public final Agreement agreement;
-    public final List signals;
-    public final List requests;
+    public final List<SafetySignal> signals;
+    public final List<TimeRequest> requests;
     public final int bonusMinutes;
     public final long bonusDay;
     public final long pauseUntil;

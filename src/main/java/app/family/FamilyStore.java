@@ -15,7 +15,7 @@ import app.block.ui.HashUtils;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.compose.ComposableCallback;
+import kotlin.jvm.functions.Function1;
 import app.range.IndexIterator;
 import app.range.IndexRange;
 import app.result.BackupPolicyHolder;
@@ -136,10 +136,10 @@ public final class FamilyStore {
         Set allowed = CollectionUtils.toSet(strings(limitsJson.optJSONArray("allowed")));
         Iterable blockedNames = strings(limitsJson.optJSONArray("blocked"));
         ArrayList blockedList = new ArrayList<>();
-        // Each name is matched against FamilyEnumEntries.categories; a name with no match is
+        // Each name is matched against EnumOptions.appCategories; a name with no match is
         // silently skipped rather than failing the load.
         for (String name : (Iterable<String>) blockedNames) {
-            Iterator iterator = FamilyEnumEntries.categories.iterator();
+            Iterator iterator = EnumOptions.appCategories.iterator();
             Object found;
             do {
                 if (!iterator.hasNext()) {
@@ -168,7 +168,7 @@ public final class FamilyStore {
             Iterable schoolBlockedNames = strings(schoolBlockedJson);
             ArrayList schoolBlockedList = new ArrayList<>();
             for (String name : (Iterable<String>) schoolBlockedNames) {
-                Iterator iterator = FamilyEnumEntries.categories.iterator();
+                Iterator iterator = EnumOptions.appCategories.iterator();
                 Object found;
                 do {
                     if (!iterator.hasNext()) {
@@ -274,7 +274,7 @@ public final class FamilyStore {
                 statusIndex++;
             }
             RequestStatus status = matchedStatus == null ? defaultStatus : matchedStatus;
-            Iterator iterator = FamilyEnumEntries.requestReasons.iterator();
+            Iterator iterator = EnumOptions.requestReasons.iterator();
             Object found;
             do {
                 if (!iterator.hasNext()) {
@@ -814,9 +814,9 @@ public final class FamilyStore {
             return;
         }
         int minutes = MathUtils.clamp(grantMinutes != null ? grantMinutes.intValue() : request.minutes, 5, 120);
-        update(new RequestUpdate(minutes, 0, id, approve));
+        update(new RuleUpdater(minutes, 0, id, approve));
         if (approve) {
-            update(new BonusUpdate(minutes, now));
+            update(new TodayUsageAdder(minutes, now));
         }
     }
 
@@ -992,7 +992,7 @@ public final class FamilyStore {
      * is no account or no slot. The result is copied to stateFlow only for the active slot and
      * then saved, which also bumps revisionCounter.
      */
-    public static synchronized void update(ComposableCallback transform) {
+    public static synchronized void update(Function1 transform) {
         SignedInAccount account = BackupBlob.current();
         String slot;
         if (account == null || (slot = account.slot) == null) {
@@ -1014,7 +1014,7 @@ public final class FamilyStore {
      */
     public static ReadableState getStateFlow() { return currentStateFlow(); }
 
-    public static void updateState(ComposableCallback transform) { update(transform); }
+    public static void updateState(Function1 transform) { update(transform); }
 
     public static void setRemidnsOff(AlertType category, Priority severity, long now) { addSignal(category, severity, now); }
 
