@@ -1,6 +1,7 @@
 // Stand-in for kotlin.coroutines.Continuation under the obfuscated name k5.e_2; it is a
 // kotlin-stdlib Continuation, so kotlinx-coroutines can resume it. Its other names
-// (k5.Continuation, coroutines.Continuation, coroutines.core.Continuation) extend it in a line.
+// (k5.Continuation, coroutines.Continuation, coroutines.core.Continuation,
+// app.continuation.Continuation) extend it in a line.
 package k5;
 
 public interface e_2<T> extends kotlin.coroutines.Continuation<T> {

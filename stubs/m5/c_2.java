@@ -9,7 +9,7 @@ package m5;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public abstract class c_2 implements coroutines.core.Continuation<Object>, java.io.Serializable {
+public abstract class c_2 implements app.continuation.Continuation<Object>, java.io.Serializable {
     public final Continuation<Object> completion;
     private final CoroutineContext context;
 
@@ -96,7 +96,7 @@ public abstract class c_2 implements coroutines.core.Continuation<Object>, java.
         };
     }
 
-    private static final class Resumer implements coroutines.core.Continuation<Object> {
+    private static final class Resumer implements app.continuation.Continuation<Object> {
         private final Continuation<Object> continuation;
 
         Resumer(Continuation<Object> continuation) {

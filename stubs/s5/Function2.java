@@ -1,5 +1,5 @@
 // Stand-in for kotlin.jvm.functions.Function2 under the name s5.Function2; extends s5.e_2.
 package s5;
 
-public interface Function2<P1, P2, R> extends e_2<P1, P2, R> {
+public interface Function2 extends e_2 {
 }

@@ -1,5 +1,6 @@
-// Stand-in for kotlin.jvm.functions.Function1 under the obfuscated name s5.c_2: a function type.
+// Stand-in for kotlin.jvm.functions.Function1 under the obfuscated name s5.c_2: a function type, named
+// without type arguments as its callers name it.
 package s5;
 
-public interface c_2<P1,R> extends kotlin.jvm.functions.Function1<P1,R> {
+public interface c_2 extends kotlin.jvm.functions.Function1<Object,Object> {
 }

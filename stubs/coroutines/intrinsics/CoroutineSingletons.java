@@ -1,11 +1,10 @@
 // Stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons under the name
-// coroutines.intrinsics.CoroutineSingletons; extends l5.a_2 through intrinsics.CoroutineSingletons
-// and makes the one marker that all three names hold.
+// coroutines.intrinsics.CoroutineSingletons; extends l5.a_2 through intrinsics.CoroutineSingletons.
 package coroutines.intrinsics;
 
-public final class CoroutineSingletons extends intrinsics.CoroutineSingletons {
-    public static final CoroutineSingletons COROUTINE_SUSPENDED = new CoroutineSingletons();
+public class CoroutineSingletons extends intrinsics.CoroutineSingletons {
+    public static final CoroutineSingletons COROUTINE_SUSPENDED = app.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
-    private CoroutineSingletons() {
+    protected CoroutineSingletons() {
     }
 }
