@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines.flow.MutableStateFlow under the name app.result.MutableValue;
+// extends app.result.StateSlot through app.result.MutableState. app.result.StateFlows makes them.
+package app.result;
+
+public interface MutableValue extends MutableState {
+}

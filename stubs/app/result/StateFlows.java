@@ -1,0 +1,55 @@
+// Stand-in for kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow under the name
+// app.result.StateFlows: create gives a kotlinx-coroutines MutableStateFlow holding the value,
+// under the names app.result.MutableValue, MutableState, StateSlot and ReadableState. Its other
+// name app.result.MutableStateFlowFactory extends it.
+package app.result;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
+
+import java.util.List;
+
+public class StateFlows {
+    public static MutableValue create(Object value) {
+        return new Flow(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value));
+    }
+
+    private static final class Flow implements MutableValue {
+        private final kotlinx.coroutines.flow.MutableStateFlow<Object> flow;
+
+        Flow(kotlinx.coroutines.flow.MutableStateFlow<Object> flow) {
+            this.flow = flow;
+        }
+
+        @Override
+        public Object getValue() { return flow.getValue(); }
+
+        @Override
+        public void setValue(Object value) { flow.setValue(value); }
+
+        @Override
+        public boolean compareAndSet(Object expect, Object update) { return flow.compareAndSet(expect, update); }
+
+        @Override
+        public List getReplayCache() { return flow.getReplayCache(); }
+
+        @Override
+        public Object collect(FlowCollector collector, Continuation continuation) { return flow.collect(collector, continuation); }
+
+        @Override
+        public Object emit(Object value, Continuation continuation) { return flow.emit(value, continuation); }
+
+        @Override
+        public boolean tryEmit(Object value) { return flow.tryEmit(value); }
+
+        @Override
+        public StateFlow getSubscriptionCount() { return flow.getSubscriptionCount(); }
+
+        @Override
+        public void resetReplayCache() { flow.resetReplayCache(); }
+
+        @Override
+        public String toString() { return flow.toString(); }
+    }
+}
