@@ -1,5 +1,5 @@
 // Stand-in under the obfuscated name c4.m5_2 for kotlin.ranges.RangesKt (coerceAtLeast b/c,
-// coerceAtMost d, coerceIn g/h/i, until o), handed on to kotlin-stdlib, and for
+// coerceAtMost d, coerceIn g/h/i, handed on to kotlin-stdlib; until o, as an x5.IntRange) and for
 // kotlinx.coroutines' CancellationException(message, cause) (a). Its other name app.vision.m5_2
 // extends it.
 package c4;
@@ -25,5 +25,5 @@ public class m5_2 {
 
     public static long i(long value, long minimum, long maximum) { return RangesKt.coerceIn(value, minimum, maximum); }
 
-    public static kotlin.ranges.IntRange o(int start, int end) { return RangesKt.until(start, end); }
+    public static x5.IntRange o(int start, int end) { return new x5.IntRange(start, end - 1); }
 }

@@ -1,6 +1,6 @@
 // Stand-in for kotlin.ranges.IntProgression under the obfuscated name x5.b_2: the ints from first
-// to last by step; the last element comes from kotlin-stdlib. x5.d_2 and app.range.IndexRange
-// extend it.
+// to last by step; the last element comes from kotlin-stdlib. x5.d_2 (IntRange) extends it, and
+// x5.IntRange and app.range.IndexRange through that.
 package x5;
 
 import java.util.Iterator;

@@ -1,6 +1,6 @@
 // Stand-in for kotlin.ranges.IntProgressionIterator under the obfuscated name x5.c_2: S tells
-// whether a value is left and b() gives it (kotlin-stdlib keeps those private). Its other name
-// app.range.IndexIterator extends it.
+// whether a value is left and b() gives it (kotlin-stdlib keeps those private). Its other names
+// x5.IntProgressionIterator and app.range.IndexIterator extend it.
 package x5;
 
 import java.util.NoSuchElementException;

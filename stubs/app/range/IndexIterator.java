@@ -1,19 +1,9 @@
-// Stand-in for kotlin.ranges.IntProgressionIterator under the name app.range.IndexIterator
-// (hasNext is the field the caller reads); extends x5.c_2, which holds it.
+// Stand-in for kotlin.ranges.IntProgressionIterator under the name app.range.IndexIterator;
+// extends x5.c_2 through x5.IntProgressionIterator.
 package app.range;
 
-public class IndexIterator extends x5.c_2 {
-    public boolean hasNext;
-
+public class IndexIterator extends x5.IntProgressionIterator {
     public IndexIterator(int first, int last, int step) {
         super(first, last, step);
-        this.hasNext = S;
-    }
-
-    @Override
-    public int nextInt() {
-        int value = b();
-        hasNext = S;
-        return value;
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in for kotlin.ranges.IntRange under the name app.range.IndexRange; extends x5.b_2 through
-// x5.d_2.
+// x5.IntRange.
 package app.range;
 
-public class IndexRange extends x5.d_2 {
+public class IndexRange extends x5.IntRange {
     public IndexRange(int start, int endInclusive) {
-        super(start, endInclusive, 1);
+        super(start, endInclusive);
     }
 
     @Override

@@ -3,6 +3,8 @@
 package app.result;
 
 public class n_2 extends f5.n_2 {
+    public static final n_2 a = Unit.INSTANCE;
+
     protected n_2() {
     }
 }

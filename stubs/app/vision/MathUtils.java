@@ -18,7 +18,7 @@ public class MathUtils extends FileTextUtils {
 
     public static long clampMax(long value, long maximum) { return kotlin.ranges.RangesKt.coerceAtMost(value, maximum); }
 
-    public static x5.b_2 until(int start, int end) { return new x5.d_2(start, end - 1, 1); }
+    public static x5.b_2 until(int start, int end) { return o(start, end); }
 
     public static app.range.IndexRange range(int start, int end) { return new app.range.IndexRange(start, end - 1); }
 
