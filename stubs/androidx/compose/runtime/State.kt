@@ -57,7 +57,11 @@ object StateObservers {
     private val hosts = LinkedHashSet<() -> Unit>()
     @Synchronized fun register(invalidate: () -> Unit) { hosts.add(invalidate) }
     @Synchronized fun unregister(invalidate: () -> Unit) { hosts.remove(invalidate) }
+    /** How many state writes there have been. */
+    @Volatile var writes = 0L
+        private set
     fun stateChanged() {
+        writes++
         val all = synchronized(this) { ArrayList(hosts) }
         all.forEach { it() }
     }
