@@ -1,5 +1,6 @@
 // Stand-in for androidx.activity.ComponentActivity (the androidx.activity AAR is not on a class
-// path here): an Activity that is a LifecycleOwner (also under the obfuscated name u_2), its
+// path here): an Activity that is a LifecycleOwner (also under the obfuscated name u_2) and a
+// view-model-store owner (d0), its
 // lifecycle (w_2, handing on to the served LifecycleRegistry) following the activity's callbacks,
 // with a back dispatcher and activity-result launchers.
 package androidx.activity;
@@ -11,12 +12,13 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.d0;
 import androidx.lifecycle.u_2;
 import androidx.lifecycle.w_2;
 import java.util.HashMap;
 import java.util.Map;
 
-public class ComponentActivity extends Activity implements u_2 {
+public class ComponentActivity extends Activity implements u_2, d0 {
     /** The action of a contract's intent that asks for runtime permissions. */
     public static final String ACTION_REQUEST_PERMISSIONS =
             "androidx.activity.result.contract.action.REQUEST_PERMISSIONS";
