@@ -1,8 +1,7 @@
 // Stand-in for androidx.activity.ComponentActivity (the androidx.activity AAR is not on a class
 // path here): an Activity that is a LifecycleOwner (also under the obfuscated name u_2) and a
-// view-model-store owner (d0), its
-// lifecycle (w_2, handing on to the served LifecycleRegistry) following the activity's callbacks,
-// with a back dispatcher and activity-result launchers.
+// view-model-store owner (d0), its lifecycle (w_2, handing on to the served LifecycleRegistry)
+// following the activity's callbacks, with a back dispatcher and activity-result launchers.
 package androidx.activity;
 
 import android.app.Activity;
