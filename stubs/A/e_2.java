@@ -8,6 +8,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class e_2 {
+    /** Folds a float field into a hash code. */
+    public static int a(float value, int hash, int factor) { return (hash + Float.hashCode(value)) * factor; }
+
     @SuppressWarnings("unchecked")
     public static void s(int hash, Object composer, int value, Function2 setter) {
         ComposerImpl c = (ComposerImpl) composer;

@@ -39,7 +39,7 @@ public final class StrokeStyleSpan extends CharacterStyle implements UpdateAppea
             }
             if (this.style instanceof Stroke) {
                 textPaint.setStyle(Paint.Style.STROKE);
-                textPaint.setStrokeWidth(((Stroke) this.style).width);
+                textPaint.setStrokeWidth(((Stroke) this.style).strokeWidth);
                 textPaint.setStrokeMiter(((Stroke) this.style).miter);
                 int join = ((Stroke) this.style).join;
                 // Join codes 0, 1 and 2 map to MITER, ROUND and BEVEL; any other code falls back
