@@ -6,4 +6,7 @@ public final class a_2 {
     public static long b(int argb) { return argb & 0xFFFFFFFFL; }
 
     public static long c(long argb) { return argb & 0xFFFFFFFFL; }
+
+    /** The colour as an ARGB int. */
+    public static int t(long color) { return (int) color; }
 }
