@@ -5,7 +5,7 @@ package B;
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
-public final class h_2 implements Executor {
+public class h_2 implements Executor {
     private final Executor delegate;
     private final ArrayDeque<Runnable> queue = new ArrayDeque<>();
     private boolean draining;

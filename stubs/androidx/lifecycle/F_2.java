@@ -1,6 +1,7 @@
 // Stand-in for androidx.lifecycle.MutableLiveData under its obfuscated name: a value held for
-// observers on the main thread; f observes it for good (hearing the current value at once, if
-// set), j stops observing, i posts a new value from any thread.
+// observers on the main thread; d reads it (null before one is set), f observes it for good
+// (hearing the current value at once, if set), j stops observing, i posts a new value from any
+// thread.
 package androidx.lifecycle;
 
 import android.os.Handler;
@@ -14,6 +15,10 @@ public class F_2 {
     private final Handler main = new Handler(Looper.getMainLooper());
     private final Set<Observer<Object>> observers = new LinkedHashSet<>();
     private Object value = NOT_SET;
+
+    public final Object d() {
+        return value == NOT_SET ? null : value;
+    }
 
     @SuppressWarnings("unchecked")
     public final void f(Observer<?> observer) {
