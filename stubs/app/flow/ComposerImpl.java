@@ -6,7 +6,7 @@ import androidx.compose.ui.node.LayoutNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public class ComposerImpl extends h0.r_2 implements Composer {
+public class ComposerImpl extends r_2 implements Composer {
     public ComposerImpl(LayoutNode root, Function0<Unit> invalidate) {
         super(root, invalidate);
     }

@@ -101,7 +101,8 @@ fun RadioButton(selected: Boolean, onClick: (() -> Unit)?, modifier: Modifier = 
     emitNode("RadioButton", if (onClick != null) modifier then ClickableModifier(enabled, onClick) else modifier,
         { it.checked = selected })
 
-private fun field(value: String, onValueChange: (String) -> Unit, modifier: Modifier, enabled: Boolean,
+/** Emits a text field node; the entry every text field call (Kotlin or lowered) comes to. */
+fun emitTextField(value: String, onValueChange: (String) -> Unit, modifier: Modifier, enabled: Boolean,
     label: @Composable (() -> Unit)?, placeholder: @Composable (() -> Unit)?) =
     emitNode("TextField", modifier, { it.value = value; it.onValueChange = onValueChange; it.enabled = enabled }) {
         label?.invoke()
@@ -116,7 +117,7 @@ fun OutlinedTextField(value: String, onValueChange: (String) -> Unit, modifier: 
     supportingText: @Composable (() -> Unit)? = null, isError: Boolean = false, visualTransformation: Any? = null,
     keyboardOptions: Any? = null, keyboardActions: Any? = null, singleLine: Boolean = false,
     maxLines: Int = Int.MAX_VALUE, minLines: Int = 1, interactionSource: Any? = null, shape: Shape? = null,
-    colors: Any? = null) = field(value, onValueChange, modifier, enabled, label, placeholder)
+    colors: Any? = null) = emitTextField(value, onValueChange, modifier, enabled, label, placeholder)
 
 @Composable
 fun TextField(value: String, onValueChange: (String) -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true,
@@ -126,7 +127,7 @@ fun TextField(value: String, onValueChange: (String) -> Unit, modifier: Modifier
     supportingText: @Composable (() -> Unit)? = null, isError: Boolean = false, visualTransformation: Any? = null,
     keyboardOptions: Any? = null, keyboardActions: Any? = null, singleLine: Boolean = false,
     maxLines: Int = Int.MAX_VALUE, minLines: Int = 1, interactionSource: Any? = null, shape: Shape? = null,
-    colors: Any? = null) = field(value, onValueChange, modifier, enabled, label, placeholder)
+    colors: Any? = null) = emitTextField(value, onValueChange, modifier, enabled, label, placeholder)
 
 object OutlinedTextFieldDefaults {
     @Composable fun colors(focusedBorderColor: Color = Color.Unspecified, unfocusedBorderColor: Color = Color.Unspecified,

@@ -347,7 +347,7 @@ open class ComposerImpl(
 }
 
 /** Applier over the plain tree. */
-class TreeApplier(root: LayoutNode) : h0.d_2 {
+class TreeApplier(root: LayoutNode) : app.flow.Applier {
     private val stack = arrayListOf(root)
     override val current: LayoutNode get() = stack[stack.size - 1]
     override fun down(node: LayoutNode) { stack.add(node) }

@@ -43,7 +43,7 @@ class LayoutNode(@JvmField var kind: String = "Node") : ComposeUiNode {
         text?.let { out.append(" \"").append(it).append('"') }
         contentDescription?.let { out.append(" desc=\"").append(it).append('"') }
         if (onClick != null) out.append(" [clickable]")
-        checked?.let { out.append(if (it) " [switch:on]" else " [switch:off]") }
+        checked?.let { out.append(if (it) " [checked]" else " [unchecked]") }
         value?.let { out.append(" [field=\"").append(it).append("\"]") }
         if (!enabled) out.append(" [disabled]")
         out.append('\n')

@@ -1,0 +1,9 @@
+// Stand-in for Jetpack Compose's composableLambda under the renamed name app.compose.ComposeUtils
+// (x.d_2.o).
+package app.compose;
+
+public final class ComposeUtils {
+    public static p0.c_2 composableLambda(Object composer, int key, boolean tracked, Object block) {
+        return x.d_2.o(composer, key, tracked, block);
+    }
+}

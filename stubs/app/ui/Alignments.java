@@ -1,0 +1,6 @@
+// Stand-in for Jetpack Compose UI's Alignment values under the renamed name app.ui.Alignments (t0.a_2).
+package app.ui;
+
+public final class Alignments {
+    public static final t0.f_2 START = t0.a_2.Z;
+}
