@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose Material 3's icon button under the renamed name
-// app.screens.ScreenComponents: actionButton emits a button node with its click.
+// app.screens.ScreenComponents: actionButton emits a button node with its click, settingsRow a row.
 package app.screens
 
 import androidx.compose.foundation.ClickableModifier
@@ -7,6 +7,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.emitNode
 
 object ScreenComponents {
+    /** A text field row over its state; nothing of it is known to the tree but the row. */
+    @JvmStatic fun settingsRow(state: app.settings.ui.FieldState, flag: Boolean, text: app.text.TextContent, secondFlag: Boolean,
+        modifier: Any?, composer: Any?, changed: Int) = emitNode("Row", (modifier as Modifier?) ?: Modifier)
+
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun actionButton(modifier: Any?, onClick: Any?, enabled: Boolean, composer: Any?, changed: Int) =
         emitNode("Button", ((modifier as Modifier?) ?: Modifier) then ClickableModifier(enabled, onClick as () -> Unit))
