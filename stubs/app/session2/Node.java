@@ -2,5 +2,5 @@
 package app.session2;
 
 public interface Node {
-    modifier.BaseNode getNode();
+    app.modifier.ModifierNode getNode();
 }

@@ -6,7 +6,9 @@ import android.content.Context
 import android.view.MotionEvent
 import android.widget.FrameLayout
 
-open class AndroidViewHost(context: Context) : FrameLayout(context) {
+open class AndroidViewHost(context: Context) : FrameLayout(context), app.session2.NodeOwner {
+    /** Updates to run after the next change is applied. */
+    @JvmField val updateQueue = app.collection.ObjectVector(arrayOfNulls(16))
     @JvmField var lastMotionEvent: MotionEvent? = null
     @JvmField var hoverEventTime: Long = 0L
     /** Sends a hover exit for the last hover event when no newer one came. */

@@ -311,6 +311,7 @@ open class ComposerImpl(
     private fun emitPending(node: LayoutNode) {
         pendingNode = false
         nodes[nodes.size - 1].children.add(node)
+        node.parent = nodes[nodes.size - 1]
         nodes.add(node)
     }
 

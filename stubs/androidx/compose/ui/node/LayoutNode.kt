@@ -20,6 +20,13 @@ class LayoutNode(@JvmField var kind: String = "Node") : ComposeUiNode {
     @JvmField var measurePolicy: Any? = null
     @JvmField var compositionLocalMap: Any? = null
     @JvmField var compositeKeyHash: Int = 0
+    /** The node this one was last emitted into. */
+    @JvmField var parent: LayoutNode? = null
+    /** This node's modifier-node chain (empty: no modifier nodes are kept). */
+    @JvmField val m0 = app.session2.NodeChain(this)
+
+    /** The parent node. */
+    fun p(): LayoutNode? = parent
 
     var modifier: Modifier = Modifier
         set(m) {

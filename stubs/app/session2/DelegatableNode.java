@@ -1,0 +1,6 @@
+// Stand-in for Jetpack Compose UI's DelegatableNode under the renamed name app.session2.DelegatableNode
+// (app.session2.Node).
+package app.session2;
+
+public interface DelegatableNode extends Node {
+}
