@@ -1,0 +1,9 @@
+// Stand-in for kotlin.ranges.IntProgressionIterator under the name app.range.IndexIterator;
+// extends x5.c_2 through x5.IntProgressionIterator.
+package app.range;
+
+public class IndexIterator extends x5.IntProgressionIterator {
+    public IndexIterator(int first, int last, int step) {
+        super(first, last, step);
+    }
+}
