@@ -2,5 +2,5 @@
 // (s5.a_2), as the merged lambdas of app/settings/ui implement it.
 package app.settings;
 
-public interface ComposableFunction0 extends s5.a_2<Object> {
+public interface ComposableFunction0 extends s5.a_2 {
 }
