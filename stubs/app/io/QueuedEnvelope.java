@@ -1,0 +1,56 @@
+// Stand-in for okio.Buffer under the name app.io.QueuedEnvelope: bytes written at the end and read
+// from the front, handed on to okio-jvm's Buffer; size is kept equal to the buffer's size. (The
+// segment chain that app/buffer/BufferUtilKt reads through head is not given here: it names it
+// app.io.LorviroAccount.)
+package app.io;
+
+import java.io.IOException;
+import java.nio.charset.Charset;
+
+public class QueuedEnvelope {
+    private final okio.Buffer buffer = new okio.Buffer();
+    public long size;
+
+    public QueuedEnvelope writeInt(int value) {
+        buffer.writeInt(value);
+        size = buffer.size();
+        return this;
+    }
+
+    public long writeAll(QueuedEnvelope source) {
+        long count = source.buffer.size();
+        buffer.write(source.buffer, count);
+        size = buffer.size();
+        source.size = source.buffer.size();
+        return count;
+    }
+
+    public byte getByte(long position) {
+        return buffer.getByte(position);
+    }
+
+    /** Throws okio's EOFException, unchecked as Kotlin callers expect, when too few bytes are left. */
+    public String readString(long byteCount, Charset charset) {
+        try {
+            String text = buffer.readString(byteCount, charset);
+            size = buffer.size();
+            return text;
+        } catch (IOException e) {
+            throw QueuedEnvelope.<RuntimeException>sneakyThrow(e);
+        }
+    }
+
+    public void skip(long byteCount) {
+        try {
+            buffer.skip(byteCount);
+            size = buffer.size();
+        } catch (IOException e) {
+            throw QueuedEnvelope.<RuntimeException>sneakyThrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneakyThrow(Throwable exception) throws T {
+        throw (T) exception;
+    }
+}
