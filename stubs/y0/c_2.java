@@ -4,6 +4,8 @@ package y0;
 
 public final class c_2 {
     public static final long b = pack(0f, 0f);
+    /** The source of a scroll made by a user's drag (as the lowered scroll defaults read it). */
+    public static final int e = 1;
 
     public final long a;
 

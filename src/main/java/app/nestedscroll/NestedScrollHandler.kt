@@ -24,14 +24,17 @@ internal class NestedScrollHandler {
         consumed: Long,
         available: Long
     ): p_2 {
-        return getParentCoordinator()?.preScroll(consumed, available) ?: p_2.b
+        return getParentCoordinator()?.preScroll(consumed, available) ?: p_2(p_2.b)
     }
 
     suspend fun dispatchPreFling(
         available: Long
     ): p_2 {
-        return getParentCoordinator()?.preFling(available) ?: p_2.b
+        return getParentCoordinator()?.preFling(available) ?: p_2(p_2.b)
     }
+
+    suspend fun dispatchPostFling(consumed: Long, available: Long): p_2 =
+        getParentCoordinator()?.postFling(consumed, available) ?: p_2(p_2.b)
 
     /**
      * If scopeProvider returns null, the call ends in the error below. A non-null value that is
@@ -42,5 +45,5 @@ internal class NestedScrollHandler {
             ?: error("in order to access nested coroutine scope you need to attach dispatcher to the `Modifier.nestedScroll` first.")
 
     fun getParentCoordinator(): NestedScrollCoordinator? =
-        parentNode?.get(NestedScrollProducerKey)
+        parentNode?.get(NestedScrollProducerKey) as NestedScrollCoordinator?
 }
