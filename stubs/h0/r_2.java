@@ -53,7 +53,7 @@ public class r_2 extends ComposerImpl implements m_2 {
     /** consume */
     public final Object m(CompositionLocal<?> local) { return consume(local); }
     /** currentCompositionLocalMap */
-    public final androidx.compose.runtime.CompositionLocalMap p() { return getCurrentCompositionLocalMap(); }
+    public final app.flow.s0_2 p() { return new app.flow.s0_2(getCurrentCompositionLocalMap()); }
     /** startReusableNode */
     public final void V() { startReusableNode(); }
     /** startNode */

@@ -13,5 +13,5 @@ public class ComposerImpl extends r_2 implements Composer {
 
     public final boolean isSkipping() { return getSkipping(); }
 
-    public final androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap() { return getCurrentCompositionLocalMap(); }
+    public final app.flow.s0_2 currentCompositionLocalMap() { return p(); }
 }

@@ -1,8 +1,7 @@
-// Stand-in for androidx.activity.compose.BackHandler: while it is in the composition and enabled, a
-// back press on the hosting ComponentActivity's OnBackPressedDispatcher calls the latest onBack.
+// Stand-in for androidx.activity.compose's BackHandler: while it is in the composition (and enabled)
+// a back press on the activity runs onBack.
 package androidx.activity.compose
 
-import android.content.ContextWrapper
 import androidx.activity.ComponentActivity
 import androidx.activity.OnBackPressedCallback
 import androidx.compose.runtime.Composable
@@ -15,19 +14,11 @@ import androidx.compose.ui.platform.LocalContext
 @Composable
 fun BackHandler(enabled: Boolean = true, onBack: () -> Unit) {
     val currentOnBack = rememberUpdatedState(onBack)
-    val callback = remember {
-        object : OnBackPressedCallback(enabled) {
-            override fun handleOnBackPressed() = currentOnBack.value()
-        }
-    }
+    val callback = remember { object : OnBackPressedCallback(enabled) { override fun handleOnBackPressed() = currentOnBack.value() } }
     SideEffect { callback.isEnabled = enabled }
-    val context = LocalContext.current
-    val dispatcher = remember(context) {
-        generateSequence(context) { (it as? ContextWrapper)?.baseContext }
-            .filterIsInstance<ComponentActivity>().firstOrNull()?.onBackPressedDispatcher
-    }
-    DisposableEffect(dispatcher) {
-        dispatcher?.addCallback(callback)
+    val activity = LocalContext.current as? ComponentActivity
+    DisposableEffect(activity) {
+        activity?.onBackPressedDispatcher?.addCallback(callback)
         onDispose { callback.remove() }
     }
 }

@@ -153,12 +153,12 @@ inline fun <T> Composer.cache(invalid: Boolean, block: () -> T): T {
 
 // Composition locals.
 
-abstract class CompositionLocal<T> internal constructor(private val defaultFactory: () -> T) {
+abstract class CompositionLocal<T>(private val defaultFactory: () -> T) {
     internal fun defaultValue(): T = defaultFactory()
     @get:Composable val current: T get() = currentComposer.consume(this)
 }
 
-open class ProvidableCompositionLocal<T> internal constructor(defaultFactory: () -> T) : CompositionLocal<T>(defaultFactory) {
+open class ProvidableCompositionLocal<T>(defaultFactory: () -> T) : CompositionLocal<T>(defaultFactory) {
     infix fun provides(value: T) = ProvidedValue(this, value, true)
     infix fun providesDefault(value: T) = ProvidedValue(this, value, false)
 }

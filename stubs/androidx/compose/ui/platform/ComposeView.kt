@@ -65,6 +65,7 @@ open class ComposeView @JvmOverloads constructor(
         LocalContext to context,
         LocalView to this,
         LocalConfiguration to context.resources.configuration,
+        LocalLifecycleOwner to (context as? androidx.lifecycle.LifecycleOwner),
         LocalDensity to androidx.compose.ui.unit.Density(context.resources.displayMetrics.density,
             context.resources.configuration.fontScale),
     )

@@ -1,0 +1,22 @@
+// Stand-in for Jetpack Compose's state and activity-compose helpers under the obfuscated name o4.b_2:
+// w is mutableStateOf, m derivedStateOf, c BackHandler.
+package o4;
+
+import androidx.compose.runtime.SnapshotMutationPolicy;
+
+public final class b_2 {
+    @SuppressWarnings("unchecked")
+    public static app.flow.o0_2 w(Object value, SnapshotMutationPolicy policy) {
+        return new app.flow.o0_2(value, policy);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static androidx.compose.runtime.State<Object> m(kotlin.jvm.functions.Function0 calculation) {
+        return androidx.compose.runtime.StateKt.derivedStateOf(calculation);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void c(int changed, int defaults, Object composer, Object onBack, boolean enabled) {
+        androidx.activity.compose.BackHandlerKt.BackHandler((defaults & 1) != 0 || enabled, (kotlin.jvm.functions.Function0) onBack);
+    }
+}
