@@ -9,5 +9,5 @@ import kotlinx.coroutines.runBlocking
 abstract class CoroutineWorker(context: Context, params: WorkerParameters) : ListenableWorker(context, params) {
     abstract suspend fun doWork(): Result
 
-    override fun runWork(): Result = runBlocking(Dispatchers.Default) { doWork() }
+    final override fun runWork(): Result = runBlocking(Dispatchers.Default) { doWork() }
 }

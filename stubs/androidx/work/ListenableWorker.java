@@ -27,7 +27,7 @@ public abstract class ListenableWorker {
     }
 
     /** Runs the work on the calling (background) thread and returns its result. */
-    abstract Result runWork() throws Exception;
+    public abstract Result runWork() throws Exception;
 
     /** How a worker's run ended. */
     public abstract static class Result {

@@ -6,8 +6,8 @@ import java.util.UUID;
 
 public abstract class WorkRequest {
     private final UUID id = UUID.randomUUID();
-    final Class<? extends ListenableWorker> workerClass;
-    final Data inputData;
+    public final Class<? extends ListenableWorker> workerClass;
+    public final Data inputData;
 
     WorkRequest(Class<? extends ListenableWorker> workerClass, Data inputData) {
         this.workerClass = workerClass;

@@ -12,7 +12,7 @@ public abstract class Worker extends ListenableWorker {
     public abstract Result doWork();
 
     @Override
-    final Result runWork() {
+    public final Result runWork() {
         return doWork();
     }
 }
