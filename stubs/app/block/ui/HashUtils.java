@@ -1,5 +1,6 @@
 // Stand-in for an outlined string helper of the bundled libraries under the renamed name
-// app.block.ui.HashUtils: appends a number and a closing character; checks a value an encoder is handed.
+// app.block.ui.HashUtils: appends a number and a closing character; checks that a value is there
+// (an encoder's value, v; a precondition, verify).
 package app.block.ui;
 
 public final class HashUtils {
@@ -11,6 +12,11 @@ public final class HashUtils {
 
     /** Checks that an encoder was handed a value to encode (ObjectEncoder's cast of its value). */
     public static void v(Object value) {
+        java.util.Objects.requireNonNull(value, "value");
+    }
+
+    /** Checks that a value is present (a precondition of the bundled libraries). */
+    public static void verify(Object value) {
         java.util.Objects.requireNonNull(value, "value");
     }
 }

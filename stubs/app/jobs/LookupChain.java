@@ -1,0 +1,22 @@
+// Stand-in for a class that R8 merged from the bundled libraries under the name app.jobs.LookupChain
+// (a Play services Api, named by its first value, and CameraX future callbacks): three values and a
+// kind.
+package app.jobs;
+
+public final class LookupChain {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int kind;
+
+    public LookupChain(Object first, Object second, Object third, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    public LookupChain(Object first, Object second, Object third) {
+        this(first, second, third, 0);
+    }
+}
