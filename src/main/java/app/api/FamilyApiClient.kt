@@ -11,7 +11,6 @@ package app.api
 import app.crypto.envelope.Envelope
 import app.crypto.envelope.HexByteFormatter
 import app.crypto.envelope.TokenCodec
-import app.text.StringUtils
 import app.vision.HttpErrorMapper
 import app.vision.toJson
 import okhttp3.Request
@@ -25,7 +24,8 @@ internal class FamilyApiClient(
 ) {
     val httpClient: HttpClientWrapper = RelayHttpClient()
     val clock: () -> Long = MillisClock.INSTANCE
-    val basePath: String = StringUtils.baseUrl('/')
+    /** The relay's base URL, from the lorviro.relay setting (blank when unset). */
+    val basePath: String = System.getProperty("lorviro.relay", "").trimEnd('/')
 
     /**
      * Volatile because any thread may sign a request; sendRequest writes it only after a stale
