@@ -184,7 +184,7 @@ public final class FamilyStore {
             }
             schoolBlocked = CollectionUtils.toSet(schoolBlockedList);
         } else {
-            schoolBlocked = DailyLimits.defaultSchoolBlocked;
+            schoolBlocked = DailyLimits.DEFAULT_CATEGORIES;
         }
         DailyLimits limits = new DailyLimits(daily, downtime, allowed, blocked, weekend, downtimeWeekends, school,
                 schoolBlocked);
@@ -416,9 +416,9 @@ public final class FamilyStore {
         // an infinite lat drops it before lon is even checked.
         for (Object item : placeList) {
             Place place = (Place) item;
-            double lat = place.lat;
+            double lat = place.latitude;
             if (!Double.isInfinite(lat) && !Double.isNaN(lat)) {
-                double lon = place.lon;
+                double lon = place.longitude;
                 if (!Double.isInfinite(lon) && !Double.isNaN(lon)) {
                     places.add(item);
                 }
@@ -588,10 +588,10 @@ public final class FamilyStore {
                     JSONObject agreementJson = new JSONObject();
                     Agreement agreement;
                     agreementJson.put("rules", new JSONArray((agreement = state.agreement).rules));
-                    Long parentAt = agreement.parentAt;
+                    Long parentAt = agreement.parentConfirmedAt;
                     // Null timestamps are written as 0, which fromJson turns back into null.
                     agreementJson.put("parentAt", parentAt != null ? parentAt.longValue() : 0L);
-                    Long childAt = agreement.childAt;
+                    Long childAt = agreement.childConfirmedAt;
                     agreementJson.put("childAt", childAt != null ? childAt.longValue() : 0L);
                     json.put("agreement", agreementJson);
                     JSONArray signalsJson = new JSONArray();
@@ -616,12 +616,12 @@ public final class FamilyStore {
                         requestsJson.put(withReason.put("g", grantedMinutes != null ? grantedMinutes.intValue() : 0));
                     }
                     json.put("requests", requestsJson);
-                    json.put("bonus", state.bonus);
+                    json.put("bonus", state.bonusMinutes);
                     json.put("bonusDay", state.bonusDay);
                     json.put("pauseUntil", state.pauseUntil);
                     json.put("bedtimeFrom", state.bedtimeFrom);
-                    json.put("nudges", state.nudges);
-                    json.put("screen", state.screen);
+                    json.put("nudges", state.keyboardNudges);
+                    json.put("screen", state.screenProtectionEnabled);
                     json.put("protection", SyncPayloads.protectionToJson(state.protection));
                     JSONArray appsJson = new JSONArray();
                     for (ChildApp app : (List<ChildApp>) state.childApps) {
@@ -630,26 +630,26 @@ public final class FamilyStore {
                     json.put("childApps", appsJson);
                     // Optional flags are left out when null, so fromJson's has() checks see them
                     // as absent.
-                    Boolean childScreen = state.childScreen;
+                    Boolean childScreen = state.childProtectionRunning;
                     if (childScreen != null) {
                         json.put("childScreen", childScreen.booleanValue());
                     }
-                    Boolean childUsage = state.childUsage;
+                    Boolean childUsage = state.childUsageAccess;
                     if (childUsage != null) {
                         json.put("childUsage", childUsage.booleanValue());
                     }
                     ChildLocation location = state.location;
                     if (location != null) {
                         json.put("loc",
-                                new JSONObject().put("lat", location.lat).put("lon", location.lon)
+                                new JSONObject().put("lat", location.latitude).put("lon", location.longitude)
                                 .put("acc", location.accuracy).put("spd", location.speed)
-                                .put("t", location.at));
+                                .put("t", location.atMillis));
                     }
-                    json.put("seenAt", state.seenAt);
+                    json.put("seenAt", state.signalsSeenAt);
                     JSONArray placesJson = new JSONArray();
                     for (Place place : (List<Place>) state.places) {
-                        placesJson.put(new JSONObject().put("id", place.id).put("n", place.name)
-                                .put("lat", place.lat).put("lon", place.lon).put("r", place.radius));
+                        placesJson.put(new JSONObject().put("id", place.placeId).put("n", place.name)
+                                .put("lat", place.latitude).put("lon", place.longitude).put("r", place.radiusMeters));
                     }
                     json.put("places", placesJson);
                     json.put("inside", new JSONArray(CollectionUtils.toList((Iterable) state.insidePlaces)));
@@ -673,22 +673,22 @@ public final class FamilyStore {
                         childJson.put("vn", versionName);
                     }
                     childJson.put("week", new JSONArray(child.week));
-                    Integer coverage = child.coverage;
+                    Integer coverage = child.coveredToday;
                     if (coverage != null) {
                         childJson.put("cov", coverage.intValue());
                     }
                     json.put("child", childJson);
-                    json.put("covered", state.covered);
+                    json.put("covered", state.coveredToday);
                     json.put("coveredDay", state.coveredDay);
                     JSONObject notifyJson = new JSONObject();
-                    NotifyPrefs notifyPrefs = state.notifyPrefs;
-                    json.put("notify", notifyJson.put("quiet", notifyPrefs.quiet).put("high", notifyPrefs.onlyHigh));
+                    NotifyPrefs notifyPrefs = state.notify;
+                    json.put("notify", notifyJson.put("quiet", notifyPrefs.quietHours).put("high", notifyPrefs.onlyHigh));
                     json.put("haptics", state.haptics);
                     json.put("childSettings", SyncPayloads.childSettingsToJson(state.childSettings));
                     JSONObject sentJson = new JSONObject();
                     SentRevisions sent = state.sent;
                     json.put("sent", sentJson.put("l", sent.limits).put("p", sent.protection).put("s", sent.settings));
-                    AppliedRevisions applied = state.applied;
+                    AppliedRevisions applied = state.childApplied;
                     if (applied != null) {
                         json.put("applied", new JSONObject().put("l", applied.limits).put("p", applied.protection)
                                 .put("s", applied.settings));
@@ -717,7 +717,7 @@ public final class FamilyStore {
 
     /**
      * Drops signals 30 days old or older and resolved requests of the same age, then turns every
-     * kept request that isOverdue reports as overdue into EXPIRED. With 30 days at 2592000000 ms,
+     * kept request that isPendingExpired reports as overdue into EXPIRED. With 30 days at 2592000000 ms,
      * a signal at now - 2678400000 (31 days) is dropped and one at now - 86400000 is kept.
      */
     public static FamilyState prune(FamilyState state, long now) {
@@ -743,9 +743,9 @@ public final class FamilyStore {
         }
         ArrayList updated = new ArrayList<>(IndexUtil.sizeOrDefault(kept, 10));
         for (TimeRequest request : (ArrayList<TimeRequest>) kept) {
-            // isOverdue is asked of every kept request, pending or resolved; the copy sets its
+            // isPendingExpired is asked of every kept request, pending or resolved; the copy sets its
             // status to EXPIRED.
-            if (request.isOverdue(now)) {
+            if (request.isPendingExpired(now)) {
                 request = TimeRequest.copy(request, RequestStatus.EXPIRED, null, 55);
             }
             updated.add(request);
@@ -834,7 +834,7 @@ public final class FamilyStore {
             }
         }
         // Only onboarding, role, notification prefs, haptics and places carry over.
-        FamilyState seeded = new FamilyState(from.onboarded, from.role, from.notifyPrefs, from.haptics, from.places,
+        FamilyState seeded = new FamilyState(from.onboarded, from.role, from.notify, from.haptics, from.places,
                 -29360132);
         ((MutableState) slotFlow(slot)).setValue(seeded);
         // Only the active slot's value is copied into stateFlow; an inactive seeded slot appears
