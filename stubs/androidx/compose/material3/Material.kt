@@ -51,7 +51,8 @@ fun Text(
 fun Icon(imageVector: Any?, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = Color.Unspecified) =
     emitNode("Icon", modifier, { n -> contentDescription?.let { n.contentDescription = it } })
 
-private fun button(kind: String, onClick: () -> Unit, modifier: Modifier, enabled: Boolean, content: @Composable RowScope.() -> Unit) =
+/** Emits a button node; the entry every button call (Kotlin or lowered) comes to. */
+fun button(kind: String, onClick: () -> Unit, modifier: Modifier, enabled: Boolean, content: @Composable RowScope.() -> Unit) =
     emitNode(kind, modifier then ClickableModifier(enabled, onClick)) { RowScopeInstance.content() }
 
 @Composable

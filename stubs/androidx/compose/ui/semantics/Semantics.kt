@@ -6,7 +6,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.NodeModifier
 
-class SemanticsPropertyReceiver internal constructor(internal val node: LayoutNode?)
+class SemanticsPropertyReceiver internal constructor(internal val node: LayoutNode?) : T0.i_2() {
+    override fun m(key: T0.t_2, value: Any?) {
+        if (key === T0.q_2.contentDescription) node?.contentDescription = value as String?
+    }
+}
 
 var SemanticsPropertyReceiver.contentDescription: String
     get() = node?.contentDescription ?: ""

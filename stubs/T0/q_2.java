@@ -1,0 +1,9 @@
+// Stand-in for Jetpack Compose UI's SemanticsProperties under the obfuscated name T0.q_2: the keys the
+// lowered code sets (r is-dialog, s is-popup) and the content description.
+package T0;
+
+public final class q_2 {
+    public static final t_2 r = new t_2("IsDialog");
+    public static final t_2 s = new t_2("IsPopup");
+    public static final t_2 contentDescription = new t_2("ContentDescription");
+}
