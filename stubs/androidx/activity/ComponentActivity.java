@@ -26,8 +26,7 @@ public class ComponentActivity extends Activity implements u_2, d0 {
             "androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS";
 
     private final w_2 lifecycleRegistry = new w_2(this);
-    private final OnBackPressedDispatcher onBackPressedDispatcher =
-            new OnBackPressedDispatcher(ComponentActivity.super::onBackPressed);
+    private final b.E_2 onBackPressedDispatcher = new b.E_2(ComponentActivity.super::onBackPressed);
     private final Map<Integer, Registered<?, ?>> launchers = new HashMap<>();
     private int nextRequestCode = 0xA000;
 
@@ -36,7 +35,7 @@ public class ComponentActivity extends Activity implements u_2, d0 {
         return lifecycleRegistry;
     }
 
-    public final OnBackPressedDispatcher getOnBackPressedDispatcher() {
+    public final b.E_2 getOnBackPressedDispatcher() {
         return onBackPressedDispatcher;
     }
 

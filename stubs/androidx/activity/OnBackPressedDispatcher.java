@@ -1,5 +1,6 @@
 // Stand-in for androidx.activity.OnBackPressedDispatcher (androidx.activity is an AAR): hands a
 // back press to the last enabled callback added, else to the fallback (the activity's own back).
+// b.E_2 is the same under its obfuscated name.
 package androidx.activity;
 
 import androidx.lifecycle.Lifecycle;
@@ -8,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import java.util.ArrayDeque;
 import java.util.Iterator;
 
-public final class OnBackPressedDispatcher {
+public class OnBackPressedDispatcher {
     private final Runnable fallback;
     final ArrayDeque<OnBackPressedCallback> callbacks = new ArrayDeque<>();
 
