@@ -2,5 +2,5 @@
 // k5.e_2 through k5.Continuation.
 package coroutines;
 
-public interface Continuation<T> extends k5.Continuation<T> {
+public interface Continuation extends k5.Continuation {
 }

@@ -1,8 +1,9 @@
 // Stand-in for kotlin.coroutines.Continuation under the obfuscated name k5.e_2; it is a
-// kotlin-stdlib Continuation, so kotlinx-coroutines can resume it. Its other names
+// kotlin-stdlib Continuation, so kotlinx-coroutines can resume it; named without type arguments, as
+// its callers name it. Its other names
 // (k5.Continuation, coroutines.Continuation, coroutines.core.Continuation,
 // app.continuation.Continuation) extend it in a line.
 package k5;
 
-public interface e_2<T> extends kotlin.coroutines.Continuation<T> {
+public interface e_2 extends kotlin.coroutines.Continuation<Object> {
 }

@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 abstract class c_2(
     @JvmField val completion: Continuation<Any?>?,
     private val _context: CoroutineContext?,
-) : app.continuation.Continuation<Any?>, java.io.Serializable {
+) : app.continuation.Continuation, java.io.Serializable {
 
     constructor(completion: Continuation<*>?) : this(completion as Continuation<Any?>?, completion?.context)
 
@@ -28,10 +28,13 @@ abstract class c_2(
     open fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
-    open fun create(value: Any?, completion: k5.e_2<*>): k5.e_2<*> =
+    open fun create(value: Any?, completion: k5.e_2): k5.e_2 =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
-    open fun create(completion: k5.e_2<*>): k5.e_2<*> =
+    open fun create(value: Any?, completion: app.continuation.Continuation?): app.continuation.Continuation =
+        throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
+
+    open fun create(completion: k5.e_2): k5.e_2 =
         throw UnsupportedOperationException("create(Continuation) has not been overridden")
 
     final override fun resumeWith(result: Result<Any?>) {
@@ -69,8 +72,8 @@ abstract class c_2(
 
         /** Any kotlin-stdlib continuation under the name k5.e_2 (and its other names). */
         @JvmStatic
-        fun of(continuation: Continuation<*>): k5.e_2<*> =
-            continuation as? k5.e_2<*> ?: Resumer(continuation as Continuation<Any?>)
+        fun of(continuation: Continuation<*>): k5.e_2 =
+            continuation as? k5.e_2 ?: Resumer(continuation as Continuation<Any?>)
 
         /**
          * A lowered suspending block (scope, continuation) as kotlinx-coroutines runs it: the scope
@@ -86,7 +89,7 @@ abstract class c_2(
         }
     }
 
-    private class Resumer(private val continuation: Continuation<Any?>) : app.continuation.Continuation<Any?> {
+    private class Resumer(private val continuation: Continuation<Any?>) : app.continuation.Continuation {
         override val context: CoroutineContext
             get() = continuation.context
 

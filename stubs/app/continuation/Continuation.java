@@ -2,5 +2,5 @@
 // extends k5.e_2 through coroutines.core.Continuation.
 package app.continuation;
 
-public interface Continuation<T> extends coroutines.core.Continuation<T> {
+public interface Continuation extends coroutines.core.Continuation {
 }

@@ -2,5 +2,5 @@
 // k5.e_2 through coroutines.Continuation.
 package coroutines.core;
 
-public interface Continuation<T> extends coroutines.Continuation<T> {
+public interface Continuation extends coroutines.Continuation {
 }
