@@ -1,6 +1,8 @@
 // Stand-in for kotlin.coroutines.CoroutineContext under the obfuscated name k5.j_2; it is
 // kotlin-stdlib's CoroutineContext, with plus under the name Z. of() gives any kotlin-stdlib
-// context (a kotlinx-coroutines job or dispatcher) under this name.
+// context (a kotlinx-coroutines job or dispatcher) under this name and its other names
+// (app.context.CoroutineContext, coroutines.CoroutineContext, app.context.ExecutionContext), which
+// extend it in a line.
 package k5;
 
 import kotlin.coroutines.CoroutineContext;
@@ -15,8 +17,8 @@ public interface j_2 extends CoroutineContext {
         return context instanceof j_2 ? (j_2) context : new Of(context);
     }
 
-    /** A kotlin-stdlib context under this name. */
-    final class Of implements j_2 {
+    /** A kotlin-stdlib context under these names. */
+    final class Of implements app.context.ExecutionContext {
         private final CoroutineContext context;
 
         Of(CoroutineContext context) {
