@@ -61,7 +61,7 @@ public abstract class CollectionUtils<E> extends g5.e_2<E> {
 
     public static List<String> readLines(BufferedReader reader) { return kotlin.io.TextStreamsKt.readLines(reader); }
 
-    public static Object first(List list) { return CollectionsKt.first(list); }
+    public static Object first(Iterable iterable) { return CollectionsKt.first(iterable); }
 
     public static Object lastOrNull(List list) { return CollectionsKt.lastOrNull(list); }
 
@@ -69,7 +69,9 @@ public abstract class CollectionUtils<E> extends g5.e_2<E> {
 
     public static List takeLast(int count, List list) { return CollectionsKt.takeLast(list, count); }
 
-    public static List plus(Object element, Collection collection) { return CollectionsKt.plus(collection, element); }
+    public static List takeLast(List list, int count) { return CollectionsKt.takeLast(list, count); }
+
+    public static ArrayList plus(Object element, Collection collection) { return (ArrayList) CollectionsKt.plus(collection, element); }
 
     public static int[] toIntArray(Collection<Integer> collection) { return CollectionsKt.toIntArray(collection); }
 

@@ -6,6 +6,10 @@ package app.vision;
 public class MathUtils extends FileTextUtils {
     public static int clamp(int value, int minimum, int maximum) { return h(value, minimum, maximum); }
 
+    public static float clamp(float value, float minimum, float maximum) { return g(value, minimum, maximum); }
+
+    public static float clamp(float value, float maximum) { return d(value, maximum); }
+
     public static int clampInt(int value, int minimum, int maximum) { return h(value, minimum, maximum); }
 
     public static float clampFloat(float value, float minimum, float maximum) { return g(value, minimum, maximum); }
