@@ -1,0 +1,192 @@
+package host;
+
+import static org.junit.Assert.assertFalse;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.BroadcastReceiver;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Method;
+
+/**
+ * The start: runs the program under Robolectric as Android does. Robolectric creates the
+ * Application named in the manifest; then this starts MainActivity by its launcher intent, or the
+ * component given by -Dstart.component (with -Dstart.action and -Dstart.extras=k=v,k=v), clicks
+ * the texts given by -Dstart.click=A|B|C one after another, and prints what the program shows and
+ * did after each step.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Start {
+    @Test
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        System.out.println("== application " + app.getClass().getName());
+        String component = System.getProperty("start.component", "");
+        Intent intent = component.isEmpty() ? launcherIntent(app) : componentIntent(app, component);
+        Object started = startComponent(app, intent);
+        ShadowLooper.idleMainLooper();
+        String screen = report(app, started);
+        if (component.isEmpty()) {
+            assertFalse("the first screen shows nothing", screen.trim().isEmpty());
+        }
+        for (String text : System.getProperty("start.click", "").split("\\|")) {
+            if (text.isEmpty() || !(started instanceof Activity)) {
+                continue;
+            }
+            System.out.println("== click \"" + text + "\": " + (click(((Activity) started).getWindow().getDecorView(), text) ? "done" : "no such node"));
+            ShadowLooper.idleMainLooper();
+            report(app, started);
+        }
+    }
+
+    static Intent launcherIntent(Context context) {
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
+        ResolveInfo info = context.getPackageManager().resolveActivity(intent, 0);
+        if (info == null) {
+            throw new IllegalStateException("no launcher activity in the manifest");
+        }
+        return intent.setComponent(new ComponentName(info.activityInfo.packageName, info.activityInfo.name));
+    }
+
+    static Intent componentIntent(Context context, String name) {
+        String cls = name.startsWith(".") ? context.getPackageName() + name : name;
+        Intent intent = new Intent().setComponent(new ComponentName(context.getPackageName(), cls));
+        String action = System.getProperty("start.action", "");
+        if (!action.isEmpty()) {
+            intent.setAction(action);
+        }
+        for (String pair : System.getProperty("start.extras", "").split(",")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
+            }
+        }
+        return intent;
+    }
+
+    /** Starts an activity, service or receiver the way the system would. */
+    static Object startComponent(Context context, Intent intent) throws Exception {
+        String cls = intent.getComponent().getClassName();
+        System.out.println("== start " + cls + (intent.getAction() != null ? " action " + intent.getAction() : ""));
+        Class<?> type = Class.forName(cls);
+        if (Activity.class.isAssignableFrom(type)) {
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type.asSubclass(Activity.class), intent);
+            return controller.setup().get();
+        }
+        if (Service.class.isAssignableFrom(type)) {
+            Service service = Robolectric.buildService(type.asSubclass(Service.class), intent).create().startCommand(0, 1).get();
+            return service;
+        }
+        if (BroadcastReceiver.class.isAssignableFrom(type)) {
+            BroadcastReceiver receiver = (BroadcastReceiver) type.getDeclaredConstructor().newInstance();
+            receiver.onReceive(context, intent);
+            return receiver;
+        }
+        throw new IllegalArgumentException(cls + " is no activity, service or receiver");
+    }
+
+    /** Prints the screen (views and the Compose tree) and what the program asked of the system. */
+    static String report(Application app, Object started) {
+        StringBuilder out = new StringBuilder();
+        if (started instanceof Activity) {
+            Activity activity = (Activity) started;
+            dumpView(activity.getWindow().getDecorView(), 0, out);
+        }
+        System.out.println("== screen\n" + out);
+        ShadowApplication shadowApp = Shadows.shadowOf(app);
+        for (Intent next; (next = shadowApp.getNextStartedActivity()) != null; ) {
+            System.out.println("== started activity " + next);
+        }
+        for (Intent next; (next = shadowApp.getNextStartedService()) != null; ) {
+            System.out.println("== started service " + next);
+        }
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (Notification n : Shadows.shadowOf(nm).getAllNotifications()) {
+            System.out.println("== notification " + n.extras.getCharSequence(Notification.EXTRA_TITLE) + ": " + n.extras.getCharSequence(Notification.EXTRA_TEXT));
+        }
+        return out.toString();
+    }
+
+    static void dumpView(View view, int depth, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        Method dump = method(view, "dumpTree");
+        String indent = "  ".repeat(depth);
+        if (dump != null) {
+            try {
+                for (String line : String.valueOf(dump.invoke(view)).split("\n")) {
+                    out.append(indent).append(line).append('\n');
+                }
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(indent).append(((TextView) view).getText()).append('\n');
+        } else if (view.getContentDescription() != null) {
+            out.append(indent).append('[').append(view.getContentDescription()).append("]\n");
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                dumpView(group.getChildAt(i), depth + 1, out);
+            }
+        }
+    }
+
+    /** Clicks the first node showing the text: a Compose node, or a clickable view. */
+    static boolean click(View view, String text) {
+        Method click = method(view, "clickText", String.class);
+        if (click != null) {
+            try {
+                if ((Boolean) click.invoke(view, text)) {
+                    return true;
+                }
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isClickable()) {
+            return view.performClick();
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (click(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    static Method method(Object target, String name, Class<?>... params) {
+        try {
+            return target.getClass().getMethod(name, params);
+        } catch (NoSuchMethodException e) {
+            return null;
+        }
+    }
+}
