@@ -5,6 +5,7 @@
  */
 package app.onboarding.screens
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.OutlinedTextField
@@ -12,6 +13,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import app.family.UserRole
@@ -33,8 +35,8 @@ fun RecoveryStep(role: UserRole, actions: ActionSet, onConfirm: () -> Unit) {
         "",
         {},
         {
-            Row {
-                Checkbox(checked = understood.value, onCheckedChange = { understood.value = it })
+            Row(Modifier.clickable { understood.value = !understood.value }) {
+                Checkbox(checked = understood.value, onCheckedChange = null)
                 Text(stringResource(R.string.onboarding_recovery_confirm))
             }
         },
