@@ -18,7 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class LexiconEntry {
-    public final BlockCategory category;
+    public final RiskCategory category;
     public final String compactText;
     public final boolean cookie;
     public final String text;
@@ -26,13 +26,13 @@ public final class LexiconEntry {
     public final int weight;
 
     // Bit 8 of defaults selects false for cookie, bit 16 an empty unlessFollowedBy list.
-    public LexiconEntry(String phrase, BlockCategory category, int weight, boolean cookie, List list, int defaults) {
+    public LexiconEntry(String phrase, RiskCategory category, int weight, boolean cookie, List list, int defaults) {
         // Example: defaults 24 sets both bits, so cookie becomes false and list is replaced by
         // Empties.INSTANCE.
         this(phrase, category, weight, (defaults & 8) != 0 ? false : cookie, (defaults & 16) != 0 ? Empties.INSTANCE : list);
     }
 
-    public LexiconEntry(String phrase, BlockCategory category, int weight, boolean cookie, List list) {
+    public LexiconEntry(String phrase, RiskCategory category, int weight, boolean cookie, List list) {
         RuntimeChecks.checkParameter("unlessFollowedBy", list);
         this.category = category;
         this.weight = weight;

@@ -15,11 +15,11 @@ public final class RiskAssessment {
      * The shared no-risk result: level NONE, no category, and EmptyMaps.INSTANCE as its scores.
      */
     public static final RiskAssessment EMPTY = new RiskAssessment(RiskLevel.NONE, null, EmptyMaps.INSTANCE);
-    public final BlockCategory category;
+    public final RiskCategory category;
     public final RiskLevel level;
     public final Map scores;
 
-    public RiskAssessment(RiskLevel level, BlockCategory category, Map map) {
+    public RiskAssessment(RiskLevel level, RiskCategory category, Map map) {
         // Only scores is null-checked. level must still be non-null, because hashCode calls
         // level.hashCode().
         RuntimeChecks.checkParameter("scores", map);
@@ -49,7 +49,7 @@ public final class RiskAssessment {
         // Combines the fields as (level * 31 + category) * 31 + scores, counting a null category
         // as 0. These are the same three fields that equals compares.
         int hashCode = this.level.hashCode() * 31;
-        BlockCategory blockCategory = this.category;
+        RiskCategory blockCategory = this.category;
         return this.scores.hashCode() + ((hashCode + (blockCategory == null ? 0 : blockCategory.hashCode())) * 31);
     }
 

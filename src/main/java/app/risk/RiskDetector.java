@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 
 public final class RiskDetector {
-    public static final List CATEGORIES = ListUtils.asList(new BlockCategory[]{BlockCategory.PERSONAL_DATA, BlockCategory.BULLYING, BlockCategory.GROOMING, BlockCategory.SELF_HARM});
+    public static final List CATEGORIES = ListUtils.asList(new RiskCategory[]{RiskCategory.PERSONAL_DATA, RiskCategory.BULLYING, RiskCategory.GROOMING, RiskCategory.SELF_HARM});
     public final ChatRiskRules lexicon;
 
     public RiskDetector() {
@@ -27,7 +27,7 @@ public final class RiskDetector {
      * Adds amount to the running total for category, counting a missing key as 0. A stored 3 plus
      * an amount of 2 stores 5, and a first call with 2 stores 2.
      */
-    public static void addScore(HashMap map, BlockCategory category, int amount) {
+    public static void addScore(HashMap map, RiskCategory category, int amount) {
         Integer num = (Integer) map.get(category);
         map.put(category, Integer.valueOf(amount + (num == null ? 0 : num.intValue())));
     }

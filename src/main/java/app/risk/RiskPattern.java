@@ -7,12 +7,12 @@ package app.risk;
 import app.text.RegexWrapper;
 
 public final class RiskPattern {
-    public final BlockCategory category;
+    public final RiskCategory category;
     public final RegexWrapper regex;
     public final int weight;
 
     public RiskPattern(RegexWrapper regexWrapper) {
-        BlockCategory category = BlockCategory.PERSONAL_DATA;
+        RiskCategory category = RiskCategory.PERSONAL_DATA;
         this.regex = regexWrapper;
         this.category = category;
         this.weight = 2;
