@@ -22,7 +22,7 @@ class PathFiller(
 
     fun fillPath(path: Path) {
         when (kind) {
-            0, 1 -> KeyIcons.addShiftArrow(path)
+            0, 1 -> KeyIcons.arrowShift(path)
             2 -> {
                 // Both circles lie on y 10 with radius 1.3, 6 units apart at x 9 and x 15.
                 path.addCircle(9.0f, 10.0f, 1.3f, Path.Direction.CW)
