@@ -1,6 +1,6 @@
 /*
- * Bundles a word with its source and its list of matches; EMPTY has an empty word, a null source
- * and an empty list.
+ * Bundles a typed word with its autocorrection and its list of candidates; EMPTY has an empty
+ * word, a null correction and an empty list.
  */
 package spell;
 
@@ -10,13 +10,13 @@ import java.util.List;
 
 public final class Query {
     public static final Query EMPTY = new Query("", null, Empties.INSTANCE);
-    public final String word;
-    public final List matches;
-    public final String source;
+    public final String typed;
+    public final List<Candidate> candidates;
+    public final String correction;
 
-    public Query(String word, String source, List matches) {
-        this.word = word;
-        this.matches = matches;
-        this.source = source;
+    public Query(String typed, String correction, List<Candidate> candidates) {
+        this.typed = typed;
+        this.candidates = candidates;
+        this.correction = correction;
     }
 }

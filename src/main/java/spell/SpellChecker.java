@@ -58,6 +58,13 @@ public final class SpellChecker {
         }
     }
 
+    /**
+     * The learned words and their counts, as the known-words callback answers them.
+     */
+    public final Map<String, Integer> userWords() {
+        return (Map<String, Integer>) this.knownWords.invoke();
+    }
+
     public final boolean isKnown(String word) {
         String lowerCase = word.toLowerCase(Locale.ROOT);
         Intrinsics.j("toLowerCase(...)", lowerCase);

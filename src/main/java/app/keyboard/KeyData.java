@@ -54,6 +54,14 @@ public final class KeyData {
         this(code, label, (defaults & 4) != 0 ? null : hint, (defaults & 8) != 0 ? Empties.LIST : popup, (defaults & 16) != 0 ? null : popupLabel, (defaults & 32) != 0 ? 1.0f : width, (defaults & 64) != 0 ? KeyType.CHAR : kind, (defaults & 128) != 0 ? null : popupKey);
     }
 
+    public KeyData(int code, String label) {
+        this(code, label, null, null, null, 0.0f, null, null, 252);
+    }
+
+    public final boolean isCharacter() {
+        return this.kind == KeyType.CHAR;
+    }
+
     public final boolean getLetter$keyboard_debug() {
         // True only for CHAR keys whose positive code is a letter code point.
         return this.kind == KeyType.CHAR && this.code > 0 && Character.isLetter(this.code);

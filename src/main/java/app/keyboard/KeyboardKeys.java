@@ -149,4 +149,24 @@ public final class KeyboardKeys {
         return new KeyData(' ', " ", (String)null, (List)null, (String)null, width, KeyType.SPACE, EnterIcon.SPACE, 28);
     }
 
+    // The builders under the names and argument lists the keyboard service calls.
+    public static KeyData key(String text) {
+        return characterKey(instance, text, null, 0.0f, 6);
+    }
+
+    public static KeyData key(String text, List popup) {
+        return characterKey(instance, text, popup, 0.0f, 4);
+    }
+
+    public static KeyData key(String text, float width) {
+        return characterKey(instance, text, null, width, 2);
+    }
+
+    public static List popupsFor(String text) {
+        return variantsFor(text);
+    }
+
+    public static KeyRow bottomRow(KeyboardMode keyboardMode, LayoutOptions layoutOptions) {
+        return instance.createRow(keyboardMode, layoutOptions);
+    }
 }

@@ -80,7 +80,7 @@ public final class KeyboardView extends View {
      * Optional; every use is null-checked, so without it key previews, candidate picking and the
      * glide trail are silently skipped.
      */
-    public CandidatePopup popupLayer;
+    public CandidateView popupLayer;
     /**
      * One slot per tracked finger: `pointerId` -1 marks a free slot and `height` holds the index
      * of the key under the finger, -1 for none. An eleventh finger finds no slot and is ignored.
@@ -245,7 +245,7 @@ public final class KeyboardView extends View {
             metrics.visible = false;
         }
         this.glideCount = 0;
-        CandidatePopup candidatePopup = this.popupLayer;
+        CandidateView candidatePopup = this.popupLayer;
         if (candidatePopup != null) {
             int[] iArr = candidatePopup.activeIndices;
             for (int i2 = 0; i2 < iArr.length; i2++) {
@@ -499,7 +499,7 @@ public final class KeyboardView extends View {
         return this.longPressMs;
     }
 
-    public final CandidatePopup getPopupLayer() {
+    public final CandidateView getPopupLayer() {
         return this.popupLayer;
     }
 
@@ -698,7 +698,7 @@ public final class KeyboardView extends View {
                     KeyData heldKey = layoutGeometry != null ? layoutGeometry.getKey(keyHandler2.height) : null;
                     if (heldKey != null && (heldKey.kind == KeyType.CHAR || heldKey.kind == KeyType.SPACE)) {
                         removeCallbacks(this.longPressRunnables[i]);
-                        CandidatePopup candidatePopup = this.popupLayer;
+                        CandidateView candidatePopup = this.popupLayer;
                         if (candidatePopup != null) {
                             candidatePopup.releaseKey(i);
                         }
@@ -758,7 +758,7 @@ public final class KeyboardView extends View {
                     keyHandler23.visible = true;
                 }
                 if (pressedKey.kind == KeyType.CHAR && this.keyPreview) {
-                    CandidatePopup candidatePopup2 = this.popupLayer;
+                    CandidateView candidatePopup2 = this.popupLayer;
                     if (candidatePopup2 != null) {
                         candidatePopup2.showKeyPreview(intValue2, this, keyHandler23.height);
                     }
@@ -813,7 +813,7 @@ public final class KeyboardView extends View {
                     int i6 = keyHandler24.count;
                     if (i6 != 1) {
                         if (i6 == 2) {
-                            CandidatePopup candidatePopup3 = this.popupLayer;
+                            CandidateView candidatePopup3 = this.popupLayer;
                             if (candidatePopup3 != null) {
                                 // Adding the top padding back turns the y value into view
                                 // coordinates before the popup offsets are applied.
@@ -863,7 +863,7 @@ public final class KeyboardView extends View {
                             }
                             addGlidePoint(x, y);
                             if (this.glideTrail) {
-                                CandidatePopup candidatePopup4 = this.popupLayer;
+                                CandidateView candidatePopup4 = this.popupLayer;
                                 if (candidatePopup4 != null) {
                                     // The popup offset is recomputed only when a trail starts or
                                     // the popup last served another keyboard. The trail path is
@@ -941,7 +941,7 @@ public final class KeyboardView extends View {
                                         i4.l_2.x("prefs");
                                         throw null;
                                     }
-                                    y5.h_2 property = KeyboardPrefs.toggleProperties[0];
+                                    kotlin.reflect.KProperty property = KeyboardPrefs.toggleProperties[0];
                                     if (prefs.hapticsPref.getValue(property)) {
                                         View view11 = lorviRoKeyboardService2.keyboardView;
                                         if (view11 == null) {
@@ -990,7 +990,7 @@ public final class KeyboardView extends View {
                                 // the path begins where the finger landed.
                                 if (this.glideEnabled && z && key.isLetter() && ((float) Math.hypot(f2, y - keyHandler24.offset)) > this.geometry.scaleX * 0.7f && !keyHandler24.visible) {
                                     removeCallbacks(this.longPressRunnables[slotIndex]);
-                                    CandidatePopup candidatePopup5 = this.popupLayer;
+                                    CandidateView candidatePopup5 = this.popupLayer;
                                     if (candidatePopup5 != null) {
                                         candidatePopup5.releaseKey(slotIndex);
                                     }
@@ -1004,12 +1004,12 @@ public final class KeyboardView extends View {
                                     keyHandler24.height = keyAt;
                                     KeyData key2 = this.geometry.getKey(keyAt);
                                     if (key2.kind == KeyType.CHAR && this.keyPreview) {
-                                        CandidatePopup candidatePopup6 = this.popupLayer;
+                                        CandidateView candidatePopup6 = this.popupLayer;
                                         if (candidatePopup6 != null) {
                                             candidatePopup6.showKeyPreview(slotIndex, this, keyHandler24.height);
                                         }
                                     } else {
-                                        CandidatePopup candidatePopup7 = this.popupLayer;
+                                        CandidateView candidatePopup7 = this.popupLayer;
                                         if (candidatePopup7 != null) {
                                             candidatePopup7.releaseKey(slotIndex);
                                         }
@@ -1051,7 +1051,7 @@ public final class KeyboardView extends View {
                 // was in.
                 removeCallbacks(this.longPressRunnables[i18]);
                 removeCallbacks(this.repeatRunnables[i18]);
-                CandidatePopup candidatePopup8 = this.popupLayer;
+                CandidateView candidatePopup8 = this.popupLayer;
                 if (candidatePopup8 != null) {
                     candidatePopup8.releaseKey(i18);
                 }
@@ -1076,11 +1076,11 @@ public final class KeyboardView extends View {
                             }
                         }
                     } else if (i20 == 2) {
-                        CandidatePopup candidatePopup9 = this.popupLayer;
+                        CandidateView candidatePopup9 = this.popupLayer;
                         // The candidate is taken at the index stored during moves; items and
                         // selection are cleared so the popup closes before the text is sent.
                         String str2 = candidatePopup9 != null ? (String) g5.s_2.Q(keyHandler25.column, candidatePopup9.items) : null;
-                        CandidatePopup candidatePopup10 = this.popupLayer;
+                        CandidateView candidatePopup10 = this.popupLayer;
                         if (candidatePopup10 != null) {
                             candidatePopup10.items = g5.u_2.x;
                             candidatePopup10.selectedIndex = -1;
@@ -1098,7 +1098,7 @@ public final class KeyboardView extends View {
                             ((LorviRoKeyboardService) this.listener).handleCharacter(str2);
                         }
                     } else if (i20 == 3) {
-                        CandidatePopup candidatePopup11 = this.popupLayer;
+                        CandidateView candidatePopup11 = this.popupLayer;
                         if (candidatePopup11 != null) {
                             candidatePopup11.swiping = false;
                             candidatePopup11.swipePath.rewind();
@@ -1255,7 +1255,7 @@ public final class KeyboardView extends View {
         this.longPressMs = j;
     }
 
-    public final void setPopupLayer(CandidatePopup candidatePopup) {
+    public final void setPopupLayer(CandidateView candidatePopup) {
         this.popupLayer = candidatePopup;
     }
 

@@ -4,7 +4,7 @@
  */
 package app.keyboard.async;
 
-import app.reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 import support.Intrinsics;
 
 public final class BooleanPreference {
@@ -18,14 +18,14 @@ public final class BooleanPreference {
         this.defaultValue = defaultValue;
     }
 
-    public final Boolean getValue(PropertyRef property) {
+    public final Boolean getValue(KProperty property) {
         // The property argument is only null-checked; the key alone decides what is read or
         // written.
         Intrinsics.checkNotNullParameter("property", property);
         return Boolean.valueOf(this.store.prefs.getBoolean(this.key, this.defaultValue));
     }
 
-    public final void setValue(PropertyRef property, boolean value) {
+    public final void setValue(KProperty property, boolean value) {
         Intrinsics.checkNotNullParameter("property", property);
         this.store.prefs.edit().putBoolean(this.key, value).apply();
     }

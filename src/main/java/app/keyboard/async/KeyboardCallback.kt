@@ -70,7 +70,7 @@ class KeyboardCallback(
         val state = service.shiftState
         if (state.mode == ShiftMode.ONE_SHOT) {
             state.mode = ShiftMode.OFF
-            state.locked = false
+            state.automatic = false
         }
         // The refreshes run last so they see the already updated shift state.
         service.updateStrip()

@@ -22,7 +22,7 @@ internal class KeyboardPrefs(context: Context) {
     val prefs: SharedPreferences =
         context.applicationContext.getSharedPreferences("sf_keyboard", 0)
 
-    val hapticsPref = BooleanPreference(this, "haptics", true)
+    @JvmField val hapticsPref = BooleanPreference(this, "haptics", true)
     val soundPref = BooleanPreference(this, "sound", false)
     val keyPreviewPref = BooleanPreference(this, "key_preview", true)
     val numberRowPref = BooleanPreference(this, "number_row", false)
@@ -140,4 +140,26 @@ internal class KeyboardPrefs(context: Context) {
         }
         return out
     }
+
+    // The same settings under the names the keyboard service and views read them by.
+    val store: SharedPreferences get() = prefs
+    val haptics: Boolean get() = hapticsPref.getValue(toggleProperties[0])
+    val keySound: Boolean get() = soundPref.getValue(toggleProperties[1])
+    val keyPreview: Boolean get() = keyPreviewPref.getValue(toggleProperties[2])
+    val numberRow: Boolean get() = numberRowPref.getValue(toggleProperties[3])
+    val accentRow: Boolean get() = accentRowPref.getValue(toggleProperties[4])
+    val autoCapitalize: Boolean get() = autoCapPref.getValue(toggleProperties[5])
+    val doubleSpacePeriod: Boolean get() = doubleSpacePref.getValue(toggleProperties[6])
+    val suggestions: Boolean get() = suggestionsPref.getValue(toggleProperties[7])
+    val autocorrect: Boolean get() = autocorrectPref.getValue(toggleProperties[8])
+    val glideTyping: Boolean get() = glidePref.getValue(toggleProperties[10])
+    val glideTrail: Boolean get() = glideTrailPref.getValue(toggleProperties[11])
+    val spaceCursor: Boolean get() = spaceCursorPref.getValue(toggleProperties[12])
+    val deleteSwipe: Boolean get() = deleteSwipePref.getValue(toggleProperties[13])
+    fun isBilingual(): Boolean = isEnglishEnabled()
+    fun useSecondaryDictionary(): Boolean = isEnglishEnabled()
+    fun getThemeMode(): ThemeMode = getTheme()
+    fun oneHandedMode(): HandMode = getOneHandedMode()
+    fun recentEmoji(): List<String> = getEmojiRecents()
+    fun learnWord(word: String) = recordUserWord(word)
 }

@@ -13,7 +13,8 @@ package com.norbebex.engine.keyboard
 import app.text.actions.ListActionLambda
 import app.keyboard.EnterIcon
 import app.keyboard.FieldType
-import com.norbebex.engine.keyboard.model.Key
+import app.keyboard.KeyData as Key
+import app.keyboard.KeyType
 import app.keyboard.KeyRow
 import app.keyboard.KeyboardKeys
 import app.keyboard.KeyboardLayout
@@ -24,7 +25,7 @@ import app.family.FamilyStore
 import text.predict.SwipeWordPredictor
 import app.keyboard.async.ClickDispatcher
 import app.keyboard.async.ClipboardChangeListener
-import ime.DescribeKeyReference
+import app.keyboard.async.KeyLabelProvider as DescribeKeyReference
 import ime.EmojiSource
 import app.keyboard.async.HandMode
 import app.keyboard.async.KeyboardActions
@@ -56,7 +57,7 @@ import app.keyboard2.GlyphButton
 import app.keyboard2.KeyGlyph
 import app.keyboard2.KeyboardListener
 import app.keyboard2.KeyboardTheme
-import ui.KeyboardView
+import app.keyboard2.KeyboardView
 import app.keyboard2.SuggestionBar
 import app.vision.TextHelper
 import util.dp
@@ -521,26 +522,26 @@ class LorviRoKeyboardService : InputMethodService(), KeyboardListener {
         // Returns null until the view has geometry and whenever the current layout is not LETTERS,
         // so swipe input has no predictor on symbol or number layouts.
         val geometry = keyboardView.geometry ?: return null
-        if (geometry.layout.kind != KeyboardMode.LETTERS) return null
+        if (geometry.layout.source != KeyboardMode.LETTERS) return null
 
         val keyCenters = HashMap<Char, Pair<Float, Float>>()
         for (keyIndex in 0 until geometry.keyCount) {
-            val key = geometry.keyAt(keyIndex)
+            val key = geometry.getKey(keyIndex)
             if (!key.isCharacter()) continue
             // Only keys whose code is an ASCII a–z letter get a center, so accent-row and function
             // keys are left out. If two keys share a letter, the later key wins.
             val text = key.code.takeIf { it in 'a'.code..'z'.code } ?: continue
             val char = text.toChar()
-            // bounds holds four floats per key, where indices 0 and 2 average to X and 1 and 3
+            // corners holds four floats per key, where indices 0 and 2 average to X and 1 and 3
             // average to Y. For key 3 with values 100, 0, 140, 60 at indices 12–15, the center is
             // (120, 30).
-            val centerX = (geometry.bounds[keyIndex * 4] + geometry.bounds[keyIndex * 4 + 2]) / 2f
-            val centerY = (geometry.bounds[keyIndex * 4 + 1] + geometry.bounds[keyIndex * 4 + 3]) / 2f
+            val centerX = (geometry.corners[keyIndex * 4] + geometry.corners[keyIndex * 4 + 2]) / 2f
+            val centerY = (geometry.corners[keyIndex * 4 + 1] + geometry.corners[keyIndex * 4 + 3]) / 2f
             keyCenters[char] = Pair(centerX, centerY)
         }
 
         this.keyboardGeometry = geometry
-        return SwipeWordPredictor(keyCenters, geometry.keyWidth).also {
+        return SwipeWordPredictor(keyCenters, geometry.scaleX).also {
             keyCenterMap = it
         }
     }
@@ -1217,9 +1218,9 @@ class LorviRoKeyboardService : InputMethodService(), KeyboardListener {
                 val pool = HashMap<String, Candidate>()
                 // Primary dictionary candidates go into the pool with 0.0 and sink tag 0;
                 // secondary ones, if present, get 1.0 and tag 1.
-                before.collect(before.primary, lower, folded, 0.0, CandidateSink(pool, 0))
-                val secondary = before.secondary
-                if (secondary != null) before.collect(secondary, lower, folded, 1.0, CandidateSink(pool, 1))
+                before.collectCandidates(before.dictionary, lower, folded, 0.0, CandidateSink(pool, 0))
+                val secondary = before.extraDictionary
+                if (secondary != null) before.collectCandidates(secondary, lower, folded, 1.0, CandidateSink(pool, 1))
 
                 for ((word, freq) in before.userWords()) {
                     val wordFolded = String(CharArray(word.length) { i ->
@@ -1239,7 +1240,7 @@ class LorviRoKeyboardService : InputMethodService(), KeyboardListener {
 
                         else -> continue
                     }
-                    SpellChecker.merge(pool, Candidate(word, ln(freq + 2.0) + 1.0 - 3.0 * dist, if (dist == 0.0) CandidateKind.EXACT else CandidateKind.USER, dist))
+                    SpellChecker.putBest(pool, Candidate(word, ln(freq + 2.0) + 1.0 - 3.0 * dist, if (dist == 0.0) CandidateKind.EXACT else CandidateKind.USER, dist))
                 }
 
                 // A word already known to the checker is never autocorrected.
@@ -1456,14 +1457,14 @@ class LorviRoKeyboardService : InputMethodService(), KeyboardListener {
             KeyboardMode.NUMBER -> {
                 val minus = KeyboardKeys.key("-")
                 val rows = listOf(
-                    KeyRow(listOf(KeyboardKeys.key("1", width = 2f), KeyboardKeys.key("2", width = 2f),
-                        KeyboardKeys.key("3", width = 2f), minus.copy(width = 1.5f))),
-                    KeyRow(listOf(KeyboardKeys.key("4", width = 2f), KeyboardKeys.key("5", width = 2f),
-                        KeyboardKeys.key("6", width = 2f), KeyboardKeys.spaceKey(1.5f))),
-                    KeyRow(listOf(KeyboardKeys.key("7", width = 2f), KeyboardKeys.key("8", width = 2f),
-                        KeyboardKeys.key("9", width = 2f), KeyboardKeys.deleteKey())),
-                    KeyRow(listOf(KeyboardKeys.key(",", width = 2f), KeyboardKeys.key("0", width = 2f),
-                        KeyboardKeys.key(".", width = 2f), KeyboardKeys.enterKey(1.5f)))
+                    KeyRow(listOf(KeyboardKeys.key("1", 2f), KeyboardKeys.key("2", 2f),
+                        KeyboardKeys.key("3", 2f), KeyboardKeys.key("-", 1.5f))),
+                    KeyRow(listOf(KeyboardKeys.key("4", 2f), KeyboardKeys.key("5", 2f),
+                        KeyboardKeys.key("6", 2f), KeyboardKeys.spaceKey(1.5f))),
+                    KeyRow(listOf(KeyboardKeys.key("7", 2f), KeyboardKeys.key("8", 2f),
+                        KeyboardKeys.key("9", 2f), KeyboardKeys.deleteKey())),
+                    KeyRow(listOf(KeyboardKeys.key(",", 2f), KeyboardKeys.key("0", 2f),
+                        KeyboardKeys.key(".", 2f), KeyboardKeys.enterKey(1.5f)))
                 )
                 KeyboardLayout(KeyboardMode.NUMBER, rows, language)
             }
@@ -1471,15 +1472,15 @@ class LorviRoKeyboardService : InputMethodService(), KeyboardListener {
             KeyboardMode.PHONE -> {
                 val plusCode = "+".codePointAt(0)
                 val plusText = if ("+".codePointCount(0, 1) > 1) "+" else null
-                val plusKey = Key(plusCode, "+", plusText, listOf("+", "(", ")", "/", "N", ","), width = 2f)
+                val plusKey = Key(plusCode, "+", plusText, listOf("+", "(", ")", "/", "N", ","), null, 2f, KeyType.CHAR, null)
                 val rows = listOf(
-                    KeyRow(listOf(KeyboardKeys.key("1", width = 2f), KeyboardKeys.key("2", width = 2f),
-                        KeyboardKeys.key("3", width = 2f), KeyboardKeys.key("*", width = 1.5f))),
-                    KeyRow(listOf(KeyboardKeys.key("4", width = 2f), KeyboardKeys.key("5", width = 2f),
-                        KeyboardKeys.key("6", width = 2f), KeyboardKeys.key("#", width = 1.5f))),
-                    KeyRow(listOf(KeyboardKeys.key("7", width = 2f), KeyboardKeys.key("8", width = 2f),
-                        KeyboardKeys.key("9", width = 2f), KeyboardKeys.deleteKey())),
-                    KeyRow(listOf(plusKey, KeyboardKeys.key("0", width = 2f),
+                    KeyRow(listOf(KeyboardKeys.key("1", 2f), KeyboardKeys.key("2", 2f),
+                        KeyboardKeys.key("3", 2f), KeyboardKeys.key("*", 1.5f))),
+                    KeyRow(listOf(KeyboardKeys.key("4", 2f), KeyboardKeys.key("5", 2f),
+                        KeyboardKeys.key("6", 2f), KeyboardKeys.key("#", 1.5f))),
+                    KeyRow(listOf(KeyboardKeys.key("7", 2f), KeyboardKeys.key("8", 2f),
+                        KeyboardKeys.key("9", 2f), KeyboardKeys.deleteKey())),
+                    KeyRow(listOf(plusKey, KeyboardKeys.key("0", 2f),
                         KeyboardKeys.spaceKey(2f), KeyboardKeys.enterKey(1.5f)))
                 )
                 KeyboardLayout(KeyboardMode.PHONE, rows, language)
