@@ -131,6 +131,32 @@ public final class Dictionary {
     }
 
     /**
+     * Reads a word list: one word a line, optionally followed by whitespace and its frequency
+     * count ("szia 840"). Blank lines are skipped; a word without a count stays unranked.
+     */
+    public static Dictionary parse(String name, List lines) {
+        ArrayList words = new ArrayList();
+        ArrayList ranks = new ArrayList();
+        for (Object line : lines) {
+            String[] parts = ((String) line).trim().split("\\s+");
+            if (parts[0].isEmpty()) {
+                continue;
+            }
+            words.add(parts[0]);
+            Integer rank = null;
+            if (parts.length > 1) {
+                try {
+                    rank = Integer.valueOf(parts[1]);
+                } catch (NumberFormatException ignored) {
+                    // A malformed count leaves the word unranked.
+                }
+            }
+            ranks.add(rank);
+        }
+        return new Dictionary(name, words, ranks);
+    }
+
+    /**
      * Matches only the exact lowercased form, with no trimming or accent folding; stored positions
      * are never negative, so the result amounts to whether the word is present.
      */

@@ -1113,7 +1113,7 @@ public final class KeyboardView extends View {
                             LorviRoKeyboardService lorviRoKeyboardService3 = (LorviRoKeyboardService) ySet;
                             i4.l_2.k("xs", glideX);
                             i4.l_2.k("ys", glideY);
-                            SwipeWordPredictor swipeWordPredictor = lorviRoKeyboardService3.keyProximity;
+                            SwipeWordPredictor swipeWordPredictor = lorviRoKeyboardService3.keyCenterMap;
                             // A cached predictor is only valid for the current key geometry
                             if (swipeWordPredictor != null) {
                                 KeyboardView keyboardView = lorviRoKeyboardService3.keyboardView;

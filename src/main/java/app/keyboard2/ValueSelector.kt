@@ -9,10 +9,10 @@ import app.keyboard.KeyData
 /**
  * Returns the label of the given key; the boolean argument is ignored.
  */
-class ValueSelector : (KeyData, Boolean) -> Any? {
+class ValueSelector : s5.e_2<KeyData, Boolean, Any?> {
     override operator fun invoke(key: KeyData, value: Boolean): Any? = key.label
 
     companion object {
-        val BOOLEAN_SELECTOR = ValueSelector()
+        @JvmField val BOOLEAN_SELECTOR = ValueSelector()
     }
 }

@@ -1,7 +1,7 @@
 /*
- * Text utilities that share no state. lastWordsLength scans backward over a CharSequence to
- * measure trailing words. isEmojiComponent tests a code point against fixed ranges and mark
- * categories. capitalizeWord copies a pattern's casing onto another word.
+ * Text utilities that share no state. wordDeleteLength scans backward over a CharSequence to
+ * measure trailing words. isEmojiModifier tests a code point against fixed ranges and mark
+ * categories. matchCase copies a pattern's casing onto another word.
  */
 package app.vision;
 
@@ -14,7 +14,7 @@ import java.util.Locale;
 public abstract class TextHelper {
     // Number of trailing characters spanned by the last "words" words; a trailing
     // punctuation mark on its own counts as one word.
-    public static int lastWordsLength(int words, CharSequence before) {
+    public static int wordDeleteLength(int words, CharSequence before) {
         l_2.k("before", before);
         int counted = 0;
         int length = before.length();
@@ -39,7 +39,7 @@ public abstract class TextHelper {
         return before.length() - length;
     }
 
-    public static boolean isEmojiComponent(int i) {
+    public static boolean isEmojiModifier(int i) {
         // Character.getType values 6 and 7 are NON_SPACING_MARK and ENCLOSING_MARK. Taking an int
         // code point lets supplementary characters be tested.
         return (127995 <= i && i < 128000) || i == 65039 || i == 65038 || i == 8419 || (917536 <= i && i < 917632) || Character.getType(i) == 6 || Character.getType(i) == 7;
@@ -47,7 +47,7 @@ public abstract class TextHelper {
 
     // Applies the casing of pattern to word: all caps when pattern (longer than one
     // character) has no lowercase letter, otherwise capitalized when pattern starts uppercase.
-    public static String capitalizeWord(String pattern, String word) {
+    public static String matchCase(String pattern, String word) {
         l_2.k("word", word);
         // Example: pattern "NASA" turns "rocket" into "ROCKET". "Hi" has a lowercase letter, so
         // only the first letter is raised, giving "Rocket". Non-letters are ignored in the

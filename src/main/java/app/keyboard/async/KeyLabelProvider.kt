@@ -17,7 +17,7 @@ class KeyLabelProvider(
     name: String,
     signature: String,
     flags: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (KeyData, Boolean) -> String {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), s5.e_2<KeyData, Boolean, Any?> {
 
     /**
      * The key code is matched before the shifted flag is checked, so shift never changes the label

@@ -130,8 +130,8 @@ class KeyboardActions(
                             service.clipboardPanel = panel3
                             panel3
                         }
-                    panel2.applyTheme(service.theme)
-                    val list12 = service.clipboardStore.items.toList()
+                    panel2.applyTheme(service.keyboardTheme)
+                    val list12 = service.clipboardListener.items.toList()
                     // The items come from a toList() copy of the store. allowClipboard is false
                     // when suggestions are disabled or the clipboard toggle is off.
                     val allowClipboard = !service.suggestionsDisabled && service.prefs.isClipboardEnabled()
@@ -139,7 +139,7 @@ class KeyboardActions(
                         list12,
                         allowClipboard
                     )
-                    val keyboard = service.keyboard
+                    val keyboard = service.keyboardView
                     // A keyboard height of 0 or less falls back to dpToPx(260). Otherwise the
                     // panel takes the keys' height, so a 700 px keyboard gives a 700 px panel.
                     var targetHeight = keyboard.height
@@ -152,7 +152,7 @@ class KeyboardActions(
                     service.body.addView(
                         panel2, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, height)
                     )
-                    val last = service.strip.getToolButtons().lastOrNull()
+                    val last = service.suggestionStrip.getToolButtons().lastOrNull()
                     // The last tool button in the strip is switched on while the panel is shown.
                     panel = last as GlyphButton?
                     if (panel != null) {
@@ -190,10 +190,10 @@ class KeyboardActions(
             14 -> {
                 // The store is emptied first, and then a panel that already exists is redrawn from
                 // the now empty copy. If no panel has been built yet, only the store changes.
-                service.clipboardStore.items.clear()
+                service.clipboardListener.items.clear()
                 val panel4 = service.clipboardPanel
                 if (panel4 != null) {
-                    val list1 = service.clipboardStore.items.toList()
+                    val list1 = service.clipboardListener.items.toList()
                     val allow = !service.suggestionsDisabled && service.prefs.isClipboardEnabled()
                     panel4.showItems(
                         list1,

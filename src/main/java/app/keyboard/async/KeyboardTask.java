@@ -10,7 +10,6 @@ import app.camera.CameraCallbackTask;
 import app.text.InstallStep;
 import app.result.Failure;
 import app.vision.CollectionUtils;
-import app.family.GuardUtils;
 import spell.Dictionary;
 import support.Intrinsics;
 import support.ResultUtils;
@@ -46,12 +45,12 @@ public final class KeyboardTask implements Runnable {
                 try {
                     String str = "hu";
                     // Reads the asset keyboard/hu.txt as lines through a BufferedReader with an
-                    // 8192-char buffer and passes them with the name to GuardUtils.parseHostsFile.
+                    // 8192-char buffer and passes them with the name to Dictionary.parse.
                     InputStream inputStreamOpen = lorviRoKeyboardService.getAssets().open("keyboard/" + str + ".txt");
                     Intrinsics.checkNotNullExpressionValue("open(...)", inputStreamOpen);
                     Charset charset = InstallStep.charset;
                     InputStreamReader inputStreamReader = new InputStreamReader(inputStreamOpen, charset);
-                    primary = GuardUtils.parseHostsFile(str, CollectionUtils.readLines((Object) inputStreamReader instanceof BufferedReader ? (BufferedReader) (Object) inputStreamReader : new BufferedReader(inputStreamReader, 8192)));
+                    primary = Dictionary.parse(str, CollectionUtils.readLines((Object) inputStreamReader instanceof BufferedReader ? (BufferedReader) (Object) inputStreamReader : new BufferedReader(inputStreamReader, 8192)));
                 } catch (Throwable th) {
                     // Any Throwable, including a missing asset, becomes a Failure, which the next
                     // line turns into null.
@@ -67,7 +66,7 @@ public final class KeyboardTask implements Runnable {
                     Intrinsics.checkNotNullExpressionValue("open(...)", inputStreamOpen2);
                     Charset charset2 = InstallStep.charset;
                     InputStreamReader inputStreamReader2 = new InputStreamReader(inputStreamOpen2, charset2);
-                    secondary = GuardUtils.parseHostsFile(str2, CollectionUtils.readLines((Object) inputStreamReader2 instanceof BufferedReader ? (BufferedReader) (Object) inputStreamReader2 : new BufferedReader(inputStreamReader2, 8192)));
+                    secondary = Dictionary.parse(str2, CollectionUtils.readLines((Object) inputStreamReader2 instanceof BufferedReader ? (BufferedReader) (Object) inputStreamReader2 : new BufferedReader(inputStreamReader2, 8192)));
                 } catch (Throwable th) {
                     secondary = ResultUtils.createFailure(th);
                 }

@@ -118,7 +118,7 @@ class LorviRoKeyboardService : InputMethodService(), KeyboardListener {
      * the emoji panel copy their colors from it.
      */
     var keyboardTheme: KeyboardTheme = KeyboardTheme.DEFAULT
-    var showSuggestions: Boolean = true
+    @JvmField var showSuggestions: Boolean = true
     /**
      * Its level is compared with MEDIUM by performEnter before sending. It is reset to EMPTY after
      * each send and at the start of every field.
@@ -131,15 +131,15 @@ class LorviRoKeyboardService : InputMethodService(), KeyboardListener {
     var nudgeTextHash: Int = 0
     var nudgeTier: Int = 0
 
-    val inputState = RiskDetector()
+    @JvmField val inputState = RiskDetector()
 
     /**
      * Each is a single-thread executor, so its tasks run one at a time in submission order.
      * onDestroy stops both with shutdownNow, which also interrupts a task that is running.
      */
-    val worker: ExecutorService = Executors.newSingleThreadExecutor(LorviRoThreadFactory(1))
-    val secondaryWorker: ExecutorService = Executors.newSingleThreadExecutor(LorviRoThreadFactory(2))
-    val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val worker: ExecutorService = Executors.newSingleThreadExecutor(LorviRoThreadFactory(1))
+    @JvmField val secondaryWorker: ExecutorService = Executors.newSingleThreadExecutor(LorviRoThreadFactory(2))
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
 
     /**
      * Debounced: every field start and every selection update removes the pending instance and
@@ -152,7 +152,7 @@ class LorviRoKeyboardService : InputMethodService(), KeyboardListener {
      * Shift starts off. The lastTapTime sentinel lies so far below any uptime that the first shift
      * tap always differs by more than 350 ms and never counts as a double tap.
      */
-    val shiftState: ShiftState = ShiftState().apply {
+    @JvmField val shiftState: ShiftState = ShiftState().apply {
         mode = ShiftMode.OFF
         lastTapTime = -4611686018427387904L
     }
@@ -196,9 +196,15 @@ class LorviRoKeyboardService : InputMethodService(), KeyboardListener {
 
     // ---------------------------------------------------------------- swipe typing -----
 
-    var keyCenterMap: SwipeWordPredictor? = null
-    var keyboardGeometry: LayoutGeometry? = null
+    @JvmField var keyCenterMap: SwipeWordPredictor? = null
+    @JvmField var keyboardGeometry: LayoutGeometry? = null
     var layoutGeneration: Int = 0
+    /**
+     * Numbers the background requests: spareCounter each swipe decode, spareCounter2 each risk
+     * scan. A result is applied only while its number is still the latest.
+     */
+    @JvmField var spareCounter: Int = 0
+    @JvmField var spareCounter2: Int = 0
 
     // ---------------------------------------------------------------- clipboard --------
 
@@ -975,11 +981,11 @@ class LorviRoKeyboardService : InputMethodService(), KeyboardListener {
      * Marked Volatile so that a value assigned on another thread is visible to main-thread
      * readers.
      */
-    @Volatile
+    @Volatile @JvmField
     var suggester: SpellChecker? = null
-    @Volatile
+    @Volatile @JvmField
     var primaryDictionary: Dictionary? = null
-    @Volatile
+    @Volatile @JvmField
     var secondaryDictionary: Dictionary? = null
     /**
      * Holds the typed text, the correction committed in its place and the terminator that
@@ -1337,7 +1343,7 @@ class LorviRoKeyboardService : InputMethodService(), KeyboardListener {
         // Sending again while the text is unchanged goes through.
         if (!isHardwareEnter && base == EditorInfo.IME_ACTION_SEND &&
             autoCapState.level >= RiskLevel.MEDIUM &&
-            FamilyStore.state.value.nudgeOnSend &&
+            FamilyStore.state.value.keyboardNudges &&
             ::nudgeLayout.isInitialized
         ) {
             val last = nudgeTextHash // 0 = no nudge shown for this text yet
@@ -1612,5 +1618,10 @@ class LorviRoKeyboardService : InputMethodService(), KeyboardListener {
             }
         }
         return null
+    }
+
+    companion object {
+        /** Read (and ignored) by the tasks that run on this service. */
+        const val defaultFlag = 0
     }
 }
