@@ -40,7 +40,7 @@ public final class ClipboardPanel extends LinearLayout {
      * Supplies the title, the back and clear labels, the empty and disabled messages, and the
      * accessibility prefix for rows.
      */
-    public final BlockCategory labels;
+    public final ClipboardLabels labels;
     /**
      * Starts as KeyboardTheme.DEFAULT, so rows built before applyTheme use the default colours.
      */
@@ -48,7 +48,7 @@ public final class ClipboardPanel extends LinearLayout {
     public final GlyphButton backButton;
     public final GlyphButton clearButton;
 
-    public ClipboardPanel(LorviRoKeyboardService lorviRoKeyboardService, KeyboardCallback keyboardCallback, KeyboardActions keyboardActions, KeyboardActions keyboardActions2, BlockCategory blockCategory) {
+    public ClipboardPanel(LorviRoKeyboardService lorviRoKeyboardService, KeyboardCallback keyboardCallback, KeyboardActions keyboardActions, KeyboardActions keyboardActions2, ClipboardLabels blockCategory) {
         super(lorviRoKeyboardService);
         this.onItemSelected = keyboardCallback;
         this.backAction = keyboardActions;

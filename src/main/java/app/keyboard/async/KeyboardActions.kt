@@ -101,9 +101,9 @@ class KeyboardActions(
                 } else {
                     service.commitComposingText()
                     val cp = service.clipboardPanel
-                    // The panel is built once and cached in service.clipboardPanel. Its callbacks
-                    // are action 14, which clears the items, and action 15, which returns to the
-                    // keys row.
+                    // The panel is built once and cached in service.clipboardPanel. Its back
+                    // callback is action 15, which returns to the keys row, and its clear callback
+                    // action 14, which clears the items.
                     val panel2: ClipboardPanel =
                         cp ?: run {
                             val text2 = service.getString(2131821081)
@@ -116,8 +116,8 @@ class KeyboardActions(
                             val panel3 = ClipboardPanel(
                                 service,
                                 KeyboardCallback(service, 4),
-                                KeyboardActions(service, 14),
                                 KeyboardActions(service, 15),
+                                KeyboardActions(service, 14),
                                 ClipboardLabels(
                                     text2,
                                     text3,
@@ -176,9 +176,9 @@ class KeyboardActions(
                 // result does nothing, and composing text is committed before the switch.
                 val pair = service.findVoiceInputMethod()
                 if (pair != null) {
-                    val id2 = pair.first
+                    val id2 = pair.x
                     val id = id2 as String
-                    val subtype = pair.second as InputMethodSubtype
+                    val subtype = pair.y as InputMethodSubtype
                     service.commitComposingText()
                     try {
                         service.switchInputMethod(id, subtype)

@@ -15,6 +15,7 @@ import app.keyboard.EnterIcon
 import app.keyboard.FieldType
 import app.keyboard.KeyData as Key
 import app.keyboard.KeyType
+import app.result.CharVariants as Pair
 import app.keyboard.KeyRow
 import app.keyboard.KeyboardKeys
 import app.keyboard.KeyboardLayout
@@ -52,7 +53,7 @@ import spell.SpellChecker
 import app.dns.LorviRoThreadFactory
 import app.keyboard2.CandidateView
 import app.keyboard2.ClipboardPanel
-import ui.EmojiPanel
+import app.keyboard2.TabbedListPanel as EmojiPanel
 import app.keyboard2.GlyphButton
 import app.keyboard2.KeyGlyph
 import app.keyboard2.KeyboardListener
@@ -384,11 +385,11 @@ class LorviRoKeyboardService : InputMethodService(), KeyboardListener {
         val strip = suggestionStrip
         val leading = listOf(clipboardButton, emojiButton, oneHandedButton)
         val trailing = listOf(settingsButton, voiceButton, hideButton)
-        val toolsContainer = strip.toolsContainer
+        val toolsContainer = strip.emptyRow
         // The container and the tools list are cleared together and each button is added to both
         // in the same order, so the two stay in step.
         toolsContainer.removeAllViews()
-        val tools = strip.tools
+        val tools = strip.toolButtons
         tools.clear()
         for (button in leading) {
             toolsContainer.addView(button, LinearLayout.LayoutParams(strip.dp(52f).toInt(), ViewGroup.LayoutParams.MATCH_PARENT))
@@ -1548,7 +1549,7 @@ class LorviRoKeyboardService : InputMethodService(), KeyboardListener {
         // 1 instead of tab 0.
         val recents = if (suggestionsDisabled) emptyList() else prefs.recentEmoji()
         // Open on recents when there are any.
-        panel.selectCategory(if (recents.isEmpty()) 1 else 0)
+        panel.selectTab(if (recents.isEmpty()) 1 else 0)
     }
 
     fun showKeysRow() {
