@@ -107,17 +107,17 @@ public final class SwipeWordPredictor {
                     }
                     Dictionary dictionary = (Dictionary) next;
                     for (Character startKey : (HashSet<Character>) startKeys) {
-                        // Each array lists indexes into normalizedWords, words and frequencies for
+                        // Each array lists indexes into foldedWords, words and frequencies for
                         // the words that begin with this key; a missing entry means there are
                         // none.
-                        int[] indices = (int[]) dictionary.wordsByFirstChar.get(startKey);
+                        int[] indices = (int[]) dictionary.initialIndex.get(startKey);
                         if (indices == null) {
-                            indices = Dictionary.EMPTY_INDICES;
+                            indices = Dictionary.EMPTY_INDEX;
                         }
                         for (int index : indices) {
-                            // normalizedWords drives the key matching, while words[index] is the
+                            // foldedWords drives the key matching, while words[index] is the
                             // spelling that the result reports.
-                            String key = dictionary.normalizedWords[index];
+                            String key = dictionary.foldedWords[index];
                             // Only words that end near the swipe's last point and fit the scratch buffers
                             if (key.length() < 2 || !endKeys.contains(CharSequences.lastChar(key)) || key.length() > 24) {
                                 continue;
