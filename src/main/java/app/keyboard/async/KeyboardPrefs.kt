@@ -14,12 +14,12 @@ import java.util.Locale
 import kotlin.reflect.KProperty
 
 /** Persisted settings for the keyboard. All on-device. */
-internal class KeyboardPrefs(context: Context) {
+class KeyboardPrefs(context: Context) {
     /**
      * Mode 0 is Context.MODE_PRIVATE; every read and write in this class goes through this one
      * file.
      */
-    val prefs: SharedPreferences =
+    @JvmField val prefs: SharedPreferences =
         context.applicationContext.getSharedPreferences("sf_keyboard", 0)
 
     @JvmField val hapticsPref = BooleanPreference(this, "haptics", true)

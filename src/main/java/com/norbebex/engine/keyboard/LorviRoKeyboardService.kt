@@ -440,7 +440,7 @@ class LorviRoKeyboardService : InputMethodService(), KeyboardListener {
         keyboardView.spaceCursor = prefs.spaceCursor
         keyboardView.deleteSwipe = prefs.deleteSwipe
         // Long-press delay is clamped to 150–700 ms, so a stored 100 becomes 150.
-        keyboardView.longPressMs = prefs.store.getInt("long_press_ms", 300).coerceIn(150, 700)
+        keyboardView.longPressMs = prefs.store.getInt("long_press_ms", 300).coerceIn(150, 700).toLong()
         updateOneHandedMode()
     }
 
@@ -1023,7 +1023,7 @@ class LorviRoKeyboardService : InputMethodService(), KeyboardListener {
     override fun onFinishInputView(finishingInput: Boolean) {
         // Popups are dismissed only if the view exists, and the composing word is discarded rather
         // than committed.
-        if (::keyboardView.isInitialized) keyboardView.dismissPopups()
+        if (::keyboardView.isInitialized) keyboardView.reset()
         resetComposing()
         super.onFinishInputView(finishingInput)
     }
@@ -1493,7 +1493,7 @@ class LorviRoKeyboardService : InputMethodService(), KeyboardListener {
                 KeyboardLayout(KeyboardMode.PHONE, rows, language)
             }
         }
-        keyboardView.layout = layout
+        keyboardView.setLayout(layout)
         // English labels the space bar literally; otherwise one of two string resources is chosen
         // by the bilingual setting.
         keyboardView.spaceLabel = if (language == "en") {
@@ -1559,7 +1559,7 @@ class LorviRoKeyboardService : InputMethodService(), KeyboardListener {
         body.addView(keysRow, FrameLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         for (button in suggestionStrip.toolButtons) {
-            button.isOn = false
+            button.setOn(false)
         }
     }
 
