@@ -62,7 +62,7 @@ public final class KeyData {
         return this.kind == KeyType.CHAR;
     }
 
-    public final boolean getLetter$keyboard_debug() {
+    public final boolean isLetter() {
         // True only for CHAR keys whose positive code is a letter code point.
         return this.kind == KeyType.CHAR && this.code > 0 && Character.isLetter(this.code);
     }

@@ -33,10 +33,10 @@ public final class CandidateView extends View {
   public final int[] ownLocation = new int[2], otherLocation = new int[2];
   public float offsetX, offsetY, cellWidth, cellHeight;
   /**
-   * columnCount must be at least 1, because onDraw divides by it and takes the remainder; a
+   * columns must be at least 1, because onDraw divides by it and takes the remainder; a
    * selectedIndex of -1 highlights no cell.
    */
-  public int columnCount = 1, selectedIndex = -1;
+  public int columns = 1, selectedIndex = -1;
   public boolean allCaps, swiping;
   public KeyboardView keyboard;
   public final float density;
@@ -174,21 +174,21 @@ public final class CandidateView extends View {
     // skipped.
     if (items.isEmpty()) return;
     fillPaint.setColor(theme.candidateFill);
-    final var candidateBounds = this.candidateBounds;
-    canvas.drawRoundRect(candidateBounds, r, r, fillPaint);
+    final var gridRect = this.gridRect;
+    canvas.drawRoundRect(gridRect, r, r, fillPaint);
     strokePaint.setColor(theme.candidateBorder);
-    canvas.drawRoundRect(candidateBounds, r, r, strokePaint);
+    canvas.drawRoundRect(gridRect, r, r, strokePaint);
     var textSize = cellHeight * 0.42f;
     textPaint.setTextSize(textSize);
     // Cells fill row by row: with 3 columns, item 4 lands at column 1, row 1, offset one cellWidth
-    // and one cellHeight from candidateBounds's top-left corner.
-    for (int i = 0, size = items.size(), cols = columnCount; i < size; i++) {
+    // and one cellHeight from gridRect's top-left corner.
+    for (int i = 0, size = items.size(), cols = columns; i < size; i++) {
       var col = i % cols;
       var row = i / cols;
       final var rect = cellRect;
       rect.set(
-          candidateBounds.left + col * cellWidth, candidateBounds.top + row * cellHeight,
-          candidateBounds.left + (col + 1) * cellWidth, candidateBounds.top + (row + 1) * cellHeight);
+          gridRect.left + col * cellWidth, gridRect.top + row * cellHeight,
+          gridRect.left + (col + 1) * cellWidth, gridRect.top + (row + 1) * cellHeight);
       if (i == selectedIndex) {
         fillPaint.setColor(-5745606);
         canvas.drawRoundRect(rect, r, r, fillPaint);
@@ -201,7 +201,7 @@ public final class CandidateView extends View {
     }
   }
 
-  public final RectF candidateBounds = new RectF();
+  public final RectF gridRect = new RectF();
 
   @Override
   public final void onMeasure(int widthSpec, int heightSpec) {

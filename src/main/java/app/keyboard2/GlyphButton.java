@@ -85,11 +85,11 @@ public final class GlyphButton extends View {
         KeyGlyph keyGlyph = this.glyph;
         float width = ((float) getWidth()) / 2.0f;
         float height = ((float) getHeight()) / 2.0f;
-        HashMap hashMap = KeyIcons.cache;
+        HashMap hashMap = KeyIcons.glyphCache;
         float dpToPx2 = OnboardingUtils.dpToPx(this, 22.0f);
         // The icon is centred; MathUtils.clamp receives the 22dp size and 60% of the view height,
         // which is 26.4dp for a 44dp-tall button.
-        KeyIcons.draw(canvas, keyGlyph, width, height, MathUtils.clamp(dpToPx2, ((float) getHeight()) * 0.6f), paint2);
+        KeyIcons.drawGlyph(canvas, keyGlyph, width, height, MathUtils.clamp(dpToPx2, ((float) getHeight()) * 0.6f), paint2);
     }
 
     /**

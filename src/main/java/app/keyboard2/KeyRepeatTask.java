@@ -51,15 +51,15 @@ public final class KeyRepeatTask implements Runnable {
             KeyboardView view = (KeyboardView) target;
 
             Metrics t = view.touchSlots[slot];
-            if (t.pointerId < 0 || t.pointerCount != 1 || !view.isAttachedToWindow()) return;
+            if (t.pointerId < 0 || t.count != 1 || !view.isAttachedToWindow()) return;
             LayoutGeometry geo = view.geometry;
             if (geo == null) return;
-            KeyData key = geo.getKey(t.keyIndex);
+            KeyData key = geo.getKey(t.height);
             if (key == null) return;
 
             // Space long-press opens the input-method picker.
             if (key.code == 32) {
-                t.released = true;
+                t.visible = true;
                 InputMethodManager imm = ((LorviRoKeyboardService) view.listener).getSystemService(InputMethodManager.class);
                 if (imm != null) imm.showInputMethodPicker();
                 return;
@@ -70,8 +70,8 @@ public final class KeyRepeatTask implements Runnable {
             if (view.popupLayer != null) {
                 // A count of 2 makes the guard in both hold actions fail for this slot from now
                 // on.
-                t.pointerCount = 2;
-                int ki2 = t.keyIndex;
+                t.count = 2;
+                int ki2 = t.height;
                 boolean capitalize = view.shiftMode != ShiftMode.OFF && key.isLetter();
                 List<String> items = key.popup;
 
@@ -129,7 +129,7 @@ public final class KeyRepeatTask implements Runnable {
                 // Popup text scales with the cell height.
                 view.popupLayer.textPaint.setTextSize(view.popupLayer.cellHeight * 0.42f);
                 view.popupLayer.invalidate();
-                t.popupCol = view.popupLayer.selectedIndex;
+                t.column = view.popupLayer.selectedIndex;
                 view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
                 view.invalidate();
             }
@@ -144,18 +144,18 @@ public final class KeyRepeatTask implements Runnable {
         // Delete repeat
         KeyboardView view = (KeyboardView) target;
         Metrics t = view.touchSlots[slot];
-        if (t.pointerId < 0 || t.pointerCount != 1 || !view.isAttachedToWindow()) return;
+        if (t.pointerId < 0 || t.count != 1 || !view.isAttachedToWindow()) return;
 
-        t.released = true;
+        t.visible = true;
         // Incremented before the call, so the first run passes 1; nothing here resets it.
-        int count = ++t.delRepeatCount;
+        int count = ++t.row;
         ((LorviRoKeyboardService) view.listener).handleDelete(count);
 
         // Reschedule with increasing speed — longer holds delete faster
         long delay;
         // Runs 1–5 wait 80 ms, runs 6–15 wait 55 ms, and from run 16 on each waits 35 ms.
-        if (t.delRepeatCount < 6) delay = 80;      // ramp: 80ms × 5 ≈ 400ms to reach full speed
-        else if (t.delRepeatCount < 16) delay = 55; // medium speed
+        if (t.row < 6) delay = 80;      // ramp: 80ms × 5 ≈ 400ms to reach full speed
+        else if (t.row < 16) delay = 55; // medium speed
         else delay = 35;                             // fast speed
         // Posts the runnable stored for this slot; repetition ends only when the guard above fails
         // on a later run.

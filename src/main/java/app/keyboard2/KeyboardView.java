@@ -824,10 +824,10 @@ public final class KeyboardView extends View {
                                 } else {
                                     float popupX = x + candidatePopup3.offsetX;
                                     float popupY = paddingTop + candidatePopup3.offsetY;
-                                    RectF bounds = candidatePopup3.candidateBounds;
-                                    int column = c4.m5_2.h((int) ((popupX - bounds.left) / candidatePopup3.cellWidth), 0, candidatePopup3.columnCount - 1);
+                                    RectF bounds = candidatePopup3.gridRect;
+                                    int column = c4.m5_2.h((int) ((popupX - bounds.left) / candidatePopup3.cellWidth), 0, candidatePopup3.columns - 1);
                                     int size = candidatePopup3.items.size();
-                                    int columnCount = candidatePopup3.columnCount;
+                                    int columnCount = candidatePopup3.columns;
                                     // The row count is items divided by columns, rounded up: 7
                                     // items in 4 columns give 2 rows.
                                     int row = (size + columnCount - 1) / columnCount;
@@ -845,7 +845,7 @@ public final class KeyboardView extends View {
                                     // index 6. The result is kept in the slot's `column` field for
                                     // the lift, and the popup redraws only when the selection
                                     // changes.
-                                    int index = c4.m5_2.h(row * candidatePopup3.columnCount + column, 0, candidatePopup3.items.size() - 1);
+                                    int index = c4.m5_2.h(row * candidatePopup3.columns + column, 0, candidatePopup3.items.size() - 1);
                                     if (index != candidatePopup3.selectedIndex) {
                                         candidatePopup3.selectedIndex = index;
                                         candidatePopup3.invalidate();

@@ -1,5 +1,6 @@
 /*
- * Holds mutable scale, offset, grid position, size, count and visibility values.
+ * Holds mutable scale, offset, grid position, size, count and visibility values, and the id of
+ * the pointer they belong to.
  */
 package app.keyboard2;
 
@@ -7,4 +8,5 @@ public final class Metrics {
   public float scale, offset;
   public int row, column, width, height, count;
   public boolean visible;
+  public int pointerId;
 }

@@ -124,7 +124,7 @@ public final class TabbedListPanel extends LinearLayout {
             // The else branch is reached only if the int counter wraps past Integer.MAX_VALUE.
             if (index >= 0) {
                 CharVariants charVariants = (CharVariants) next;
-                GlyphButton glyphButton = new GlyphButton(context, (KeyGlyph) charVariants.first, (String) charVariants.second, new IndexedActionLambda(this, index, 1));
+                GlyphButton glyphButton = new GlyphButton(context, (KeyGlyph) charVariants.x, (String) charVariants.y, new IndexedActionLambda(this, index, 1));
                 this.tabButtons.add(glyphButton);
                 this.tabRow.addView(glyphButton, new LinearLayout.LayoutParams((int) OnboardingUtils.dpToPx(this, 44.0f), (int) OnboardingUtils.dpToPx(this, 44.0f)));
                 index = nextIndex;

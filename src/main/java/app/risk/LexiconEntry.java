@@ -20,23 +20,23 @@ import java.util.List;
 public final class LexiconEntry {
     public final RiskCategory category;
     public final String compactText;
-    public final boolean cookie;
+    public final boolean wholeWord;
     public final String text;
     public final ArrayList unlessFollowedBy;
     public final int weight;
 
-    // Bit 8 of defaults selects false for cookie, bit 16 an empty unlessFollowedBy list.
-    public LexiconEntry(String phrase, RiskCategory category, int weight, boolean cookie, List list, int defaults) {
-        // Example: defaults 24 sets both bits, so cookie becomes false and list is replaced by
+    // Bit 8 of defaults selects false for wholeWord, bit 16 an empty unlessFollowedBy list.
+    public LexiconEntry(String phrase, RiskCategory category, int weight, boolean wholeWord, List list, int defaults) {
+        // Example: defaults 24 sets both bits, so wholeWord becomes false and list is replaced by
         // Empties.INSTANCE.
-        this(phrase, category, weight, (defaults & 8) != 0 ? false : cookie, (defaults & 16) != 0 ? Empties.INSTANCE : list);
+        this(phrase, category, weight, (defaults & 8) != 0 ? false : wholeWord, (defaults & 16) != 0 ? Empties.INSTANCE : list);
     }
 
-    public LexiconEntry(String phrase, RiskCategory category, int weight, boolean cookie, List list) {
+    public LexiconEntry(String phrase, RiskCategory category, int weight, boolean wholeWord, List list) {
         RuntimeChecks.checkParameter("unlessFollowedBy", list);
         this.category = category;
         this.weight = weight;
-        this.cookie = cookie;
+        this.wholeWord = wholeWord;
         // The phrase and each exception go through normalize2 and then StringUtils.trim, the same
         // folding used on messages, so both sides share one alphabet.
         this.text = StringUtils.trim(TextNormalizer.normalize2(phrase)).toString();

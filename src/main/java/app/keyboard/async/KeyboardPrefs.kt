@@ -42,7 +42,7 @@ class KeyboardPrefs(context: Context) {
     companion object {
         // Getters below pick properties by position (9 is englishPref, 14 learnWordsPref, 15
         // clipboardPref), so reordering this array silently makes them read the wrong toggle.
-        val toggleProperties: Array<KProperty<*>> = arrayOf(
+        @JvmField val toggleProperties: Array<KProperty<*>> = arrayOf(
             KeyboardPrefs::hapticsPref,
             KeyboardPrefs::soundPref,
             KeyboardPrefs::keyPreviewPref,
