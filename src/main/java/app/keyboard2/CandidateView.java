@@ -119,8 +119,8 @@ public final class CandidateView extends View {
     labels[pointer] =
         kb.getShiftMode() != ShiftMode.OFF
             ? (keyIndex >= 0 && keyIndex <= kb.keyLabels.length - 1 ? kb.keyLabels[keyIndex] : "")
-            : kb.getGeometry() instanceof LayoutGeometry g
-                ? ((g.getKey(keyIndex) instanceof KeyData k) ? k.label : null)
+            : (Object) kb.getGeometry() instanceof LayoutGeometry g
+                ? (((Object) g.getKey(keyIndex) instanceof KeyData k) ? k.label : null)
                 : null;
     invalidate();
   }
