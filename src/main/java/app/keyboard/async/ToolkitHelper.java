@@ -2,8 +2,8 @@
  * Gathers several unrelated helpers behind a set of interfaces, with variant choosing what get()
  * supplies. createOptionsTrie sorts and checks the byte strings and drops the options that can
  * never match. buildTrie then recurses over sorted ranges and writes scan and select nodes as ints
- * into a QueuedEnvelope. Other static helpers check indices, grow capacities, map keyboard keys to
- * their neighbours, pick a theme and fill a sign-in Bundle. The instance methods rewrap
+ * into a QueuedEnvelope. Other static helpers check indices, grow capacities and fill a sign-in
+ * Bundle (the keyboard's neighbour map is in Proximity, its theme choice in ime.ThemeLoader). The instance methods rewrap
  * components, cast to byte[] and compare module versions.
  */
 package app.keyboard.async;
@@ -313,31 +313,6 @@ public final class ToolkitHelper implements InstanceProvider, ModuleVersions, Mo
         Object[] copyOf = Arrays.copyOf(byteStringArr, byteStringArr.length);
         Intrinsics.checkNotNullExpressionValue("copyOf(this, size)", copyOf);
         return new Options((ByteString[]) copyOf, trie);
-    }
-
-    /**
-     * Ordinal 0 follows the system: uiMode masked with UI_MODE_NIGHT_MASK (48) equal to
-     * UI_MODE_NIGHT_YES (32) gives DARK, and anything else gives LIGHT. Ordinal 1 is always LIGHT,
-     * 2 is always DARK, and any other ordinal throws.
-     */
-    public static KeyboardTheme resolveTheme(Context context, KeyboardPrefs keyboardPrefs) {
-        boolean dark;
-        Intrinsics.checkNotNullParameter("context", context);
-        int ordinal = keyboardPrefs.getThemeMode().ordinal();
-        if (ordinal == 0) {
-            if ((context.getResources().getConfiguration().uiMode & 48) != 32) {
-                return KeyboardTheme.LIGHT;
-            }
-            dark = true;
-        } else if (ordinal == 1) {
-            return KeyboardTheme.LIGHT;
-        } else {
-            if (ordinal != 2) {
-                throw new ParcelException(0);
-            }
-            dark = true;
-        }
-        return dark ? KeyboardTheme.DARK : KeyboardTheme.LIGHT;
     }
 
     /**
