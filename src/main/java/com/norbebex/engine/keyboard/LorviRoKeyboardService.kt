@@ -13,7 +13,9 @@ package com.norbebex.engine.keyboard
 import app.text.actions.ListActionLambda
 import app.keyboard.EnterIcon
 import app.keyboard.FieldType
-import com.norbebex.engine.keyboard.model.Key
+import app.keyboard.KeyData as Key
+import app.keyboard.KeyType
+import app.result.CharVariants as Pair
 import app.keyboard.KeyRow
 import app.keyboard.KeyboardKeys
 import app.keyboard.KeyboardLayout
@@ -24,7 +26,7 @@ import app.family.FamilyStore
 import text.predict.SwipeWordPredictor
 import app.keyboard.async.ClickDispatcher
 import app.keyboard.async.ClipboardChangeListener
-import ime.DescribeKeyReference
+import app.keyboard.async.KeyLabelProvider as DescribeKeyReference
 import ime.EmojiSource
 import app.keyboard.async.HandMode
 import app.keyboard.async.KeyboardActions
@@ -51,12 +53,12 @@ import spell.SpellChecker
 import app.dns.LorviRoThreadFactory
 import app.keyboard2.CandidateView
 import app.keyboard2.ClipboardPanel
-import ui.EmojiPanel
+import app.keyboard2.TabbedListPanel as EmojiPanel
 import app.keyboard2.GlyphButton
 import app.keyboard2.KeyGlyph
 import app.keyboard2.KeyboardListener
 import app.keyboard2.KeyboardTheme
-import ui.KeyboardView
+import app.keyboard2.KeyboardView
 import app.keyboard2.SuggestionBar
 import app.vision.TextHelper
 import util.dp
@@ -117,7 +119,7 @@ class LorviRoKeyboardService : InputMethodService(), KeyboardListener {
      * the emoji panel copy their colors from it.
      */
     var keyboardTheme: KeyboardTheme = KeyboardTheme.DEFAULT
-    var showSuggestions: Boolean = true
+    @JvmField var showSuggestions: Boolean = true
     /**
      * Its level is compared with MEDIUM by performEnter before sending. It is reset to EMPTY after
      * each send and at the start of every field.
@@ -130,15 +132,15 @@ class LorviRoKeyboardService : InputMethodService(), KeyboardListener {
     var nudgeTextHash: Int = 0
     var nudgeTier: Int = 0
 
-    val inputState = RiskDetector()
+    @JvmField val inputState = RiskDetector()
 
     /**
      * Each is a single-thread executor, so its tasks run one at a time in submission order.
      * onDestroy stops both with shutdownNow, which also interrupts a task that is running.
      */
-    val worker: ExecutorService = Executors.newSingleThreadExecutor(LorviRoThreadFactory(1))
-    val secondaryWorker: ExecutorService = Executors.newSingleThreadExecutor(LorviRoThreadFactory(2))
-    val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val worker: ExecutorService = Executors.newSingleThreadExecutor(LorviRoThreadFactory(1))
+    @JvmField val secondaryWorker: ExecutorService = Executors.newSingleThreadExecutor(LorviRoThreadFactory(2))
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
 
     /**
      * Debounced: every field start and every selection update removes the pending instance and
@@ -151,7 +153,7 @@ class LorviRoKeyboardService : InputMethodService(), KeyboardListener {
      * Shift starts off. The lastTapTime sentinel lies so far below any uptime that the first shift
      * tap always differs by more than 350 ms and never counts as a double tap.
      */
-    val shiftState: ShiftState = ShiftState().apply {
+    @JvmField val shiftState: ShiftState = ShiftState().apply {
         mode = ShiftMode.OFF
         lastTapTime = -4611686018427387904L
     }
@@ -195,9 +197,15 @@ class LorviRoKeyboardService : InputMethodService(), KeyboardListener {
 
     // ---------------------------------------------------------------- swipe typing -----
 
-    var keyCenterMap: SwipeWordPredictor? = null
-    var keyboardGeometry: LayoutGeometry? = null
+    @JvmField var keyCenterMap: SwipeWordPredictor? = null
+    @JvmField var keyboardGeometry: LayoutGeometry? = null
     var layoutGeneration: Int = 0
+    /**
+     * Numbers the background requests: spareCounter each swipe decode, spareCounter2 each risk
+     * scan. A result is applied only while its number is still the latest.
+     */
+    @JvmField var spareCounter: Int = 0
+    @JvmField var spareCounter2: Int = 0
 
     // ---------------------------------------------------------------- clipboard --------
 
@@ -377,11 +385,11 @@ class LorviRoKeyboardService : InputMethodService(), KeyboardListener {
         val strip = suggestionStrip
         val leading = listOf(clipboardButton, emojiButton, oneHandedButton)
         val trailing = listOf(settingsButton, voiceButton, hideButton)
-        val toolsContainer = strip.toolsContainer
+        val toolsContainer = strip.emptyRow
         // The container and the tools list are cleared together and each button is added to both
         // in the same order, so the two stay in step.
         toolsContainer.removeAllViews()
-        val tools = strip.tools
+        val tools = strip.toolButtons
         tools.clear()
         for (button in leading) {
             toolsContainer.addView(button, LinearLayout.LayoutParams(strip.dp(52f).toInt(), ViewGroup.LayoutParams.MATCH_PARENT))
@@ -432,7 +440,7 @@ class LorviRoKeyboardService : InputMethodService(), KeyboardListener {
         keyboardView.spaceCursor = prefs.spaceCursor
         keyboardView.deleteSwipe = prefs.deleteSwipe
         // Long-press delay is clamped to 150–700 ms, so a stored 100 becomes 150.
-        keyboardView.longPressMs = prefs.store.getInt("long_press_ms", 300).coerceIn(150, 700)
+        keyboardView.longPressMs = prefs.store.getInt("long_press_ms", 300).coerceIn(150, 700).toLong()
         updateOneHandedMode()
     }
 
@@ -521,26 +529,26 @@ class LorviRoKeyboardService : InputMethodService(), KeyboardListener {
         // Returns null until the view has geometry and whenever the current layout is not LETTERS,
         // so swipe input has no predictor on symbol or number layouts.
         val geometry = keyboardView.geometry ?: return null
-        if (geometry.layout.kind != KeyboardMode.LETTERS) return null
+        if (geometry.layout.source != KeyboardMode.LETTERS) return null
 
         val keyCenters = HashMap<Char, Pair<Float, Float>>()
         for (keyIndex in 0 until geometry.keyCount) {
-            val key = geometry.keyAt(keyIndex)
+            val key = geometry.getKey(keyIndex)
             if (!key.isCharacter()) continue
             // Only keys whose code is an ASCII a–z letter get a center, so accent-row and function
             // keys are left out. If two keys share a letter, the later key wins.
             val text = key.code.takeIf { it in 'a'.code..'z'.code } ?: continue
             val char = text.toChar()
-            // bounds holds four floats per key, where indices 0 and 2 average to X and 1 and 3
+            // corners holds four floats per key, where indices 0 and 2 average to X and 1 and 3
             // average to Y. For key 3 with values 100, 0, 140, 60 at indices 12–15, the center is
             // (120, 30).
-            val centerX = (geometry.bounds[keyIndex * 4] + geometry.bounds[keyIndex * 4 + 2]) / 2f
-            val centerY = (geometry.bounds[keyIndex * 4 + 1] + geometry.bounds[keyIndex * 4 + 3]) / 2f
+            val centerX = (geometry.corners[keyIndex * 4] + geometry.corners[keyIndex * 4 + 2]) / 2f
+            val centerY = (geometry.corners[keyIndex * 4 + 1] + geometry.corners[keyIndex * 4 + 3]) / 2f
             keyCenters[char] = Pair(centerX, centerY)
         }
 
         this.keyboardGeometry = geometry
-        return SwipeWordPredictor(keyCenters, geometry.keyWidth).also {
+        return SwipeWordPredictor(keyCenters, geometry.scaleX).also {
             keyCenterMap = it
         }
     }
@@ -974,11 +982,11 @@ class LorviRoKeyboardService : InputMethodService(), KeyboardListener {
      * Marked Volatile so that a value assigned on another thread is visible to main-thread
      * readers.
      */
-    @Volatile
+    @Volatile @JvmField
     var suggester: SpellChecker? = null
-    @Volatile
+    @Volatile @JvmField
     var primaryDictionary: Dictionary? = null
-    @Volatile
+    @Volatile @JvmField
     var secondaryDictionary: Dictionary? = null
     /**
      * Holds the typed text, the correction committed in its place and the terminator that
@@ -1015,7 +1023,7 @@ class LorviRoKeyboardService : InputMethodService(), KeyboardListener {
     override fun onFinishInputView(finishingInput: Boolean) {
         // Popups are dismissed only if the view exists, and the composing word is discarded rather
         // than committed.
-        if (::keyboardView.isInitialized) keyboardView.dismissPopups()
+        if (::keyboardView.isInitialized) keyboardView.reset()
         resetComposing()
         super.onFinishInputView(finishingInput)
     }
@@ -1217,9 +1225,9 @@ class LorviRoKeyboardService : InputMethodService(), KeyboardListener {
                 val pool = HashMap<String, Candidate>()
                 // Primary dictionary candidates go into the pool with 0.0 and sink tag 0;
                 // secondary ones, if present, get 1.0 and tag 1.
-                before.collect(before.primary, lower, folded, 0.0, CandidateSink(pool, 0))
-                val secondary = before.secondary
-                if (secondary != null) before.collect(secondary, lower, folded, 1.0, CandidateSink(pool, 1))
+                before.collectCandidates(before.dictionary, lower, folded, 0.0, CandidateSink(pool, 0))
+                val secondary = before.extraDictionary
+                if (secondary != null) before.collectCandidates(secondary, lower, folded, 1.0, CandidateSink(pool, 1))
 
                 for ((word, freq) in before.userWords()) {
                     val wordFolded = String(CharArray(word.length) { i ->
@@ -1239,7 +1247,7 @@ class LorviRoKeyboardService : InputMethodService(), KeyboardListener {
 
                         else -> continue
                     }
-                    SpellChecker.merge(pool, Candidate(word, ln(freq + 2.0) + 1.0 - 3.0 * dist, if (dist == 0.0) CandidateKind.EXACT else CandidateKind.USER, dist))
+                    SpellChecker.putBest(pool, Candidate(word, ln(freq + 2.0) + 1.0 - 3.0 * dist, if (dist == 0.0) CandidateKind.EXACT else CandidateKind.USER, dist))
                 }
 
                 // A word already known to the checker is never autocorrected.
@@ -1336,7 +1344,7 @@ class LorviRoKeyboardService : InputMethodService(), KeyboardListener {
         // Sending again while the text is unchanged goes through.
         if (!isHardwareEnter && base == EditorInfo.IME_ACTION_SEND &&
             autoCapState.level >= RiskLevel.MEDIUM &&
-            FamilyStore.state.value.nudgeOnSend &&
+            FamilyStore.state.value.keyboardNudges &&
             ::nudgeLayout.isInitialized
         ) {
             val last = nudgeTextHash // 0 = no nudge shown for this text yet
@@ -1456,14 +1464,14 @@ class LorviRoKeyboardService : InputMethodService(), KeyboardListener {
             KeyboardMode.NUMBER -> {
                 val minus = KeyboardKeys.key("-")
                 val rows = listOf(
-                    KeyRow(listOf(KeyboardKeys.key("1", width = 2f), KeyboardKeys.key("2", width = 2f),
-                        KeyboardKeys.key("3", width = 2f), minus.copy(width = 1.5f))),
-                    KeyRow(listOf(KeyboardKeys.key("4", width = 2f), KeyboardKeys.key("5", width = 2f),
-                        KeyboardKeys.key("6", width = 2f), KeyboardKeys.spaceKey(1.5f))),
-                    KeyRow(listOf(KeyboardKeys.key("7", width = 2f), KeyboardKeys.key("8", width = 2f),
-                        KeyboardKeys.key("9", width = 2f), KeyboardKeys.deleteKey())),
-                    KeyRow(listOf(KeyboardKeys.key(",", width = 2f), KeyboardKeys.key("0", width = 2f),
-                        KeyboardKeys.key(".", width = 2f), KeyboardKeys.enterKey(1.5f)))
+                    KeyRow(listOf(KeyboardKeys.key("1", 2f), KeyboardKeys.key("2", 2f),
+                        KeyboardKeys.key("3", 2f), KeyboardKeys.key("-", 1.5f))),
+                    KeyRow(listOf(KeyboardKeys.key("4", 2f), KeyboardKeys.key("5", 2f),
+                        KeyboardKeys.key("6", 2f), KeyboardKeys.spaceKey(1.5f))),
+                    KeyRow(listOf(KeyboardKeys.key("7", 2f), KeyboardKeys.key("8", 2f),
+                        KeyboardKeys.key("9", 2f), KeyboardKeys.deleteKey())),
+                    KeyRow(listOf(KeyboardKeys.key(",", 2f), KeyboardKeys.key("0", 2f),
+                        KeyboardKeys.key(".", 2f), KeyboardKeys.enterKey(1.5f)))
                 )
                 KeyboardLayout(KeyboardMode.NUMBER, rows, language)
             }
@@ -1471,21 +1479,21 @@ class LorviRoKeyboardService : InputMethodService(), KeyboardListener {
             KeyboardMode.PHONE -> {
                 val plusCode = "+".codePointAt(0)
                 val plusText = if ("+".codePointCount(0, 1) > 1) "+" else null
-                val plusKey = Key(plusCode, "+", plusText, listOf("+", "(", ")", "/", "N", ","), width = 2f)
+                val plusKey = Key(plusCode, "+", plusText, listOf("+", "(", ")", "/", "N", ","), null, 2f, KeyType.CHAR, null)
                 val rows = listOf(
-                    KeyRow(listOf(KeyboardKeys.key("1", width = 2f), KeyboardKeys.key("2", width = 2f),
-                        KeyboardKeys.key("3", width = 2f), KeyboardKeys.key("*", width = 1.5f))),
-                    KeyRow(listOf(KeyboardKeys.key("4", width = 2f), KeyboardKeys.key("5", width = 2f),
-                        KeyboardKeys.key("6", width = 2f), KeyboardKeys.key("#", width = 1.5f))),
-                    KeyRow(listOf(KeyboardKeys.key("7", width = 2f), KeyboardKeys.key("8", width = 2f),
-                        KeyboardKeys.key("9", width = 2f), KeyboardKeys.deleteKey())),
-                    KeyRow(listOf(plusKey, KeyboardKeys.key("0", width = 2f),
+                    KeyRow(listOf(KeyboardKeys.key("1", 2f), KeyboardKeys.key("2", 2f),
+                        KeyboardKeys.key("3", 2f), KeyboardKeys.key("*", 1.5f))),
+                    KeyRow(listOf(KeyboardKeys.key("4", 2f), KeyboardKeys.key("5", 2f),
+                        KeyboardKeys.key("6", 2f), KeyboardKeys.key("#", 1.5f))),
+                    KeyRow(listOf(KeyboardKeys.key("7", 2f), KeyboardKeys.key("8", 2f),
+                        KeyboardKeys.key("9", 2f), KeyboardKeys.deleteKey())),
+                    KeyRow(listOf(plusKey, KeyboardKeys.key("0", 2f),
                         KeyboardKeys.spaceKey(2f), KeyboardKeys.enterKey(1.5f)))
                 )
                 KeyboardLayout(KeyboardMode.PHONE, rows, language)
             }
         }
-        keyboardView.layout = layout
+        keyboardView.setLayout(layout)
         // English labels the space bar literally; otherwise one of two string resources is chosen
         // by the bilingual setting.
         keyboardView.spaceLabel = if (language == "en") {
@@ -1541,7 +1549,7 @@ class LorviRoKeyboardService : InputMethodService(), KeyboardListener {
         // 1 instead of tab 0.
         val recents = if (suggestionsDisabled) emptyList() else prefs.recentEmoji()
         // Open on recents when there are any.
-        panel.selectCategory(if (recents.isEmpty()) 1 else 0)
+        panel.selectTab(if (recents.isEmpty()) 1 else 0)
     }
 
     fun showKeysRow() {
@@ -1551,7 +1559,7 @@ class LorviRoKeyboardService : InputMethodService(), KeyboardListener {
         body.addView(keysRow, FrameLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         for (button in suggestionStrip.toolButtons) {
-            button.isOn = false
+            button.setOn(false)
         }
     }
 
@@ -1611,5 +1619,10 @@ class LorviRoKeyboardService : InputMethodService(), KeyboardListener {
             }
         }
         return null
+    }
+
+    companion object {
+        /** Read (and ignored) by the tasks that run on this service. */
+        const val defaultFlag = 0
     }
 }
