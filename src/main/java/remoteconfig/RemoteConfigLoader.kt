@@ -27,6 +27,9 @@ object RemoteConfigLoader {
      */
     lateinit var appContext: Context
 
+    /** The relay's base address: the lorviro.relay setting, else the built-in (blank) one. */
+    fun base(): String = System.getProperty("lorviro.relay", h_2.m0('/')).trimEnd('/')
+
     @Synchronized
     fun init(context: Context) {
         // Later calls return at once, so the first context wins and the cache is read only once.
@@ -43,8 +46,8 @@ object RemoteConfigLoader {
         }
         // With an http or https scheme, expiry is fetched_at plus 3600000 ms: a fetched_at of 5000
         // gives 3605000, and a missing fetched_at gives 3600000.
-        expiresAt = if (h_2.m0('/').startsWith("https://") ||
-            h_2.m0('/').startsWith("http://")
+        expiresAt = if (base().startsWith("https://") ||
+            base().startsWith("http://")
         ) {
             prefs.getLong("fetched_at", 0L) + 3600000L
         } else {
@@ -61,7 +64,7 @@ object RemoteConfigLoader {
         val etag = prefs.getString("etag", null)?.takeIf {
             prefs.contains("json")
         }
-        val builder = Request.Builder().url(h_2.m0('/') + "/app/android/config")
+        val builder = Request.Builder().url(base() + "/app/android/config")
         if (etag != null) builder.header("If-None-Match", etag)
         // execute blocks the calling thread, and an IOException from it reaches the caller.
         val response = httpClient.value.newCall(builder.build()).execute()
@@ -122,20 +125,20 @@ object RemoteConfigLoader {
             map
         }.orEmpty()
         return DetectionTuning(
-            smallBoxBoost = optFloat(json, "smallBoxBoost", d.smallBoxBoost),
-            smallBoxArea = optFloat(json, "smallBoxArea", d.smallBoxArea),
-            tinyBoxArea = optFloat(json, "tinyBoxArea", d.tinyBoxArea),
-            tinyBoxMinScore = optFloat(json, "tinyBoxMinScore", d.tinyBoxMinScore),
-            minSkin = optFloat(json, "minSkin", d.minSkin),
-            minSkinTorso = optFloat(json, "minSkinTorso", d.minSkinTorso),
-            tiles = json.intOrDefault("tiles", d.tiles),
-            confirmMargin = optFloat(json, "confirmMargin", d.confirmMargin),
-            appBoost = appBoost,
-            maxArea = optFloat(json, "maxArea", d.maxArea),
-            holdMaxMs = json.longOrDefault("holdMaxMs", d.holdMaxMs),
-            ringTolerance = json.intOrDefault("ringTolerance", d.ringTolerance),
-            skinRule = json.intOrDefault("skinRule", d.skinRule),
-            confirmWindow = json.intOrDefault("confirmWindow", d.confirmWindow)
+            optFloat(json, "smallBoxBoost", d.smallBoxBoost),
+            optFloat(json, "smallBoxArea", d.smallBoxArea),
+            optFloat(json, "tinyBoxArea", d.tinyBoxArea),
+            optFloat(json, "tinyBoxMinScore", d.tinyBoxMinScore),
+            optFloat(json, "minSkin", d.minSkin),
+            optFloat(json, "minSkinTorso", d.minSkinTorso),
+            json.intOrDefault("tiles", d.tiles),
+            optFloat(json, "confirmMargin", d.confirmMargin),
+            appBoost,
+            optFloat(json, "maxArea", d.maxArea),
+            json.longOrDefault("holdMaxMs", d.holdMaxMs),
+            json.intOrDefault("ringTolerance", d.ringTolerance),
+            json.intOrDefault("skinRule", d.skinRule),
+            json.intOrDefault("confirmWindow", d.confirmWindow)
         ).clamped()
     }
 

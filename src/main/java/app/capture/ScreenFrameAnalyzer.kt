@@ -19,16 +19,18 @@ import app.detect.DetectionTuning
 import app.detect.DetectorEngine
 import app.detect.LetterboxLayout
 import app.detect.ModelProcessor
-import app.detect.TrackSmoothing
+import app.detect.FaceTracker
 import app.detect2.Category
+import app.detect2.DetectedRegion
+import app.detect.DetectedObject
 import app.detect2.RegionTracker
 import app.norbebex.device.DetectionDebug
 import remoteconfig.RemoteConfigLoader
 import app.family.FamilyStore
-import app.family.ParentPolicy
-import app.family.ScanFrequency
+import app.family.AlertType as ParentPolicy
+import app.family.DetailKind as ScanFrequency
 import app.family.ScreenProtection
-import app.family.SignalLevel
+import app.family.Priority as SignalLevel
 import app.metrics.PerformanceMonitor
 import app.overlay.DismissTask
 import app.overlay.OverlayManager
@@ -218,7 +220,7 @@ class ScreenFrameAnalyzer(
         bitmapPool = BitmapPool(analysisWidth, analysisHeight)
 
         // Ensure debug prefs are loaded
-        DetectionDebug.loadPrefs(context)
+        DetectionDebug.instance.loadPrefs(context)
 
         // Stay busy until the startup coroutine finishes, so no frame is
         // processed before then.
@@ -244,12 +246,12 @@ class ScreenFrameAnalyzer(
     private fun dispatchResult(crop: LetterboxLayout?) {
         // Builds an incomplete, not-skipped result with no detections and lets the region tracker
         // decide from that alone what stays masked.
-        val emptyResult = CascadeEvaluationResult(frameSkippedDueToNoChange = false, incomplete = true)
+        val emptyResult = CascadeEvaluationResult(false, 0f, null, null, 0L, true, 30)
         // Without a layout the capture dimensions are the target size.
         val tW = crop?.targetWidth ?: captureWidth
         val tH = crop?.targetHeight ?: captureHeight
         val decision = analysisEngine.selectRegions(emptyResult, tW, tH, crop)
-        val regions = decision.regionsToMask
+        val regions = decision.regionsToMask as List<DetectedRegion>
         val isFull = decision.isFullScreenBlocked
         // Labels are sent only for full-screen blocking; partial masks get nulls.
         val sA = if (isFull) appLabel else null
@@ -272,11 +274,11 @@ class ScreenFrameAnalyzer(
             // stage triggers, the listener's changed cells, the track history and lastResultTime,
             // so nothing from the previous package or layout carries over.
             configChanged = false
-            changeDetector.changedCells.fill(false)
-            changeDetector.lastFrame = null
-            changeDetector.changeRatio = 0f
-            changeDetector.lastFrameTime = 0
-            changeDetector.blankFrame = false
+            changeDetector.maskedCells.fill(false)
+            changeDetector.previousFrame = null
+            changeDetector.changedBlockFraction = 0f
+            changeDetector.unchangedFrames = 0
+            changeDetector.flatFrame = false
             changeDetector.changed = false
             // Takes the detector's monitor, the same one held around detect below, while clearing
             // its counters and stage flags.
@@ -297,14 +299,14 @@ class ScreenFrameAnalyzer(
                     // changed cells are cleared.
                     val listenerDetector = listener as ChangeDetector
                     synchronized(listenerDetector) {
-                        listenerDetector.changedCells.fill(false)
+                        listenerDetector.maskedCells.fill(false)
                     }
                 }
             }
-            frameProcessor.history.clear()
+            frameProcessor.frameStats.reset()
             // A lastResultTime of 0 makes now − 0 far exceed 4000 ms, so the first frame after a
             // reset never reuses an old result.
-            frameProcessor.lastResultTime = 0L
+            frameProcessor.lastFrameTime = 0L
         }
 
         val startNanos = System.nanoTime()
@@ -313,45 +315,45 @@ class ScreenFrameAnalyzer(
         synchronized(changeDetector) {
             // When the frame already matches the change detector's size the pixels are read
             // directly; otherwise the frame is drawn scaled into scaledBitmap and read from there.
-            if (frame.width == changeDetector.width && frame.height == changeDetector.height) {
+            if (frame.width == changeDetector.gridWidth && frame.height == changeDetector.gridHeight) {
                 frame.getPixels(
-                    changeDetector.pixels, 0, changeDetector.width,
-                    0, 0, changeDetector.width, changeDetector.height,
+                    changeDetector.pixels, 0, changeDetector.gridWidth,
+                    0, 0, changeDetector.gridWidth, changeDetector.gridHeight,
                 )
             } else {
                 // Scale the frame to the change detector's size first
-                changeDetector.canvas.drawBitmap(frame, null, changeDetector.dstRect, changeDetector.paint)
-                changeDetector.scaledBitmap.getPixels(
-                    changeDetector.pixels, 0, changeDetector.width,
-                    0, 0, changeDetector.width, changeDetector.height,
+                (changeDetector.secondaryLazy.value as android.graphics.Canvas).drawBitmap(frame, null, changeDetector.bounds, changeDetector.paint)
+                (changeDetector.primaryLazy.value as Bitmap).getPixels(
+                    changeDetector.pixels, 0, changeDetector.gridWidth,
+                    0, 0, changeDetector.gridWidth, changeDetector.gridHeight,
                 )
             }
             // processPixels updates changed, blankFrame, frameScore and changeRatio, which the
             // branches below read.
-            changeDetector.processPixels(changeDetector.pixels)
+            changeDetector.changed = changeDetector.processFrame(changeDetector.pixels)
         }
 
-        val frameScore = changeDetector.frameScore
+        val frameScore = changeDetector.maxBlockScore
         // Reuse needs an unchanged screen, no pending refresh and a last result younger than 4000
         // ms: with lastResultTime 10 000, a frame at 13 500 reuses it (3500 < 4000) and one at 14
         // 100 runs detection again. Reused results are marked skipped with latency 0.
         val result = if (!changeDetector.changed && !detector.needsRefresh &&
-            System.currentTimeMillis() - frameProcessor.lastResultTime < 4000L
+            System.currentTimeMillis() - frameProcessor.lastFrameTime < 4000L
         ) {
             // Unchanged screen with a recent result — reuse it
             CascadeEvaluationResult(
-                true, frameScore, frameProcessor.lastClassification, frameProcessor.lastDetections, 0L,
+                true, frameScore, frameProcessor.classification, frameProcessor.detections, 0L, false, 0,
             )
-        } else if (changeDetector.blankFrame) {
+        } else if (changeDetector.flatFrame) {
             // A blank frame stores an empty result as the last one, so following unchanged frames
             // reuse "nothing found" instead of earlier detections.
-            frameProcessor.history.clear()
-            frameProcessor.lastDetections = emptyList()
-            frameProcessor.lastClassification = DetectorEngine.EMPTY_CLASSIFICATION
-            frameProcessor.lastResultTime = System.currentTimeMillis()
+            frameProcessor.frameStats.reset()
+            frameProcessor.detections = emptyList<Any>()
+            frameProcessor.classification = DetectorEngine.DEFAULT_RESULT
+            frameProcessor.lastFrameTime = System.currentTimeMillis()
             val latencyMs = (System.nanoTime() - startNanos) / 1_000_000
             CascadeEvaluationResult(
-                false, frameScore, DetectorEngine.EMPTY_CLASSIFICATION, emptyList(), latencyMs,
+                false, frameScore, DetectorEngine.DEFAULT_RESULT, emptyList<Any>(), latencyMs, false, 0,
             )
         } else {
             // processing is true only while detect runs and is reset in finally even if detect
@@ -367,55 +369,55 @@ class ScreenFrameAnalyzer(
             val tuning = DetectionTuning.current
             // Incomplete results skip smoothing and are never stored; a holdMaxMs of 0 or less
             // disables holding and clears the history so stale tracks cannot return later.
-            val detections = if (spatial.incomplete) {
+            val detections = if (spatial.inferenceFailed) {
                 spatial.detections
             } else if (tuning.holdMaxMs <= 0L) {
-                frameProcessor.history.clear()
+                frameProcessor.frameStats.reset()
                 spatial.detections
             } else {
                 // A change ratio of 0.6 or more is passed to smoothing as a large change;
                 // currentFrame is set only for the duration of smooth.
-                val largeChange = frameProcessor.changeDetector.changeRatio >= 0.6f
-                frameProcessor.currentFrame = frame
+                val largeChange = frameProcessor.changeDetector.changedBlockFraction >= 0.6f
+                frameProcessor.bitmap = frame
                 try {
-                    TrackSmoothing.smooth(
-                        frameProcessor.history,
+                    FaceTracker.update(
+                        frameProcessor.frameStats,
                         spatial.detections,
                         System.currentTimeMillis(),
                         largeChange,
                         tuning.holdMaxMs,
-                        tuning.holdDecay,
-                        frameProcessor.trackingState,
-                        frameProcessor.trackingOptions,
+                        tuning.ringTolerance,
+                        frameProcessor.timer,
+                        frameProcessor.frameUpdater,
                     )
                 } finally {
-                    frameProcessor.currentFrame = null
+                    frameProcessor.bitmap = null
                 }
             }
             // topScore and topCategory come from the highest-scoring detection; associate keeps
             // the last score seen per category, so detections of one category scored 0.9 then 0.7
             // leave 0.7 in the map while topScore is 0.9.
-            val best = detections.maxByOrNull { it.score }
+            val best = (detections as List<DetectedObject>).maxByOrNull { it.confidence }
             val scores = if (detections.isEmpty()) {
                 emptyMap<Category, Float>()
             } else {
-                detections.associate { it.category to it.score }
+                detections.associate { it.category to it.confidence }
             }
-            val topScore = best?.score ?: 0f
+            val topScore = best?.confidence ?: 0f
             // With no detections the classification is SAFE with score 0.
             val topCategory = best?.category ?: Category.SAFE
             val classification = ClassificationResult(
-                scores, topScore, topCategory, detections.isNotEmpty(), spatial.elapsedMs,
+                scores, topScore, topCategory, detections.isNotEmpty(), spatial.latencyMs,
             )
             // Only complete results are cached, so the reuse branch above never replays an
             // incomplete pass.
-            if (!spatial.incomplete) {
-                frameProcessor.lastDetections = detections
-                frameProcessor.lastClassification = classification
-                frameProcessor.lastResultTime = System.currentTimeMillis()
+            if (!spatial.inferenceFailed) {
+                frameProcessor.detections = detections
+                frameProcessor.classification = classification
+                frameProcessor.lastFrameTime = System.currentTimeMillis()
             }
             val latencyMs = (System.nanoTime() - startNanos) / 1_000_000
-            CascadeEvaluationResult(false, frameScore, classification, detections, latencyMs, spatial.incomplete)
+            CascadeEvaluationResult(false, frameScore, classification, detections, latencyMs, spatial.inferenceFailed, 0)
         }
 
         // The tracker gets the layout's target size, or the capture size when no layout exists.
@@ -426,7 +428,7 @@ class ScreenFrameAnalyzer(
         val sA = if (isFull) appLabel else null
         val sS = if (isFull) (if (failClosed) alertLabel else statusLabel) else null
         // Masks are updated on every processed frame, reused results included.
-        resultSink.updateMasks(decision.regionsToMask, isFull, sA, sS)
+        resultSink.updateMasks(decision.regionsToMask as List<DetectedRegion>, isFull, sA, sS)
 
         // ── Throttled parent event & stats reporting ──
         // Runs while something is masked; explicit-image signals are recorded
@@ -461,11 +463,11 @@ class ScreenFrameAnalyzer(
 
         // Every frame that reaches processFrame is recorded, skipped or not, together with the
         // sample rate chosen in handleImage.
-        PerformanceMonitor.recordFrame(
+        PerformanceMonitor.INSTANCE.recordFrame(
             result.totalLatencyMs,
-            skipped = result.frameSkippedDueToNoChange,
-            explicitDetected = result.detections.isNotEmpty(),
-            sampleRate = sampleRate,
+            !result.frameSkippedDueToNoChange,
+            result.detections.isNotEmpty(),
+            sampleRate,
         )
     }
 
@@ -517,7 +519,7 @@ class ScreenFrameAnalyzer(
             // flip makes the scratch buffer's limit equal to the bytes written so only packed rows
             // are copied.
             scratchBuffer!!.flip()
-            bitmap.copyPixelsFromBuffer(scratchBuffer)
+            bitmap.copyPixelsFromBuffer(scratchBuffer!!)
         }
 
         return true
@@ -644,7 +646,7 @@ class ScreenFrameAnalyzer(
             // allowed app returns.
             if (!skipNextFrame) {
                 skipNextFrame = true
-                val maskStore = resultSink.maskStore
+                val maskStore = resultSink.store
                 synchronized(maskStore) {
                     maskStore.masks.clear()
                 }
@@ -666,7 +668,7 @@ class ScreenFrameAnalyzer(
         }
 
         // ── Sample rate: slower on a stable screen, faster when it changes and power allows ──
-        val stableCount = frameProcessor.changeDetector.lastFrameTime
+        val stableCount = frameProcessor.changeDetector.unchangedFrames
         val state = PerformanceMonitor.snapshotState.value
         // canAdapt holds when power save is off and the device is charging, reports no battery
         // level, or is above 20 %.
@@ -691,7 +693,7 @@ class ScreenFrameAnalyzer(
         // frequency value changes.
         if (currentSettings.frequency !== appliedThrottle) {
             appliedThrottle = currentSettings.frequency
-            val maskStore = resultSink.maskStore
+            val maskStore = resultSink.store
             synchronized(maskStore) { maskStore.refreshIntervalMs = eventInterval }
         }
 
@@ -836,8 +838,8 @@ class ScreenFrameAnalyzer(
 
         // ── Configure detector (bounds cache only while holding is enabled) ──
         val boundsCache = if (DetectionTuning.current.holdMaxMs > 0L) resultSink.boundsCache else null
-        frameProcessor.boundsCache = boundsCache
-        frameProcessor.changeDetector.boundsCache = boundsCache
+        frameProcessor.changeMaskSnapshot = boundsCache
+        frameProcessor.changeDetector.maskRects = boundsCache
 
         ModelProcessor.currentPackage = currentPackage ?: ""
         // With no package the debug label reads "(no-usage-access)" when the permission is missing

@@ -48,6 +48,8 @@ public final class BoxExplanation {
         return this.classId >= 0 && this.classId <= g5.n_2.x(labels) ? labels[this.classId] : "?";
     }
 
+    public final boolean isDecided() { return isAccepted(); }
+
     public final boolean isAccepted() {
         // Every nonzero decision code counts as not accepted.
         return this.decision == 0;

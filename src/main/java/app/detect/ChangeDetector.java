@@ -72,6 +72,9 @@ public final class ChangeDetector implements FrameListener {
      */
     public float[] appliedMaskRects;
     public boolean maskActive;
+    /** Frame pixels at grid size, and whether the last processFrame reported a change. */
+    public final int[] pixels = new int[2304];
+    public boolean changed;
 
     public ChangeDetector() {
         this.gridWidth = 64;
@@ -99,8 +102,8 @@ public final class ChangeDetector implements FrameListener {
         }
         rowOffsets = rows;
 
-        primaryLazy = new f5.j_2(new ChangeDetectorInit(this, 0));
-        secondaryLazy = new f5.j_2(new ChangeDetectorInit(this, 1));
+        primaryLazy = new f5.j_2(new LazyBitmapCanvas(this, 0));
+        secondaryLazy = new f5.j_2(new LazyBitmapCanvas(this, 1));
         paint = new Paint(Paint.FILTER_BITMAP_FLAG);
         bounds = new Rect(0, 0, this.gridWidth, this.gridHeight);
         maskedCells = new boolean[cellCount];

@@ -17,6 +17,8 @@ public final class DetectedObject {
      * hash-based collection changes both its hash and its equality.
      */
     public final RectF boundingBox;
+    /** The same box, under the name the trackers read. */
+    public final RectF box;
     public final int classId;
     public final float skin;
     public final float threshold;
@@ -26,6 +28,7 @@ public final class DetectedObject {
         this.category = category;
         this.confidence = confidence;
         this.boundingBox = boundingBox;
+        this.box = boundingBox;
         this.classId = classId;
         this.skin = skin;
         this.threshold = threshold;

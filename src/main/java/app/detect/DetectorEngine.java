@@ -60,7 +60,7 @@ public final class DetectorEngine {
         long warmupNs = detector.warmupNs;
         i4.l_2.k("assetPath", path);
         PerformanceMonitor.activeModel = A5.h_2.i0(path, '/', path);
-        PerformanceMonitor.warmupNs = warmupNs;
+        PerformanceMonitor.warmupMs = warmupNs;
 
         W_2 mutableState = PerformanceMonitor.snapshotState;
         // Replaces the snapshot with a copy that carries the new model name and warmup time

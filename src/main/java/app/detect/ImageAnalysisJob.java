@@ -116,7 +116,7 @@ public final class ImageAnalysisJob extends m5.i_2 implements s5.e_2 {
                 // Timing starts before entering the monitor, so the reported latency includes any
                 // wait while another thread is using the detector.
                 long start = System.nanoTime();
-                InferenceResult result;
+                SpatialDetectionResult result;
                 synchronized (detector) {
                     // analyzingImage is set inside the lock and cleared in finally, so it is reset
                     // even if detect throws.

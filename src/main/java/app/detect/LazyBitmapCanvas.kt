@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 
 class LazyBitmapCanvas(val detector: ChangeDetector, val kind: Int) : Lambda<Any>(0), () -> Any {
     override fun invoke(): Any = when (kind) {
-        0 -> Bitmap.createBitmap(detector.width, detector.height, Bitmap.Config.ARGB_8888)
-        else -> Canvas(detector.bitmap.value)
+        0 -> Bitmap.createBitmap(detector.gridWidth, detector.gridHeight, Bitmap.Config.ARGB_8888)
+        else -> Canvas(detector.primaryLazy.value as Bitmap)
     }
 }

@@ -14,7 +14,7 @@ public final class ModelAssets {
 
     // SHA-256 of the model asset, or an empty string when it can't be read.
     public static final String modelSha256(Context context) {
-        String configuredPath = OnnxModelLoader.modelAssetPath;
+        String configuredPath = OnnxModelLoader.modelPath;
         // An empty configured path falls back to the bundled default model asset.
         String path = configuredPath.length() == 0 ? "models/lorviro_vision_320.onnx" : configuredPath;
         Object result;

@@ -23,7 +23,7 @@ object OnnxModelLoader {
     /**
      * Set to the asset path only after prepare succeeds, and emptied by reset.
      */
-    @Volatile var modelPath: String = ""
+    @JvmField @Volatile var modelPath: String = ""
     /**
      * Median warm-up time in milliseconds of the chosen setup, or -1 when nothing is loaded.
      */
@@ -60,7 +60,7 @@ object OnnxModelLoader {
                 // waited for the locks.
                 if (isReady()) return@synchronized true
                 val env = session ?: try {
-                    OrtSessionFactory(OrtEnvironment.getEnvironment())
+                    OnnxSessionLoader(OrtEnvironment.getEnvironment())
                 } catch (_: Throwable) { null }
                 if (env != null) {
                     session = env
@@ -85,13 +85,13 @@ object OnnxModelLoader {
         if (slot.ready) {
             try {
                 val onnxSession = runner as OnnxSession
-                onnxSession.ortSession.run(onnxSession.inputs, onnxSession.pinnedOutputs).close()
+                onnxSession.session.run(onnxSession.inputs as Map<String, OnnxTensor>, onnxSession.outputs as Map<String, OnnxTensor>).close()
                 return
             } catch (_: Throwable) { slot.ready = false }
         }
         val onnxSession = runner as OnnxSession
-        val out = slot.outputBuffer
-        onnxSession.ortSession.run(onnxSession.inputs).use { result ->
+        val out = slot.output
+        onnxSession.session.run(onnxSession.inputs as Map<String, OnnxTensor>).use { result ->
             val output = (result.get(0) as OnnxTensor).floatBuffer
             output.rewind()
             // Extra output is cut off so put cannot overflow: 500 floats into a 400-float buffer
@@ -119,7 +119,7 @@ object OnnxModelLoader {
         // Fill every slot's input with a synthetic scene used for the warm-up runs.
         val s = 320
         for (t in slots) {
-            val buf = t.inputBuffer
+            val buf = t.input
             for (y in 0 until s) {
                 val yOff = y * s
                 val fy = y * 0.7f / (s - 1)
@@ -135,7 +135,7 @@ object OnnxModelLoader {
             fillRect(buf, 32, 32, 160, 200, 0.08f, 0.09f, 0.12f)
             fillRect(buf, 176, 40, 288, 168, 0.86f, 0.68f, 0.58f)
             fillRect(buf, 60, 216, 140, 292, 0.95f, 0.95f, 0.95f)
-            t.pending = null
+            t.payload = null
         }
 
         // Reuse the remembered thread count first; drop the memo if it no longer works.
@@ -145,7 +145,7 @@ object OnnxModelLoader {
             if (loadSlot(env, bytes, memo.slot, slots[0]) && loadSlot(env, bytes, memo.slot, slots[1])) {
                 modelPath = "models/lorviro_vision_320.onnx"
                 threadCount = memo.slot
-                warmupMs = memo.warmupMs
+                warmupMs = memo.timestamp
                 return true
             }
             reset()
@@ -161,7 +161,7 @@ object OnnxModelLoader {
         // Benchmark two threads, then one, on the first slot and keep the faster session.
         for (nt in intArrayOf(2, 1)) {
             val prevReady = slots[0].ready
-            val sess = (env as OrtSessionFactory).createSession(bytes, nt, slots[0]) ?: continue
+            val sess = (env as OnnxSessionLoader).loadSession(bytes, nt, slots[0]) ?: continue
             slots[0].ready = true
             val ms = measureLatency(slots[0], sess, true)
             // The strict comparison keeps two threads on a tie: 12 ms against 12 ms leaves
@@ -201,7 +201,7 @@ object OnnxModelLoader {
     fun loadSlot(env: DetectionSession, bytes: ByteArray, threads: Int, slot: InferenceBuffers): Boolean {
         // The session is attached before measuring, so one untimed run checks it. If that run
         // fails, the session is closed and detached.
-        val sess = (env as OrtSessionFactory).createSession(bytes, threads, slot) ?: return false
+        val sess = (env as OnnxSessionLoader).loadSession(bytes, threads, slot) ?: return false
         slot.ready = true
         slot.session = sess
         if (measureLatency(slot, sess, false) < 0L) {
@@ -248,7 +248,7 @@ object OnnxModelLoader {
         }
     }
 
-    fun sha256Hex(bytes: ByteArray): String = n_2.A(MessageDigest.getInstance("SHA-256").digest(bytes), HexByteFormatter.instance)
+    @JvmStatic fun sha256Hex(bytes: ByteArray): String = n_2.A(MessageDigest.getInstance("SHA-256").digest(bytes), HexByteFormatter.instance)
 
     fun readModelAsset(ctx: Context): ByteArray? {
         try {

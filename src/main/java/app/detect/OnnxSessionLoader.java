@@ -21,7 +21,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-public final class OnnxSessionLoader implements NotifySettings {
+public final class OnnxSessionLoader implements DetectionSession {
     public final OrtEnvironment environment;
     public final OnnxTensor[] inputTensors;
     public final OnnxTensor[] outputTensors;
@@ -64,7 +64,7 @@ public final class OnnxSessionLoader implements NotifySettings {
     public final OnnxSession loadSession(byte[] bArr, int i, InferenceBuffers inferenceBuffers) throws IOException, NoSuchAlgorithmException {
         // Only a model with the expected digest is loaded
         if ("776773dd37d99aa2ffe63bec9f92a835d82f3e40d627ffb47d9c3455aec600aa".length() == 0
-                || !Objects.equals(OnnxModelLoader.hashHex(bArr), "776773dd37d99aa2ffe63bec9f92a835d82f3e40d627ffb47d9c3455aec600aa")) {
+                || !Objects.equals(OnnxModelLoader.sha256Hex(bArr), "776773dd37d99aa2ffe63bec9f92a835d82f3e40d627ffb47d9c3455aec600aa")) {
             return null;
         }
         int i2 = inferenceBuffers.index;

@@ -74,18 +74,18 @@ public abstract class PixelRules {
         // overwritten, not appended to.
         overlapChecker.count = 0;
         overlapChecker.size = 0;
-        float[] fArr = overlapChecker.keptLeft;
-        float[] fArr2 = overlapChecker.keptTop;
-        float[] fArr3 = overlapChecker.keptRight;
-        float[] fArr4 = overlapChecker.keptBottom;
+        float[] fArr = overlapChecker.lefts;
+        float[] fArr2 = overlapChecker.tops;
+        float[] fArr3 = overlapChecker.rights;
+        float[] fArr4 = overlapChecker.bottoms;
         for (int i2 = 0; i2 < i; i2++) {
             OverlapChecker overlapChecker2 = overlapCheckerArr[i2];
             int i3 = overlapChecker2.size;
             for (int i4 = 0; i4 < i3 && overlapChecker.size < 32; i4++) {
-                float f = overlapChecker2.keptLeft[i4];
-                float f2 = overlapChecker2.keptTop[i4];
-                float f3 = overlapChecker2.keptRight[i4];
-                float f4 = overlapChecker2.keptBottom[i4];
+                float f = overlapChecker2.lefts[i4];
+                float f2 = overlapChecker2.tops[i4];
+                float f3 = overlapChecker2.rights[i4];
+                float f4 = overlapChecker2.bottoms[i4];
                 // Lane 0's boxes are taken without an overlap test, and later lanes add only boxes
                 // that overlapsExisting rejects. All lanes together stop at 32 boxes.
                 if (i2 <= 0 || !overlapChecker.overlapsExisting(f, f2, f3, f4)) {
@@ -106,10 +106,10 @@ public abstract class PixelRules {
             for (int i9 = 0; i9 < i8; i9++) {
                 float f5 = overlapChecker3.scores[i9];
                 int i10 = overlapChecker3.classIds[i9];
-                float f6 = overlapChecker3.lefts[i9];
-                float f7 = overlapChecker3.tops[i9];
-                float f8 = overlapChecker3.rights[i9];
-                float f9 = overlapChecker3.bottoms[i9];
+                float f6 = overlapChecker3.xMins[i9];
+                float f7 = overlapChecker3.yMins[i9];
+                float f8 = f6 + overlapChecker3.widths[i9];
+                float f9 = f7 + overlapChecker3.heights[i9];
                 // Only detections scoring below 0.55 whose class is not 4, 6 or 14 are tested
                 // against the kept boxes. All others go straight to insertion.
                 if (f5 < 0.55f && i10 != 4 && i10 != 14 && i10 != 6) {
@@ -162,14 +162,14 @@ public abstract class PixelRules {
                 }
                 overlapChecker.scores[i13] = f5;
                 overlapChecker.classIds[i13] = i10;
-                overlapChecker.auxIndex[i13] = overlapChecker3.auxIndex[i9];
-                overlapChecker.lefts[i13] = f6;
-                overlapChecker.tops[i13] = f7;
-                overlapChecker.rights[i13] = f8;
-                overlapChecker.bottoms[i13] = f9;
-                overlapChecker.auxA[i13] = overlapChecker3.auxA[i9];
-                overlapChecker.auxB[i13] = overlapChecker3.auxB[i9];
-                overlapChecker.auxC[i13] = overlapChecker3.auxC[i9];
+                overlapChecker.decisions[i13] = overlapChecker3.decisions[i9];
+                overlapChecker.xMins[i13] = f6;
+                overlapChecker.yMins[i13] = f7;
+                overlapChecker.widths[i13] = f8 - f6;
+                overlapChecker.heights[i13] = f9 - f7;
+                overlapChecker.skins[i13] = overlapChecker3.skins[i9];
+                overlapChecker.thresholds[i13] = overlapChecker3.thresholds[i9];
+                overlapChecker.aspects[i13] = overlapChecker3.aspects[i9];
                 i6 = i14;
             }
         }

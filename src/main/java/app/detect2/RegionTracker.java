@@ -98,7 +98,7 @@ public final class RegionTracker {
             }
             // An active mask or block, or an empty detection list, is kept unchanged while the
             // hold lasts.
-            if (!this.lastResult.regionsToMask.isEmpty() || this.lastResult.fullScreenBlocked || detections.isEmpty()) {
+            if (!this.lastResult.regionsToMask.isEmpty() || this.lastResult.isFullScreenBlocked || detections.isEmpty()) {
                 return currentTime - this.lastRegionTime < 5000 ? this.lastResult : this.lastResult;
             }
             // Nothing is shown yet but detections exist: evaluate them as a regular frame.
@@ -596,7 +596,7 @@ public final class RegionTracker {
         }
         PolicyDecision result7 = this.lastResult;
         // A full-screen block is likewise held for under 1000 ms after it was last issued.
-        if (result7.fullScreenBlocked && currentTime2 - this.lastBlockTime < 1000) {
+        if (result7.isFullScreenBlocked && currentTime2 - this.lastBlockTime < 1000) {
             return this.lastResult;
         }
         // After both holds end, an empty non-blocking decision clears the screen and becomes the

@@ -13,7 +13,7 @@ class DragMoveHandler(
     outer: OverlayManager,
     entry: RegionEntry,
     view: RegionOverlayView
-) : (Int, Int) -> Unit {
+) : s5.e_2<Int, Int, Unit> {
     private val params = p1
     private val controller = outer
     private val entry = entry

@@ -29,8 +29,8 @@ class OverlayManager(val context: Context) {
     /**
      * Every applyBubbles pass from updateMasks is posted through this main-looper handler.
      */
-    private val handler = Handler(Looper.getMainLooper())
-    private val store = MaskStore()
+    val handler = Handler(Looper.getMainLooper())
+    @JvmField val store = MaskStore()
     /**
      * One RegionEntry per region window, and this order fixes the groups of four values in
      * boundsCache.
@@ -46,17 +46,17 @@ class OverlayManager(val context: Context) {
      * hasBubbles and hasPanel are written by refreshBoundsCache and read by updateMasks to decide
      * whether an empty result still needs a pass to clear windows.
      */
-    @Volatile private var hasBubbles = false
+    @Volatile var hasBubbles = false
     /**
      * Holds four floats per bubble in bubbles order (left, top, right, bottom) as screen
      * fractions, mapped through screenTransform. Each update replaces the whole array and never
      * edits it in place.
      */
-    @Volatile private var boundsCache: FloatArray? = null
+    @Volatile var boundsCache: FloatArray? = null
 
-    private var panelView: EmergencyPromptView? = null
-    @Volatile private var hasPanel = false
-    val windowManager: WindowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+    @JvmField var panelView: EmergencyPromptView? = null
+    @Volatile var hasPanel = false
+    @JvmField val windowManager: WindowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
 
     /**
      * When set, its target size replaces the display metrics, and it maps window edges in
@@ -354,7 +354,7 @@ class OverlayManager(val context: Context) {
      * 40 and sourceWidth 1080, a left edge at half the screen gives (0.5 x 1000 + 40) / 1080 =
      * 0.5.
      */
-    private fun refreshBoundsCache() {
+    fun refreshBoundsCache() {
         hasBubbles = bubbles.isNotEmpty()
         hasPanel = panelView != null
         val sw = getScreenWidth().toFloat()
@@ -395,7 +395,7 @@ class OverlayManager(val context: Context) {
         }
     }
 
-    private fun removeBubbleViews() {
+    fun removeBubbleViews() {
         for (entry in bubbles) {
             try { windowManager.removeView(entry.view) } catch (_: Exception) {}
         }
