@@ -15,7 +15,7 @@ public final class ClassificationResult {
      * Raw Map with no type parameters; the constructor stores the reference it is given, so later
      * changes made through that map show through this result.
      */
-    public final Map categoryProbabilities;
+    public final Map<app.detect2.Category, Float> categoryProbabilities;
     public final float maxSuspiciousProbability;
     public final app.detect2.Category primaryCategory;
     public final boolean requiresDeepScan;

@@ -20,7 +20,7 @@ public final class OnnxSession implements SessionRunner {
     }
 
     @Override
-    public final void close() {
+    public final void close() throws ai.onnxruntime.OrtException {
         this.session.close();
     }
 }

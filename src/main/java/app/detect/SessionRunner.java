@@ -4,6 +4,4 @@
 package app.detect;
 
 public interface SessionRunner extends ResourceHandle {
-    @Override
-    void close();
 }

@@ -179,7 +179,7 @@ public final class RegionTracker {
                     Category cat4 = det2.category;
                     boolean isExplicit = cat4 == Category.NUDITY || cat4 == Category.EXPLICIT_SEXUAL;
                     // Padding around the box: ratio of its size, clamped to a normalized min and max.
-                    Margins margins;
+                    Margins<Float, Float, Float> margins;
                     int classId = det2.classId;
                     // Three padding presets of ratio, lower bound and upper bound: class ids 4, 14
                     // and 6 get the widest, NUDITY and EXPLICIT_SEXUAL the middle one, everything
