@@ -30,7 +30,7 @@ object AccountRepository {
      * Starts signed out with no backup until refreshState first runs, and only this object can
      * write it.
      */
-    private val _state = MutableStateFlow(AccountStatus(signedIn = false, backupAt = 0L, needsNewCode = false))
+    private val _state = MutableStateFlow(AccountStatus(false, 0L, false))
     val state = _state.asStateFlow()
 
     /** Recompute [state] from the persisted account prefs. */
@@ -38,9 +38,9 @@ object AccountRepository {
     fun refreshState(context: Context) {
         val prefs = context.applicationContext.getSharedPreferences("lorviro_account", Context.MODE_PRIVATE)
         _state.value = AccountStatus(
-            signedIn = prefs.getBoolean("signed_in", false),
-            backupAt = prefs.getLong("backup_at", 0L),
-            needsNewCode = prefs.getBoolean("needs_new_code", false),
+            prefs.getBoolean("signed_in", false),
+            prefs.getLong("backup_at", 0L),
+            prefs.getBoolean("needs_new_code", false),
         )
     }
 

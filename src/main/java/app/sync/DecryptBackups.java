@@ -106,7 +106,7 @@ public final class DecryptBackups extends SuspendLambda implements Function2 {
                         keyCache.put(cacheKey, cached);
                     }
                     DerivedKey derivedKey = (DerivedKey) cached;
-                    FamilyKey family = CodeCrypto.decryptFamily(derivedKey.iterations, familyId, w);
+                    FamilyKey family = CodeCrypto.decryptFamily(derivedKey, familyId, w);
                     decrypted = new DecryptedEntry(family, derivedKey);
                 } catch (Throwable th) {
                     // Any exception for this one backup is caught here, so a corrupt or foreign

@@ -800,6 +800,12 @@ public final class SyncPayloads {
         }
     }
 
+    /* The names FamilyStore reads and writes these parts of its state under. */
+    public static ChildSettings childSettingsFromJson(JSONObject o, ChildSettings base) { return mergeSettings(o, base); }
+    public static JSONObject childSettingsToJson(ChildSettings c) throws JSONException { return settingsToJson(c); }
+    public static ChildDeviceStatus childDeviceFromJson(JSONObject o) { return deviceFromJson(o); }
+    public static JSONObject childDeviceToJson(ChildDeviceStatus d) throws JSONException { return deviceToJson(d); }
+
     /* Rethrows a checked exception without declaring it. */
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         // The unchecked cast lets the caller's inferred T absorb the original throwable, which is

@@ -1,0 +1,8 @@
+/*
+ * Account events reported through StatusReporter.
+ */
+package app.sync;
+
+public enum AccountEvent {
+    RESTORED
+}
