@@ -20,6 +20,13 @@ class LayoutNode(@JvmField var kind: String = "Node") : ComposeUiNode {
     @JvmField var measurePolicy: Any? = null
     @JvmField var compositionLocalMap: Any? = null
     @JvmField var compositeKeyHash: Int = 0
+    /** The node this one was last emitted into. */
+    @JvmField var parent: LayoutNode? = null
+    /** This node's modifier-node chain (empty: no modifier nodes are kept). */
+    @JvmField val m0 = app.session2.NodeChain(this)
+
+    /** The parent node. */
+    fun p(): LayoutNode? = parent
 
     var modifier: Modifier = Modifier
         set(m) {
@@ -43,7 +50,7 @@ class LayoutNode(@JvmField var kind: String = "Node") : ComposeUiNode {
         text?.let { out.append(" \"").append(it).append('"') }
         contentDescription?.let { out.append(" desc=\"").append(it).append('"') }
         if (onClick != null) out.append(" [clickable]")
-        checked?.let { out.append(if (it) " [switch:on]" else " [switch:off]") }
+        checked?.let { out.append(if (it) " [checked]" else " [unchecked]") }
         value?.let { out.append(" [field=\"").append(it).append("\"]") }
         if (!enabled) out.append(" [disabled]")
         out.append('\n')
