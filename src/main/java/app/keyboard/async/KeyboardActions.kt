@@ -101,9 +101,9 @@ class KeyboardActions(
                 } else {
                     service.commitComposingText()
                     val cp = service.clipboardPanel
-                    // The panel is built once and cached in service.clipboardPanel. Its callbacks
-                    // are action 14, which clears the items, and action 15, which returns to the
-                    // keys row.
+                    // The panel is built once and cached in service.clipboardPanel. Its back
+                    // callback is action 15, which returns to the keys row, and its clear callback
+                    // action 14, which clears the items.
                     val panel2: ClipboardPanel =
                         cp ?: run {
                             val text2 = service.getString(2131821081)
@@ -116,8 +116,8 @@ class KeyboardActions(
                             val panel3 = ClipboardPanel(
                                 service,
                                 KeyboardCallback(service, 4),
-                                KeyboardActions(service, 14),
                                 KeyboardActions(service, 15),
+                                KeyboardActions(service, 14),
                                 ClipboardLabels(
                                     text2,
                                     text3,
@@ -130,8 +130,8 @@ class KeyboardActions(
                             service.clipboardPanel = panel3
                             panel3
                         }
-                    panel2.applyTheme(service.theme)
-                    val list12 = service.clipboardStore.items.toList()
+                    panel2.applyTheme(service.keyboardTheme)
+                    val list12 = service.clipboardListener.items.toList()
                     // The items come from a toList() copy of the store. allowClipboard is false
                     // when suggestions are disabled or the clipboard toggle is off.
                     val allowClipboard = !service.suggestionsDisabled && service.prefs.isClipboardEnabled()
@@ -139,7 +139,7 @@ class KeyboardActions(
                         list12,
                         allowClipboard
                     )
-                    val keyboard = service.keyboard
+                    val keyboard = service.keyboardView
                     // A keyboard height of 0 or less falls back to dpToPx(260). Otherwise the
                     // panel takes the keys' height, so a 700 px keyboard gives a 700 px panel.
                     var targetHeight = keyboard.height
@@ -152,7 +152,7 @@ class KeyboardActions(
                     service.body.addView(
                         panel2, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, height)
                     )
-                    val last = service.strip.getToolButtons().lastOrNull()
+                    val last = service.suggestionStrip.getToolButtons().lastOrNull()
                     // The last tool button in the strip is switched on while the panel is shown.
                     panel = last as GlyphButton?
                     if (panel != null) {
@@ -176,9 +176,9 @@ class KeyboardActions(
                 // result does nothing, and composing text is committed before the switch.
                 val pair = service.findVoiceInputMethod()
                 if (pair != null) {
-                    val id2 = pair.first
+                    val id2 = pair.x
                     val id = id2 as String
-                    val subtype = pair.second as InputMethodSubtype
+                    val subtype = pair.y as InputMethodSubtype
                     service.commitComposingText()
                     try {
                         service.switchInputMethod(id, subtype)
@@ -190,10 +190,10 @@ class KeyboardActions(
             14 -> {
                 // The store is emptied first, and then a panel that already exists is redrawn from
                 // the now empty copy. If no panel has been built yet, only the store changes.
-                service.clipboardStore.items.clear()
+                service.clipboardListener.items.clear()
                 val panel4 = service.clipboardPanel
                 if (panel4 != null) {
-                    val list1 = service.clipboardStore.items.toList()
+                    val list1 = service.clipboardListener.items.toList()
                     val allow = !service.suggestionsDisabled && service.prefs.isClipboardEnabled()
                     panel4.showItems(
                         list1,
