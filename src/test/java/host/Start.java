@@ -30,7 +30,8 @@ import java.lang.reflect.Method;
 
 /**
  * The start: runs the program under Robolectric as Android does. Robolectric creates the
- * Application named in the manifest; then this starts MainActivity by its launcher intent, or the
+ * Application named in the manifest; the relay stand-in starts on this machine and the app's relay
+ * setting points at it; then this starts MainActivity by its launcher intent, or the
  * component given by -Dstart.component (with -Dstart.action and -Dstart.extras=k=v,k=v), clicks
  * the texts given by -Dstart.click=A|B|C one after another, and prints what the program shows and
  * did after each step.
@@ -41,6 +42,7 @@ public class Start {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("== application " + app.getClass().getName());
+        System.out.println("== relay stand-in " + relay.RelayServer.start());
         String component = System.getProperty("start.component", "");
         Intent intent = component.isEmpty() ? launcherIntent(app) : componentIntent(app, component);
         Object started = startComponent(app, intent);
