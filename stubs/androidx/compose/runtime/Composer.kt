@@ -179,11 +179,18 @@ open class ComposerImpl(
         if (f.child < kids.size && kids[f.child].key == key) {
             group = kids[f.child]
         } else {
-            // Last time's group at this position had another key: forget it, start a new one.
-            if (f.child < kids.size) forget(kids.removeAt(f.child))
-            group = Group(key)
+            // Last time's group at this position has another key: a later one with this key moves
+            // here (as when a sibling before it went away); else a new group starts. Groups left
+            // over are forgotten at the parent's end.
+            var j = f.child + 1
+            while (j < kids.size && kids[j].key != key) j++
+            if (j < kids.size) {
+                group = kids.removeAt(j)
+            } else {
+                group = Group(key)
+                inserting = true
+            }
             kids.add(f.child, group)
-            inserting = true
         }
         f.child++
         frames.add(Frame(group, inserting))
@@ -292,7 +299,9 @@ open class ComposerImpl(
 
     // Nodes: a node group holds its LayoutNode, which is emitted again into its parent each run.
     override fun startReusableNode() = startNode()
-    override fun startNode() { startGroup(NODE_KEY); pendingNode = true }
+    override fun startNode() = startNode(NODE_KEY)
+    /** Starts a node group under [key] (the Kotlin emitters key it by the node's kind). */
+    fun startNode(key: Int) { startGroup(key); pendingNode = true }
 
     override fun <T> createNode(factory: () -> T) {
         val g = frame.group

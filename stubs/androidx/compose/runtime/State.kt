@@ -182,17 +182,22 @@ fun CompositionLocalProvider(vararg values: ProvidedValue<*>, content: @Composab
 
 // Effects.
 
-class DisposableEffectScope {
+class DisposableEffectScope : app.flow.O_2 {
     inline fun onDispose(crossinline onDisposeEffect: () -> Unit): DisposableEffectResult =
         object : DisposableEffectResult { override fun dispose() = onDisposeEffect() }
 }
 
-interface DisposableEffectResult { fun dispose() }
+interface DisposableEffectResult : app.flow.N_2 {
+    fun dispose()
+    override fun a() = dispose()
+}
 
+/** Runs an effect (Kotlin or lowered, whose result is an app.flow.N_2) and disposes of its result. */
 private class DisposableEffectImpl(private val effect: DisposableEffectScope.() -> DisposableEffectResult) : RememberObserver {
-    private var result: DisposableEffectResult? = null
-    override fun onRemembered() { result = DisposableEffectScope().effect() }
-    override fun onForgotten() { result?.dispose(); result = null }
+    private var result: Any? = null
+    @Suppress("UNCHECKED_CAST")
+    override fun onRemembered() { result = (effect as (Any?) -> Any?)(DisposableEffectScope()) }
+    override fun onForgotten() { (result as? app.flow.N_2)?.a(); result = null }
 }
 
 /** The coroutine context effects run in: the main thread (Robolectric's paused looper in tests). */

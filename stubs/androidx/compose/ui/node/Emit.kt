@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 /** Emits a node of [kind] with [modifier], lets [update] fill it in, then runs [content] inside it. */
 inline fun emitNode(kind: String, modifier: Modifier = Modifier, crossinline update: (LayoutNode) -> Unit = {}, content: () -> Unit = {}) {
     val c = currentComposer as ComposerImpl
-    c.startNode()
+    c.startNode(kind.hashCode())
     if (c.inserting) c.createNode { LayoutNode(kind) } else c.useNode()
     val node = c.currentNode
     node.text = null; node.checked = null; node.value = null; node.onValueChange = null
