@@ -1,5 +1,6 @@
 // Stand-in for androidx.work.impl.Processor (androidx.work is an AAR): runs WorkerWrappers on a
-// background thread and keeps those still running; c is its listener for a finished run.
+// background thread and keeps those still running (stopWork cancels one); c is its listener for a
+// finished run.
 package androidx.work.impl;
 
 import android.util.Log;
@@ -22,6 +23,14 @@ public final class Processor {
         running.put(wrapper.request.getId(), wrapper);
         wrapper.future.addListener(() -> c(this, wrapper.future, wrapper), Runnable::run);
         executor.execute(wrapper);
+    }
+
+    /** Stops the run that token names: it is cancelled and no longer counts as running. */
+    public void stopWork(StartStopToken token) {
+        WorkerWrapper wrapper = running.remove(token.id);
+        if (wrapper != null) {
+            wrapper.future.cancel(true);
+        }
     }
 
     /** A run has finished: the work is no longer running; whether it asked to be retried is logged. */

@@ -1,6 +1,6 @@
 // Stand-in for androidx.work.impl.WorkerWrapper (androidx.work is an AAR): builds a request's
 // worker by reflection (Context, WorkerParameters), runs it, and completes its future with whether
-// the work asked to be retried.
+// the work asked to be retried; a passes a cancelled run on to the worker's future.
 package androidx.work.impl;
 
 import android.content.Context;
@@ -35,6 +35,13 @@ public final class WorkerWrapper implements Runnable {
             Log.e("WM-WorkerWrapper", "Work " + request.workerClass.getName() + " failed", e);
             result = ListenableWorker.Result.failure();
             future.set(false);
+        }
+    }
+
+    /** When this run's future was cancelled, cancels the worker's own future too. */
+    public static void a(WorkerWrapper wrapper, n4.a_2 workerFuture) {
+        if (wrapper.future.isCancelled()) {
+            workerFuture.cancel(true);
         }
     }
 }

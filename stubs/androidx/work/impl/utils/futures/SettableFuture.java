@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public final class SettableFuture<V> implements ObservableFuture<V> {
+public final class SettableFuture<V> implements n4.a_2<V> {
     private final CompletableFuture<V> future = new CompletableFuture<>();
 
     public static <V> SettableFuture<V> create() {
