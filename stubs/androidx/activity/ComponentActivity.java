@@ -109,11 +109,6 @@ public class ComponentActivity extends Activity implements u_2, d0 {
             public void unregister() {
                 launchers.remove(requestCode);
             }
-
-            @Override
-            public ActivityResultContract<I, ?> getContract() {
-                return contract;
-            }
         };
     }
 

@@ -14,10 +14,6 @@ public final class Data {
         this.values = Collections.unmodifiableMap(new HashMap<>(values));
     }
 
-    public Map<String, Object> getKeyValueMap() {
-        return values;
-    }
-
     public int getInt(String key, int defaultValue) {
         Object value = values.get(key);
         return value instanceof Integer ? (Integer) value : defaultValue;
@@ -36,11 +32,6 @@ public final class Data {
     public String getString(String key) {
         Object value = values.get(key);
         return value instanceof String ? (String) value : null;
-    }
-
-    @Override
-    public String toString() {
-        return "Data " + values;
     }
 
     public static final class Builder {

@@ -3,7 +3,6 @@
 package androidx.work;
 
 import android.content.Context;
-import java.util.UUID;
 
 public abstract class ListenableWorker {
     private final Context appContext;
@@ -18,10 +17,6 @@ public abstract class ListenableWorker {
         return appContext;
     }
 
-    public final UUID getId() {
-        return params.getId();
-    }
-
     public final Data getInputData() {
         return params.getInputData();
     }
@@ -31,22 +26,11 @@ public abstract class ListenableWorker {
 
     /** How a worker's run ended. */
     public abstract static class Result {
-        private final Data outputData;
-
-        Result(Data outputData) {
-            this.outputData = outputData;
-        }
-
-        public Data getOutputData() {
-            return outputData;
+        Result() {
         }
 
         public static Result success() {
-            return new Success(Data.EMPTY);
-        }
-
-        public static Result success(Data outputData) {
-            return new Success(outputData);
+            return new Success();
         }
 
         public static Result retry() {
@@ -54,25 +38,16 @@ public abstract class ListenableWorker {
         }
 
         public static Result failure() {
-            return new Failure(Data.EMPTY);
+            return new Failure();
         }
 
         public static final class Success extends Result {
-            Success(Data outputData) {
-                super(outputData);
-            }
         }
 
         public static final class Retry extends Result {
-            Retry() {
-                super(Data.EMPTY);
-            }
         }
 
         public static final class Failure extends Result {
-            Failure(Data outputData) {
-                super(outputData);
-            }
         }
     }
 }
