@@ -28,6 +28,31 @@ public final class e_2 {
         t(changed, materializer, new app.flow.M0_2((h0.r_2) composer), composer, key);
     }
 
+    /** Opens two groups and reads the slot there (a remembered value under two keys). */
+    public static Object i(Object composer, int key1, int key2) {
+        h0.r_2 c = (h0.r_2) composer;
+        c.T(key1);
+        c.T(key2);
+        return c.I();
+    }
+
+    /** Closes the current group, opens the next and reads its slot. */
+    public static Object j(Object composer, boolean isNode, int key) {
+        h0.r_2 c = (h0.r_2) composer;
+        c.s(isNode);
+        c.T(key);
+        return c.I();
+    }
+
+    /** Reads a string resource in a group of its own. */
+    public static String k(Object composer, int key, int id, Object composer2, boolean isNode) {
+        h0.r_2 c = (h0.r_2) composer;
+        c.T(key);
+        String text = app.vision.t8.y(id, composer2);
+        c.s(isNode);
+        return text;
+    }
+
     public static void x(Object composer, boolean a, boolean b, boolean c, boolean d) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.end(a);

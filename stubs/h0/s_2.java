@@ -28,6 +28,11 @@ public class s_2 {
         StateKt.DisposableEffect(key, (Function1) effect);
     }
 
+    /** A coroutine scope for a composition's position: the main thread, with a job of its own. */
+    public static H5.e_2 j(Object composer) {
+        return new H5.e_2(kotlinx.coroutines.Dispatchers.getMain().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
+    }
+
     public static void i(String message) {
         throw new IllegalStateException("Compose Runtime internal error. " + message);
     }
