@@ -28,6 +28,23 @@ public final class e_2 {
         t(changed, materializer, new app.flow.M0_2((h0.r_2) composer), composer, key);
     }
 
+    /** Folds a long field into a hash code. */
+    public static int b(long value, int hash, int factor) { return (hash + Long.hashCode(value)) * factor; }
+
+    /** Folds a boolean field into a hash code. */
+    public static int c(boolean value, int hash, int factor) { return (hash + Boolean.hashCode(value)) * factor; }
+
+    /** Joins three strings. */
+    public static String l(String a, String b, String c) { return a + b + c; }
+
+    /** A builder holding a text, a number and a text. */
+    public static StringBuilder o(String a, int b, String c) { return new StringBuilder(a).append(b).append(c); }
+
+    /** A builder holding five texts. */
+    public static StringBuilder p(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
     /** Opens two groups and reads the slot there (a remembered value under two keys). */
     public static Object i(Object composer, int key1, int key2) {
         h0.r_2 c = (h0.r_2) composer;
