@@ -102,7 +102,7 @@ public final class MessageSyncer {
         // sentAt goes into both the envelope context and the plaintext JSON, which syncMessages
         // reads back into a WireMessage.
         String json = new JSONObject().put("type", type).put("body", body).put("sentAt", now).toString();
-        byte[] bytes = json.getBytes(TextCharsets.UTF8);
+        byte[] bytes = json.getBytes(TextCharsets.UTF_8);
         Envelope envelope = TokenCodec.createToken(key, envelopeContext, bytes);
         OutboxStore outbox = this.queue;
         List pending = outbox.loadOutbox();
@@ -189,7 +189,7 @@ public final class MessageSyncer {
                             if (plaintext != null) {
                                 WireMessage wireMessage;
                                 try {
-                                    JSONObject json = new JSONObject(new String(plaintext, TextCharsets.UTF8));
+                                    JSONObject json = new JSONObject(new String(plaintext, TextCharsets.UTF_8));
                                     String type = json.getString("type");
                                     JSONObject body = json.optJSONObject("body");
                                     if (body == null) {
@@ -269,7 +269,7 @@ public final class MessageSyncer {
             }
             int attempts = pending.attempts;
             // exponential backoff capped at five minutes, plus up to a quarter of jitter
-            long delay = Math.min(300000L, 1000L << MathUtils.coerceIn(attempts, 0, 20));
+            long delay = Math.min(300000L, 1000L << MathUtils.clamp(attempts, 0, 20));
             long jitterBound = delay / 4 + 1L;
             // jitterBound is delay/4+1, for example 251 for a 1000 ms delay, giving now + 1000 +
             // random.nextLong(251).

@@ -117,11 +117,11 @@ public final class OutboxStore {
       }
    }
 
-   public final synchronized void saveOutbox(ArrayList list) throws IOException, JSONException {
+   public final synchronized void saveOutbox(List list) throws IOException, JSONException {
       JSONArray items = new JSONArray();
 
       // The whole list replaces the file, so items left out of the list are gone after this save.
-      for (OutboxItem item : (ArrayList<OutboxItem>)list) {
+      for (OutboxItem item : (List<OutboxItem>)list) {
          JSONObject itemJson = new JSONObject();
          JSONObject filled = itemJson.put("envelope", ParcelAndComposeHelpers.toJson(item.envelope))
             .put("attempts", item.attempts)

@@ -179,7 +179,7 @@ public final class PinPairing {
                 // carry the family id and message id, and the JSON is base64url-encoded for
                 // transport.
                 String json = ParcelAndComposeHelpers.toJson(TokenCodec.createToken(pairKey, new EnvelopeContext("pairing", sender, sid, sentAt), sharedKey)).toString();
-                wrappedKey = TokenCodec.base64UrlEncode(json.getBytes(TextCharsets.UTF8));
+                wrappedKey = TokenCodec.base64UrlEncode(json.getBytes(TextCharsets.UTF_8));
             }
             response = pairing.relay.claimPairing(sid, invite.code, wrappedKey, verifier, proof, pairing.parentRole);
         } catch (Exception e) {
@@ -233,7 +233,7 @@ public final class PinPairing {
             byte[] pairKey = (byte[]) record.y;
             String wrapped = status.getString("wrappedKeyFromChild");
             byte[] decoded = TokenCodec.base64UrlDecode(wrapped);
-            String json = new String(decoded, TextCharsets.UTF8);
+            String json = new String(decoded, TextCharsets.UTF_8);
             key = TokenCodec.unwrapToken(pairKey, ParcelAndComposeHelpers.parseEnvelope(new JSONObject(json)));
         }
         String familyId = this.familyId;
