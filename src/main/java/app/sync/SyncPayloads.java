@@ -790,7 +790,7 @@ public final class SyncPayloads {
             long now = System.currentTimeMillis();
             Intrinsics.checkNotNullParameter("protection", p);
             ScreenProtection screenProtection = ScreenProtection.copy(p, false, false, null, null, null, now, 31);
-            FamilyStore.INSTANCE.updateState(new StateUpdateAction(screenProtection, now, 7));
+            FamilyStore.INSTANCE.updateState(new StateUpdateAction(screenProtection, now, 5));
             LorviRoSync lorviRo = LorviRoSync.instance;
             JSONObject json = new JSONObject().put("protection", protectionToJson(screenProtection));
             Intrinsics.checkNotNullExpressionValue("put(...)", json);
