@@ -9,8 +9,8 @@ import app.keyboard.KeyData
 /**
  * Returns the label of the given key; the boolean argument is ignored.
  */
-class ValueSelector : s5.e_2<KeyData, Boolean, Any?> {
-    override operator fun invoke(key: KeyData, value: Boolean): Any? = key.label
+class ValueSelector : s5.e_2 {
+    override operator fun invoke(key: Any?, value: Any?): Any? = (key as KeyData).label
 
     companion object {
         @JvmField val BOOLEAN_SELECTOR = ValueSelector()

@@ -17,13 +17,15 @@ class KeyLabelProvider(
     name: String,
     signature: String,
     flags: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), s5.e_2<KeyData, Boolean, Any?> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), s5.e_2 {
 
     /**
      * The key code is matched before the shifted flag is checked, so shift never changes the label
      * of a special key.
      */
-    override fun invoke(data: KeyData, shifted: Boolean): String {
+    override fun invoke(data: Any?, shifted: Any?): String {
+        data as KeyData
+        shifted as Boolean
         val service = receiver as LorviRoKeyboardService
         return when (data.code) {
             // Space key.
