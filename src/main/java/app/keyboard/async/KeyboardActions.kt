@@ -23,7 +23,7 @@ import com.norbebex.engine.keyboard.LorviRoKeyboardService
 class KeyboardActions(
     private val service: LorviRoKeyboardService,
     private val action: Int,
-) : () -> Any {
+) : () -> Any, callbacks.ActionCallback, functions.ActionCallback {
     override fun invoke(): Any {
         when (action) {
             // Both queries return an empty collection when suggestions are disabled or word

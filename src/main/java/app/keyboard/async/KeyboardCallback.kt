@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda
 class KeyboardCallback(
     val service: LorviRoKeyboardService,
     val kind: Int,
-) : Lambda<Any>(1), (Any?) -> Any {
+) : Lambda<Any>(1), app.functions.ComposableCallback, callbacks.ComposableCallback {
 
     override operator fun invoke(value: Any?): Any =
         when (kind) {

@@ -1575,7 +1575,7 @@ class LorviRoKeyboardService : InputMethodService(), KeyboardListener {
         // non-empty states are drawn by updateSuggestions.
         if (composingText.isEmpty() && undoWord == null) {
             suggestionList = emptyList()
-            suggestionStrip.setWords(emptyList(), -1, -1) { }
+            suggestionStrip.setWords(emptyList<String>(), -1, -1) { }
         }
     }
 
