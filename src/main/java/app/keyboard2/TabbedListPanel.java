@@ -21,7 +21,6 @@ import app.keyboard.async.KeyboardActions;
 import app.keyboard.async.KeyboardCallback;
 import app.result.CharVariants;
 import app.settings.ui.IndexedActionLambda;
-import app.text.actions.ListActionLambda;
 import app.vision.CollectionUtils;
 import app.vision.OnboardingUtils;
 
@@ -31,7 +30,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class TabbedListPanel extends LinearLayout {
+public final class TabbedListPanel extends LinearLayout implements app.tabs.TabController {
     public static final int STABLE = 0;
     /**
      * Each element is cast to CharVariants: first must be a KeyGlyph for the tab icon, and second
@@ -135,7 +134,7 @@ public final class TabbedListPanel extends LinearLayout {
         }
         this.tabScroll.addView(this.tabRow);
         linearLayout.addView(this.tabScroll, new LinearLayout.LayoutParams(0, (int) OnboardingUtils.dpToPx(this, 44.0f), 1.0f));
-        GlyphButton glyphButton2 = new GlyphButton(context, KeyGlyph.DELETE, str2, new ListActionLambda(18, this));
+        GlyphButton glyphButton2 = new GlyphButton(context, KeyGlyph.DELETE, str2, keyboardActions2);
         this.deleteButton = glyphButton2;
         linearLayout.addView(glyphButton2, new LinearLayout.LayoutParams((int) OnboardingUtils.dpToPx(this, 56.0f), (int) OnboardingUtils.dpToPx(this, 44.0f)));
         addView(linearLayout, new LinearLayout.LayoutParams(-1, -2));
@@ -168,6 +167,11 @@ public final class TabbedListPanel extends LinearLayout {
      * An out-of-range tab number still loads items from itemsForTab but leaves every tab button
      * off.
      */
+    @Override
+    public final void select(int index) {
+        selectTab(index);
+    }
+
     public final void selectTab(int tab) {
         this.items = (List) this.itemsForTab.invoke(Integer.valueOf(tab));
         Iterator it = this.tabButtons.iterator();
