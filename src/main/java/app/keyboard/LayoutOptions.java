@@ -40,9 +40,9 @@ public final class LayoutOptions {
     @Override
     public final int hashCode() {
         // language's hash is folded first, then numberRow, accentRow and globe in turn through
-        // hashBoolean with multiplier 31, and field's hash is added last. Because these are the
+        // hashCombine with multiplier 31, and field's hash is added last. Because these are the
         // same fields equals compares, equal options give equal hashes.
-        return this.field.hashCode() + ComposeUtils.hashBoolean(this.globe, ComposeUtils.hashBoolean(this.accentRow, ComposeUtils.hashBoolean(this.numberRow, this.language.hashCode() * 31, 31), 31), 31);
+        return this.field.hashCode() + ComposeUtils.hashCombine(this.globe, ComposeUtils.hashCombine(this.accentRow, ComposeUtils.hashCombine(this.numberRow, this.language.hashCode() * 31, 31), 31), 31);
     }
 
     @Override
