@@ -22,6 +22,7 @@ import app.keyboard.KeyboardLayout
 import app.keyboard.KeyboardMode
 import app.keyboard.LayoutGeometry
 import app.keyboard.LayoutOptions
+import app.family.FamilyState
 import app.family.FamilyStore
 import text.predict.SwipeWordPredictor
 import app.keyboard.async.ClickDispatcher
@@ -1344,7 +1345,7 @@ class LorviRoKeyboardService : InputMethodService(), KeyboardListener {
         // Sending again while the text is unchanged goes through.
         if (!isHardwareEnter && base == EditorInfo.IME_ACTION_SEND &&
             autoCapState.level >= RiskLevel.MEDIUM &&
-            FamilyStore.state.value.keyboardNudges &&
+            (FamilyStore.state.value as FamilyState).keyboardNudges &&
             ::nudgeLayout.isInitialized
         ) {
             val last = nudgeTextHash // 0 = no nudge shown for this text yet
