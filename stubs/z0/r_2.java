@@ -8,8 +8,16 @@ public final class r_2 {
     public static final long c = 0xFFFFFFFFL;
     public static final long f = 0x00000000L;
     public static final long g = 0x10L;
+    /** The companion marker that lowered hash codes read before hashing colours. */
+    public static final int h = 0;
 
     public final long a;
+
+    /** Whether two colours are the same. */
+    public static boolean c(long x, long y) { return x == y; }
+
+    /** A colour as text. */
+    public static String i(long color) { return "Color(" + String.format("#%08X", (int) color) + ")"; }
 
     public r_2(long value) { this.a = value; }
 
