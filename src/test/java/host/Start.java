@@ -67,7 +67,9 @@ public class Start {
         if (info == null) {
             throw new IllegalStateException("no launcher activity in the manifest");
         }
-        return intent.setComponent(new ComponentName(info.activityInfo.packageName, info.activityInfo.name));
+        // A launcher alias (activity-alias) resolves to the activity that it names.
+        String name = info.activityInfo.targetActivity != null ? info.activityInfo.targetActivity : info.activityInfo.name;
+        return intent.setComponent(new ComponentName(info.activityInfo.packageName, name));
     }
 
     static Intent componentIntent(Context context, String name) {

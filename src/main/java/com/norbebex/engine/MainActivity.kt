@@ -1,0 +1,125 @@
+/*
+ * The host activity. It opens the family store, shows the app's root screen
+ * (ContentRenderer screen 1: the onboarding wizard or what follows it, in the app theme), keeps
+ * the flows the screens read (today's usage, the permission snapshot, the pairing data, the PIN
+ * vault) and runs the requests the screens make of it: settings pages, runtime permissions,
+ * device admin, screen capture. While it is resumed it syncs in a loop.
+ */
+package com.norbebex.engine
+
+import android.Manifest
+import android.app.admin.DevicePolicyManager
+import android.content.ActivityNotFoundException
+import android.content.ComponentName
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.provider.Settings
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.activity.result.ActivityResultLauncher
+import androidx.lifecycle.lifecycleScope
+import app.family.TodayUsage
+import app.host.ActivityHost
+import app.onboarding.OnboardingActions
+import app.onboarding.PermissionSnapshot
+import app.onboarding.PermissionState
+import app.session.StorageFlowCollector
+import app.vault.PinVault
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+class MainActivity : ComponentActivity(), b3.a_2, OnboardingActions, ActivityHost {
+
+    /** Today's usage as the sync loop last published it; the child's home screen reads it. */
+    val usageFlow = MutableStateFlow(TodayUsage(0, emptyList<Any>()))
+
+    /** The permissions as they stood at the last refreshState. */
+    val permissionStatus = MutableStateFlow<PermissionState?>(null)
+
+    /** Pairing data that StorageFlowCollector loads. */
+    val pairingState = MutableStateFlow<Any?>(null)
+
+    /** The PIN vault, opened off the main thread on first use. */
+    val authState: Deferred<PinVault> by lazy {
+        lifecycleScope.async(Dispatchers.IO) { PinVault(applicationContext) }
+    }
+
+    /** Asks for the notification permission (onboarding's permission step). */
+    lateinit var notificationLauncher: ActivityResultLauncher<String>
+        private set
+
+    private lateinit var locationLauncher: ActivityResultLauncher<String>
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        notificationLauncher = registerForActivityResult(f.f_2(0)) { refreshState() }
+        locationLauncher = registerForActivityResult(f.f_2(0)) { refreshState() }
+        refreshState()
+        lifecycleScope.launch { StorageFlowCollector(this@MainActivity).run() }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Permissions are granted in the system's settings pages, so they are read again on return.
+        refreshState()
+    }
+
+    /** Reads the permissions again. */
+    fun refreshState() {
+        permissionStatus.value = PermissionSnapshot.read(this)
+    }
+
+    /** Starts the wizard again from its first step; callers have cleared its saved progress. */
+    fun restartOnboarding() {
+        recreate()
+    }
+
+    /** restartOnboarding under the name the lowered code calls. */
+    fun v() = restartOnboarding()
+
+    fun openUsageAccessSettings() {
+        launchSettings(Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS, packageUri()), Settings.ACTION_USAGE_ACCESS_SETTINGS)
+    }
+
+    fun openOverlaySettings() {
+        launchSettings(Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, packageUri()), Settings.ACTION_SETTINGS)
+    }
+
+    /** Opens intent, or the settings page named by fallbackAction where nothing handles it. */
+    fun launchSettings(intent: Intent, fallbackAction: String) {
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            try {
+                startActivity(Intent(fallbackAction))
+            } catch (ignored: ActivityNotFoundException) {
+            }
+        }
+    }
+
+    fun requestLocation() {
+        locationLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
+    }
+
+    fun requestBatteryExemption() {
+        launchSettings(Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, packageUri()),
+            Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS)
+    }
+
+    /** Uninstall protection is this app as an active device admin. */
+    fun requestUninstallProtection() {
+        requestDeviceAdmin()
+    }
+
+    fun requestDeviceAdmin() {
+        val intent = Intent(DevicePolicyManager.ACTION_ADD_DEVICE_ADMIN)
+            .putExtra(DevicePolicyManager.EXTRA_DEVICE_ADMIN, ComponentName(this, "com.norbebex.engine.security.AdminReceiver"))
+        launchSettings(intent, Settings.ACTION_SECURITY_SETTINGS)
+    }
+
+    private fun packageUri(): Uri = Uri.parse("package:$packageName")
+}
