@@ -1,7 +1,7 @@
 /*
  * Syncs once, then loops without end, syncing again after each delay until the coroutine is
  * cancelled. For a parent, each pass also publishes the child's usage count for the active slot
- * into the activity's pairing state.
+ * into the activity's usage flow.
  */
 package app.session
 
@@ -24,7 +24,7 @@ class SyncStatusLoop(private val activity: MainActivity) {
                 // key gives 0.
                 val key = if (slot == "") "child_used" else "child_used@$slot"
                 val used = sp.getInt(key, 0)
-                activity.pairingState.value = TodayUsage(used, emptyList())
+                activity.usageFlow.value = TodayUsage(used, emptyList())
             }
             // Parents poll more often than children.
             val delayMs = if (FamilyStore.currentStateFlow().value.role == UserRole.PARENT) 5000L else 10000L

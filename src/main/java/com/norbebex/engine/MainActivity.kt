@@ -12,6 +12,7 @@ import android.app.admin.DevicePolicyManager
 import android.content.ActivityNotFoundException
 import android.content.ComponentName
 import android.content.Intent
+import android.media.projection.MediaProjectionManager
 import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
@@ -121,5 +122,39 @@ class MainActivity : ComponentActivity(), b3.a_2, OnboardingActions, ActivityHos
         launchSettings(intent, Settings.ACTION_SECURITY_SETTINGS)
     }
 
+    /** Asks for consent to capture the screen; a consent starts the screen check. */
+    fun requestScreenCapture() {
+        val projection = getSystemService(MediaProjectionManager::class.java) ?: return
+        startActivityForResult(projection.createScreenCaptureIntent(), REQUEST_SCREEN_CAPTURE)
+    }
+
+    fun startScreenProtection() {
+        requestScreenCapture()
+    }
+
+    fun stopScreenProtection() {
+        stopService(Intent().setClassName(this, SCREEN_CHECK_SERVICE))
+        refreshState()
+    }
+
+    /** The consent answer to requestScreenCapture. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (requestCode != REQUEST_SCREEN_CAPTURE) {
+            super.onActivityResult(requestCode, resultCode, data)
+            return
+        }
+        if (resultCode == RESULT_OK && data != null) {
+            startForegroundService(Intent().setClassName(this, SCREEN_CHECK_SERVICE)
+                .putExtra("resultCode", resultCode).putExtra("data", data))
+        }
+        refreshState()
+    }
+
     private fun packageUri(): Uri = Uri.parse("package:$packageName")
+
+    private companion object {
+        const val REQUEST_SCREEN_CAPTURE = 0x5C
+        /** The screen check's service, started with the consent's result code and data. */
+        const val SCREEN_CHECK_SERVICE = "com.norbebex.engine.capture.MediaProjectionService"
+    }
 }
