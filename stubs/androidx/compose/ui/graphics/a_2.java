@@ -7,6 +7,9 @@ public final class a_2 {
 
     public static long c(long argb) { return argb & 0xFFFFFFFFL; }
 
+    /** graphicsLayer: nothing is drawn, so the modifier stays as it is. */
+    public static androidx.compose.ui.Modifier k(Object modifier, Object block) { return (androidx.compose.ui.Modifier) modifier; }
+
     /** The colour as an ARGB int. */
     public static int t(long color) { return (int) color; }
 }
