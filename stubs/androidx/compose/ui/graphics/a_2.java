@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose UI's Color factories under the obfuscated name
+// Stand-in for Jetpack Compose UI's Color factories and graphicsLayer under the obfuscated name
 // androidx.compose.ui.graphics.a_2: an ARGB int or long to the colour value the lowered Java passes.
 package androidx.compose.ui.graphics;
 
