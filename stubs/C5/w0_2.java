@@ -5,7 +5,7 @@ package C5;
 
 import kotlin.coroutines.CoroutineContext;
 
-public class w0_2 extends kotlinx.coroutines.AbstractCoroutine<Object> implements o0_2, a_2, app.coroutines.CoroutineScope {
+public class w0_2 extends kotlinx.coroutines.AbstractCoroutine<Object> implements o0_2, a_2, scopes.CoroutineScope {
     public w0_2(CoroutineContext parentContext, boolean active) {
         super(parentContext, true, active);
     }

@@ -4,7 +4,7 @@ package H5;
 
 import kotlin.coroutines.CoroutineContext;
 
-public class e_2 implements app.coroutines.CoroutineScope {
+public class e_2 implements scopes.CoroutineScope {
     private final CoroutineContext context;
 
     public e_2(CoroutineContext context) {

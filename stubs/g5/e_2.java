@@ -1,6 +1,10 @@
 // Stand-in for kotlin.collections.AbstractList under the obfuscated name g5.e_2: a read-only list.
-// n5.a_2 (EnumEntries) extends it.
+// Its iterator is an iterators.IteratorWrapper. n5.a_2 (EnumEntries) extends it.
 package g5;
 
 public abstract class e_2<E> extends java.util.AbstractList<E> {
+    @Override
+    public java.util.Iterator<E> iterator() {
+        return new iterators.IteratorWrapper<>(this);
+    }
 }

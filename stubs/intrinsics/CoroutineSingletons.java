@@ -3,7 +3,7 @@
 package intrinsics;
 
 public class CoroutineSingletons extends l5.a_2 {
-    public static final CoroutineSingletons COROUTINE_SUSPENDED = app.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+    public static final CoroutineSingletons COROUTINE_SUSPENDED = suspension.CoroutineSingletons.COROUTINE_SUSPENDED;
 
     protected CoroutineSingletons() {
     }

@@ -1,13 +1,13 @@
 // Stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons under the obfuscated name l5.a_2:
 // COROUTINE_SUSPENDED, the value a suspending call returns when it has suspended. Its other names
 // (intrinsics.CoroutineSingletons, coroutines.intrinsics.CoroutineSingletons,
-// app.intrinsics.CoroutineSingletons) extend it in a line, and the one marker is an instance of the
-// last of them, so it answers all four. m5.c_2 also takes
+// app.intrinsics.CoroutineSingletons, suspension.CoroutineSingletons) extend it in a line, and the
+// one marker is an instance of the last of them, so it answers all five. m5.c_2 also takes
 // kotlin-stdlib's own marker as "suspended".
 package l5;
 
 public class a_2 {
-    public static final a_2 COROUTINE_SUSPENDED = app.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+    public static final a_2 COROUTINE_SUSPENDED = suspension.CoroutineSingletons.COROUTINE_SUSPENDED;
 
     protected a_2() {
     }

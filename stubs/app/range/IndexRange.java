@@ -1,8 +1,8 @@
 // Stand-in for kotlin.ranges.IntRange under the name app.range.IndexRange; extends x5.b_2 through
-// x5.IntRange.
+// ranges.IntRange.
 package app.range;
 
-public class IndexRange extends x5.IntRange {
+public class IndexRange extends ranges.IntRange {
     public IndexRange(int start, int endInclusive) {
         super(start, endInclusive);
     }

@@ -1,7 +1,8 @@
 // Stand-in for kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow under the name
 // app.result.StateFlows: create gives a kotlinx-coroutines MutableStateFlow holding the value,
-// under the names app.result.MutableValue, MutableState, StateSlot and ReadableState. Its other
-// name app.result.MutableStateFlowFactory extends it.
+// under the names flows.MutableStateFlow, app.state.MutableState, app.result.MutableValue,
+// MutableState, StateSlot and ReadableState. Its other names (the MutableStateFlowFactory classes)
+// extend it.
 package app.result;
 
 import kotlin.coroutines.Continuation;
@@ -11,11 +12,11 @@ import kotlinx.coroutines.flow.StateFlow;
 import java.util.List;
 
 public class StateFlows {
-    public static MutableValue create(Object value) {
+    public static flows.MutableStateFlow create(Object value) {
         return new Flow(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value));
     }
 
-    private static final class Flow implements MutableValue {
+    private static final class Flow implements flows.MutableStateFlow {
         private final kotlinx.coroutines.flow.MutableStateFlow<Object> flow;
 
         Flow(kotlinx.coroutines.flow.MutableStateFlow<Object> flow) {

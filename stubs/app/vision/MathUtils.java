@@ -22,7 +22,7 @@ public class MathUtils extends FileTextUtils {
 
     public static long clampMax(long value, long maximum) { return kotlin.ranges.RangesKt.coerceAtMost(value, maximum); }
 
-    public static x5.b_2 until(int start, int end) { return o(start, end); }
+    public static ranges.IntRange until(int start, int end) { return new ranges.IntRange(start, end - 1); }
 
     public static app.range.IndexRange range(int start, int end) { return new app.range.IndexRange(start, end - 1); }
 

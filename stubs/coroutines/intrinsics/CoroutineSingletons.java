@@ -3,7 +3,7 @@
 package coroutines.intrinsics;
 
 public class CoroutineSingletons extends intrinsics.CoroutineSingletons {
-    public static final CoroutineSingletons COROUTINE_SUSPENDED = app.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+    public static final CoroutineSingletons COROUTINE_SUSPENDED = suspension.CoroutineSingletons.COROUTINE_SUSPENDED;
 
     protected CoroutineSingletons() {
     }

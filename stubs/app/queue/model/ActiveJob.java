@@ -8,7 +8,7 @@ package app.queue.model;
 
 import kotlin.coroutines.CoroutineContext;
 
-public abstract class ActiveJob extends kotlinx.coroutines.AbstractCoroutine<Object> implements app.coroutines.CoroutineScope {
+public abstract class ActiveJob extends kotlinx.coroutines.AbstractCoroutine<Object> implements scopes.CoroutineScope {
     public final CoroutineContext context;
 
     public ActiveJob(CoroutineContext parentContext, boolean active) {

@@ -1,0 +1,9 @@
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under the name continuations.CoroutineImpl;
+// extends m5.i_2 through coroutines.impl.CoroutineImpl.
+package continuations;
+
+public abstract class CoroutineImpl extends coroutines.impl.CoroutineImpl {
+    public CoroutineImpl(int arity, kotlin.coroutines.Continuation completion) {
+        super(arity, completion);
+    }
+}

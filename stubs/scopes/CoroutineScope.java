@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines.CoroutineScope under the name scopes.CoroutineScope; extends
+// C5.D_2 through app.coroutines.CoroutineScope.
+package scopes;
+
+public interface CoroutineScope extends app.coroutines.CoroutineScope {
+}
