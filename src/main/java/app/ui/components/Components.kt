@@ -1,0 +1,189 @@
+/*
+ * The app's UI kit as the screens call it: cards, section headers, rows, switches, buttons,
+ * chips and dividers, built on the Material and foundation components. Where lowered callers pass
+ * their composer with changed and default flags, an overload takes them and hands on to the same
+ * composable.
+ */
+package app.ui.components
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
+/**
+ * A card with an optional header (icon, title, subtitle or description) and its content below;
+ * leading and trailing slots sit before and after the content.
+ */
+@Composable
+fun SectionCard(
+    icon: Any? = null,
+    title: String? = null,
+    subtitle: String? = null,
+    collapsed: Boolean = false,
+    content: @Composable ColumnScope.() -> Unit = {},
+    description: String? = null,
+    leading: (@Composable () -> Unit)? = null,
+    trailing: (@Composable () -> Unit)? = null,
+    modifier: Modifier = Modifier,
+) {
+    Card(modifier.fillMaxWidth()) {
+        if (icon != null) Icon(icon, null)
+        if (title != null) Text(title, style = MaterialTheme.typography.titleMedium)
+        val sub = subtitle ?: description
+        if (sub != null) Text(sub, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        leading?.invoke()
+        if (!collapsed) content()
+        trailing?.invoke()
+    }
+}
+
+/** A section title, with an icon in the given tint and a click where there is one. */
+@Composable
+fun SectionHeader(
+    title: String,
+    onClick: (() -> Unit)? = null,
+    icon: Any? = null,
+    iconTint: Color = Color.Unspecified,
+    modifier: Modifier = Modifier,
+) {
+    Row(if (onClick != null) modifier.clickable(onClick = onClick) else modifier) {
+        if (icon != null) Icon(icon, null, tint = iconTint)
+        Text(title, style = MaterialTheme.typography.titleSmall, color = MaterialTheme.colorScheme.primary)
+    }
+}
+
+/** A title with its value on the right; clickable where onClick is given. */
+@Composable
+fun SettingsRow(
+    title: String,
+    value: String? = null,
+    onClick: (() -> Unit)? = null,
+    modifier: Modifier = Modifier,
+) {
+    Row((if (onClick != null) modifier.clickable(onClick = onClick) else modifier).fillMaxWidth().padding(vertical = 12.dp)) {
+        Text(title)
+        if (value != null) Text(value, color = MaterialTheme.colorScheme.onSurfaceVariant)
+    }
+}
+
+/** A switch row: title, summary and icon, the whole row toggling the switch. */
+@Composable
+fun SwitchPreference(
+    title: String,
+    checked: Boolean,
+    onCheckedChange: (Boolean) -> Unit,
+    summary: String? = null,
+    icon: Any? = null,
+    enabled: Boolean = true,
+    modifier: Modifier = Modifier,
+) {
+    Row(modifier.fillMaxWidth().clickable(enabled) { onCheckedChange(!checked) }) {
+        if (icon != null) Icon(icon, null)
+        Column(Modifier.weight(1f)) {
+            Text(title)
+            if (summary != null) Text(summary, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        }
+        Switch(checked, onCheckedChange, enabled = enabled)
+    }
+}
+
+/** SwitchPreference as lowered callers pass it, with their disabled flag second to last. */
+fun SwitchPreference(
+    title: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit, summary: String?, icon: Any?,
+    disabled: Boolean, composer: Composer, changed: Int, defaults: Int,
+) = SwitchPreference(title, checked, onCheckedChange, summary, icon, !disabled)
+
+/** The main action of a screen: a filled, full-width button with its label and icon. */
+@Composable
+fun PrimaryButton(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    loading: Boolean = false,
+    icon: Any? = null,
+    height: Float = 0f,
+) {
+    Button(onClick, modifier.fillMaxWidth(), enabled = !loading) {
+        if (icon != null) Icon(icon, null)
+        Text(text)
+    }
+}
+
+fun PrimaryButton(
+    text: String, onClick: () -> Unit, modifier: Modifier?, loading: Boolean, icon: Any?, height: Float,
+    composer: Composer, changed: Int, defaults: Int,
+) = PrimaryButton(text, onClick, modifier ?: Modifier, loading, icon, height)
+
+/** A second action beside the primary one: an outlined button. */
+@Composable
+fun SecondaryButton(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    loading: Boolean = false,
+    icon: Any? = null,
+    height: Int = 48,
+) {
+    OutlinedButton(onClick, modifier, enabled = !loading) {
+        if (icon != null) Icon(icon, null)
+        Text(text)
+    }
+}
+
+fun SecondaryButton(
+    text: String, onClick: () -> Unit, modifier: Modifier?, loading: Boolean, icon: Any?, height: Float,
+    composer: Composer, changed: Int, defaults: Int,
+) = SecondaryButton(text, onClick, modifier ?: Modifier, loading, icon)
+
+/** A card on the glass surface of the home screens, its content padded. */
+@Composable
+fun GlassCard(
+    modifier: Modifier = Modifier,
+    contentPadding: PaddingValues = PaddingValues(16.dp),
+    content: @Composable ColumnScope.() -> Unit,
+) {
+    Card(modifier.fillMaxWidth()) {
+        Column(Modifier.padding(contentPadding)) { content() }
+    }
+}
+
+/** A child's chip in the family switcher; the active child's is selected. */
+@Composable
+fun ChildChip(label: String, onClick: () -> Unit, selected: Boolean, modifier: Modifier = Modifier) {
+    Surface(modifier.toggleable(selected) { onClick() }) { Text(label) }
+}
+
+/** A thin line between the rows of a card; inset lines start after the rows' icons. */
+@Composable
+fun TileDivider(modifier: Modifier = Modifier, color: Color = Color.Unspecified, inset: Boolean = false) {
+    HorizontalDivider(if (inset) modifier.padding(start = 56.dp) else modifier, color = color)
+}
+
+fun TileDivider(inset: Boolean, composer: Composer, changed: Int, defaults: Int) = TileDivider(inset = inset)
+
+/** The divider between the items of a card, as the onboarding cards name it. */
+@Composable
+fun ItemDivider(modifier: Modifier = Modifier) = TileDivider(modifier)
+
+/** The divider between settings rows, as the keyboard screens name it. */
+@Composable
+fun RowDivider(inset: Boolean) = TileDivider(inset = inset)
