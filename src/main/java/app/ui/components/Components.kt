@@ -187,3 +187,32 @@ fun ItemDivider(modifier: Modifier = Modifier) = TileDivider(modifier)
 /** The divider between settings rows, as the keyboard screens name it. */
 @Composable
 fun RowDivider(inset: Boolean) = TileDivider(inset = inset)
+
+/** A settings card: SectionCard under the name the settings pages give it. */
+@Composable
+fun SettingsCard(
+    icon: Any? = null,
+    title: String? = null,
+    subtitle: String? = null,
+    collapsed: Boolean = false,
+    content: @Composable ColumnScope.() -> Unit = {},
+) = SectionCard(icon, title, subtitle, collapsed, content)
+
+/** A titled group of rows with its description: SectionCard under the usage pages' name. */
+@Composable
+fun InsetGroup(title: String? = null, description: String? = null, content: @Composable ColumnScope.() -> Unit = {}) =
+    SectionCard(title = title, description = description, content = content)
+
+/** A padded card around content: GlassCard under the status pages' name. */
+@Composable
+fun ContentCard(
+    elevated: Boolean = false,
+    contentPadding: PaddingValues = PaddingValues(16.dp),
+    content: @Composable ColumnScope.() -> Unit,
+) = GlassCard(contentPadding = contentPadding, content = content)
+
+/** The actions at the foot of a screen, one under the other. */
+@Composable
+fun BottomActions(modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) {
+    Column(modifier.fillMaxWidth().padding(16.dp)) { content() }
+}
