@@ -26,11 +26,11 @@ class VaultPinVerifier(private val activity: MainActivity, private val enteredPi
         val status = vault.getLockoutStatus()
         if (status.first) return PinLocked(status.second)
         val matched = synchronized(vault) { checkPin(vault, enteredPin) }
-        if (matched) return PinOk
+        if (matched) return PinOk.instance
         // This is re-read because the failure that checkPin just recorded may have started a
         // lockout, so a wrong PIN can return PinLocked rather than PinWrong.
         val after = vault.getLockoutStatus()
-        return if (after.first) PinLocked(after.second) else PinWrong
+        return if (after.first) PinLocked(after.second) else PinWrong.instance
     }
 
     private fun checkPin(vault: PinVault, pin: String): Boolean {

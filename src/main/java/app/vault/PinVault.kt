@@ -29,7 +29,7 @@ class PinVault(context: Context) {
      * Every write below uses apply(), which updates the in-memory values at once and persists them
      * in the background.
      */
-    private val prefs = context.getSharedPreferences("parental_vault_v2", Context.MODE_PRIVATE)
+    val prefs = context.getSharedPreferences("parental_vault_v2", Context.MODE_PRIVATE)
     /**
      * Must equal the literal alias in the companion object, because clearVault deletes by this
      * field while key creation and lookup use the literal.
@@ -48,7 +48,7 @@ class PinVault(context: Context) {
          * key. Randomized encryption is required, so callers cannot supply an IV and must read it
          * from the cipher after init.
          */
-        private fun ensureMasterKey() {
+        fun ensureMasterKey() {
             val keyStore = KeyStore.getInstance("AndroidKeyStore")
             keyStore.load(null)
             if (!keyStore.containsAlias("ParentalSecurityMasterKey_v2")) {
@@ -82,7 +82,7 @@ class PinVault(context: Context) {
          * If clearVault removed the key, this quietly makes a new one, and records encrypted under
          * the old key then fail to decrypt in loadPinRecord.
          */
-        private fun getMasterKey(): SecretKey {
+        fun getMasterKey(): SecretKey {
             ensureMasterKey()
             val keyStore = KeyStore.getInstance("AndroidKeyStore")
             keyStore.load(null)
