@@ -23,6 +23,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -78,12 +79,19 @@ fun SettingsRow(
     value: String? = null,
     onClick: (() -> Unit)? = null,
     modifier: Modifier = Modifier,
+    icon: Any? = null,
 ) {
     Row((if (onClick != null) modifier.clickable(onClick = onClick) else modifier).fillMaxWidth().padding(vertical = 12.dp)) {
+        if (icon != null) Icon(icon, null)
         Text(title)
         if (value != null) Text(value, color = MaterialTheme.colorScheme.onSurfaceVariant)
     }
 }
+
+/** A row with its icon that opens something: SettingsRow under the onboarding's name. */
+@Composable
+fun SettingsItem(title: String, icon: Any? = null, onClick: (() -> Unit)? = null) =
+    SettingsRow(title, onClick = onClick, icon = icon)
 
 /** A switch row: title, summary and icon, the whole row toggling the switch. */
 @Composable
@@ -154,6 +162,17 @@ fun SecondaryButton(
     composer: Composer, changed: Int, defaults: Int,
 ) = SecondaryButton(text, onClick, modifier ?: Modifier, loading, icon)
 
+/** A button on the glass surface: an outlined button with its icon. */
+@Composable
+fun GlassButton(text: String, onClick: () -> Unit, modifier: Modifier = Modifier, icon: Any? = null) =
+    SecondaryButton(text, onClick, modifier, icon = icon)
+
+/** A plain text button on the glass surface, in the given colour. */
+@Composable
+fun GlassTextButton(text: String, onClick: () -> Unit, modifier: Modifier = Modifier, color: Color = Color.Unspecified) {
+    TextButton(onClick, modifier) { Text(text, color = color) }
+}
+
 /** A card on the glass surface of the home screens, its content padded. */
 @Composable
 fun GlassCard(
@@ -168,9 +187,52 @@ fun GlassCard(
 
 /** A child's chip in the family switcher; the active child's is selected. */
 @Composable
-fun ChildChip(label: String, onClick: () -> Unit, selected: Boolean, modifier: Modifier = Modifier) {
-    Surface(modifier.toggleable(selected) { onClick() }) { Text(label) }
+fun ChildChip(label: String, onClick: () -> Unit, selected: Boolean, modifier: Modifier = Modifier, icon: Any? = null) {
+    Surface(modifier.toggleable(selected) { onClick() }) {
+        Row {
+            if (icon != null) Icon(icon, null)
+            Text(label)
+        }
+    }
 }
+
+/** One of a row of options: the chip under the pickers' name. */
+@Composable
+fun OptionChip(label: String, onClick: () -> Unit, modifier: Modifier = Modifier, selected: Boolean = false, height: Int = 40) =
+    ChildChip(label, onClick, selected, modifier)
+
+/** A reason or value to pick in a sheet: the chip under the sheets' name. */
+@Composable
+fun ChoiceChip(text: String, selected: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier) =
+    ChildChip(text, onClick, selected, modifier)
+
+/** A chip with an icon, as the keyboard's style picker names it. */
+@Composable
+fun SelectableChip(label: String, icon: Any?, selected: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier) =
+    ChildChip(label, onClick, selected, modifier, icon)
+
+/** A small label with its icon, showing a fact and taking no click. */
+@Composable
+fun InfoChip(text: String, icon: Any? = null, modifier: Modifier = Modifier) {
+    Row(modifier) {
+        if (icon != null) Icon(icon, null)
+        Text(text, color = MaterialTheme.colorScheme.onSurfaceVariant)
+    }
+}
+
+/** An icon over a title and a line of text, heading a step or standing for an empty list. */
+@Composable
+fun InfoHeader(icon: Any?, title: String, subtitle: String? = null, modifier: Modifier = Modifier) {
+    Column(modifier.fillMaxWidth()) {
+        if (icon != null) Icon(icon, null)
+        Text(title, style = MaterialTheme.typography.titleMedium)
+        if (subtitle != null) Text(subtitle, color = MaterialTheme.colorScheme.onSurfaceVariant)
+    }
+}
+
+/** What a list shows when it has nothing: InfoHeader under the lists' name. */
+@Composable
+fun EmptyState(icon: Any?, title: String, message: String? = null) = InfoHeader(icon, title, message)
 
 /** A thin line between the rows of a card; inset lines start after the rows' icons. */
 @Composable
@@ -187,6 +249,12 @@ fun ItemDivider(modifier: Modifier = Modifier) = TileDivider(modifier)
 /** The divider between settings rows, as the keyboard screens name it. */
 @Composable
 fun RowDivider(inset: Boolean) = TileDivider(inset = inset)
+
+fun RowDivider(inset: Boolean, composer: Composer, changed: Int, defaults: Int) = TileDivider(inset = inset)
+
+/** The divider between the groups of a settings list. */
+@Composable
+fun GroupDivider(inset: Boolean) = TileDivider(inset = inset)
 
 /** A settings card: SectionCard under the name the settings pages give it. */
 @Composable
@@ -216,3 +284,8 @@ fun ContentCard(
 fun BottomActions(modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) {
     Column(modifier.fillMaxWidth().padding(16.dp)) { content() }
 }
+
+/** A titled box with its message and content on the glass surface: SectionCard under the dialogs' name. */
+@Composable
+fun GlassDialogBox(title: String, message: String? = null, content: @Composable ColumnScope.() -> Unit = {}) =
+    SectionCard(title = title, description = message, content = content)
