@@ -1,9 +1,8 @@
 /*
- * The host activity. It opens the family store, shows the app's root screen
- * (ContentRenderer screen 1: the onboarding wizard or what follows it, in the app theme), keeps
- * the flows the screens read (today's usage, the permission snapshot, the pairing data, the PIN
- * vault) and runs the requests the screens make of it: settings pages, runtime permissions,
- * device admin, screen capture. While it is resumed it syncs in a loop.
+ * The host activity. It keeps the flows the screens read (today's usage, the permission snapshot,
+ * the pairing data, the PIN vault) and runs the requests the screens make of it: settings pages,
+ * runtime permissions, device admin, screen capture. Its content is the app's root screen,
+ * ContentRenderer screen 1, which is not built yet (see the README's Start).
  */
 package com.norbebex.engine
 
@@ -39,7 +38,7 @@ class MainActivity : ComponentActivity(), b3.a_2, OnboardingActions, ActivityHos
     val usageFlow = MutableStateFlow(TodayUsage(0, emptyList<Any>()))
 
     /** The permissions as they stood at the last refreshState. */
-    val permissionStatus = MutableStateFlow<PermissionState?>(null)
+    val permissionStatus: MutableStateFlow<PermissionState> by lazy { MutableStateFlow(PermissionSnapshot.read(this)) }
 
     /** Pairing data that StorageFlowCollector loads. */
     val pairingState = MutableStateFlow<Any?>(null)
