@@ -289,3 +289,21 @@ fun BottomActions(modifier: Modifier = Modifier, content: @Composable ColumnScop
 @Composable
 fun GlassDialogBox(title: String, message: String? = null, content: @Composable ColumnScope.() -> Unit = {}) =
     SectionCard(title = title, description = message, content = content)
+
+/** A small label above a value or a group, in the label style. */
+@Composable
+fun LabelText(text: String, modifier: Modifier = Modifier) {
+    Text(text, modifier, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.labelMedium)
+}
+
+/** A caption under other content, in the muted colour. */
+@Composable
+fun CaptionText(text: String, modifier: Modifier = Modifier) {
+    Text(text, modifier, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+}
+
+/** A caption that opens something, in the link colour. */
+@Composable
+fun CaptionText(text: String, onClick: () -> Unit, modifier: Modifier = Modifier, height: Int = 48) {
+    Text(text, modifier.clickable(onClick = onClick), color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.bodySmall)
+}
