@@ -1,5 +1,6 @@
-// Stand-in for kotlinx.coroutines' launch (BuildersKt.launch in a CoroutineScope(context)) under
-// the name app.vision.CoroutineLaunchers, handed on to kotlinx-coroutines.
+// Stand-in for kotlinx.coroutines' launch (BuildersKt.launch in a CoroutineScope(context)) and
+// kotlin.math's roundToInt under the name app.vision.CoroutineLaunchers, handed on to
+// kotlinx-coroutines and kotlin-stdlib.
 package app.vision;
 
 import kotlin.coroutines.CoroutineContext;
@@ -12,6 +13,10 @@ import kotlinx.coroutines.Job;
 
 public final class CoroutineLaunchers {
     private CoroutineLaunchers() {
+    }
+
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
     }
 
     /** Starts block in a new scope over context. */
