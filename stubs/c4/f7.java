@@ -21,7 +21,7 @@ public class f7 {
 
     public static int m(List<?> list) { return CollectionsKt.getLastIndex(list); }
 
-    public static byte[] f(byte[] bytes) { return java.util.Arrays.copyOf(bytes, bytes.length); }
+    public static byte[] f(byte[] bytes) { return bytes == null ? null : java.util.Arrays.copyOf(bytes, bytes.length); }
 
     public static void y() { CollectionsKt.throwCountOverflow(); }
 

@@ -31,7 +31,10 @@ object AccountRepository {
      * write it.
      */
     private val _state = MutableStateFlow(AccountStatus(false, 0L, false))
-    val state = _state.asStateFlow()
+    @JvmField val state = _state.asStateFlow()
+
+    /** The name ForgetFamilyJob reads the account state under. */
+    @JvmField val status = this
 
     /** Recompute [state] from the persisted account prefs. */
     @JvmStatic
