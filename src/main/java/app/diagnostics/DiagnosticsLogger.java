@@ -13,7 +13,7 @@ import F5.W_2;
 
 import O0.p_2;
 
-import app.dns.WorkerThreadFactory;
+import app.dns.LorviRoThreadFactory;
 
 import A.e_2;
 
@@ -52,7 +52,7 @@ public final class DiagnosticsLogger {
      * A single worker thread runs header and entry writes one at a time, in the order they were
      * submitted.
      */
-    public static final ExecutorService writerExecutor = Executors.newSingleThreadExecutor(new WorkerThreadFactory(3));
+    public static final ExecutorService writerExecutor = Executors.newSingleThreadExecutor(new LorviRoThreadFactory(3));
     public static final j_2 sessionIdSource = new j_2(BlockCategory.INSTANCE);
     public static String sessionId = "";
     /**

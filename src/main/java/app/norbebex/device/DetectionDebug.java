@@ -10,7 +10,7 @@ package app.norbebex.device;
 
 import app.api.FamilyApiClient;
 import app.dispatch2.RemoteConfigTask;
-import app.dns.WorkerThreadFactory;
+import app.dns.LorviRoThreadFactory;
 import app.result.LazyValue;
 import app.sync.ApiSync;
 import app.vision.MathUtils;
@@ -394,7 +394,7 @@ public final class DetectionDebug {
         if (scheduler != null) return;
         // One worker thread; the task first runs after 30 s, then 30 s after each run finishes.
         ScheduledExecutorService s = Executors.newSingleThreadScheduledExecutor(
-                new WorkerThreadFactory(4));
+                new LorviRoThreadFactory(4));
         s.scheduleWithFixedDelay(new RemoteConfigTask(6),
                 POST_INTERVAL_S, POST_INTERVAL_S, TimeUnit.SECONDS);
         scheduler = s;
