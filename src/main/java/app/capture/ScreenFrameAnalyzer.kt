@@ -669,7 +669,7 @@ class ScreenFrameAnalyzer(
 
         // ── Sample rate: slower on a stable screen, faster when it changes and power allows ──
         val stableCount = frameProcessor.changeDetector.unchangedFrames
-        val state = PerformanceMonitor.snapshotState.value
+        val state = PerformanceMonitor.snapshotState.value as app.metrics.EngineMetricsSnapshot
         // canAdapt holds when power save is off and the device is charging, reports no battery
         // level, or is above 20 %.
         val canAdapt = !state.powerSave && (state.charging ||

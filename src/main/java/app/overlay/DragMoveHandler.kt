@@ -13,13 +13,15 @@ class DragMoveHandler(
     outer: OverlayManager,
     entry: RegionEntry,
     view: RegionOverlayView
-) : s5.e_2<Int, Int, Unit> {
+) : s5.e_2 {
     private val params = p1
     private val controller = outer
     private val entry = entry
     private val view = view
 
-    override fun invoke(rawX: Int, rawY: Int) {
+    override fun invoke(x: Any?, y: Any?): Any? = move(x as Int, y as Int)
+
+    fun move(rawX: Int, rawY: Int) {
         val screenW = controller.getScreenWidth()
         // Example: a 1080 px screen and a 300 px window give a maxX of 780. Math.max keeps the
         // range valid when the window is wider than the screen.
