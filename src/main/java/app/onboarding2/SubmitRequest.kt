@@ -20,7 +20,7 @@ suspend fun SubmitRequest(
     // Captured before the IO switch, so edits made during the lookup don't change the value
     // searched.
     val value = pin.value
-    val id = withContext(Dispatchers.IO) { VaultKeyLookup(activity, value) }
+    val id = withContext(Dispatchers.IO) { VaultKeyLookup(activity, value).run() }
     loading.value = false
     if (id != null) {
         onResult(id)
