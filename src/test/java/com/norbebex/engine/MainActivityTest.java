@@ -14,6 +14,7 @@ import android.content.pm.ResolveInfo;
 import android.provider.Settings;
 
 import app.onboarding.PermissionState;
+import app.onboarding2.PermissionActions;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
-/** MainActivity as the launcher starts it, and the requests the permission step makes of it. */
+/** MainActivity as the launcher starts it, and the requests the wizard's Grant buttons make of it. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private MainActivity start() {
@@ -42,7 +43,7 @@ public class MainActivityTest {
         MainActivity activity = start();
         assertFalse(((PermissionState) activity.getPermissionStatus().getValue()).location);
 
-        activity.requestLocation();
+        new PermissionActions(1, activity).invoke();
         ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity).getLastRequestedPermission();
         assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, request.requestedPermissions[0]);
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
@@ -62,7 +63,8 @@ public class MainActivityTest {
         settings.activityInfo.name = "Settings";
         Shadows.shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(Settings.ACTION_SETTINGS), settings);
 
-        activity.launchSettings(new Intent(Settings.ACTION_INPUT_METHOD_SETTINGS), Settings.ACTION_SETTINGS);
+        // The keyboard's Grant: its settings page, which this device lacks, else the settings.
+        new PermissionActions(4, activity).invoke();
 
         assertEquals(Settings.ACTION_SETTINGS, Shadows.shadowOf(activity).getNextStartedActivity().getAction());
     }
