@@ -5,11 +5,20 @@
  */
 package app.family;
 
+import defaults.ConfidenceDefaults;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
 public enum DetailKind {
     REALTIME(0L),
     BALANCED(500L),
     SAVER(2000L),
     ECO(1000L);
+
+    public static final ConfidenceDefaults defaults = new ConfidenceDefaults();
+    public static final List<DetailKind> entries = Collections.unmodifiableList(Arrays.asList(values()));
 
     public final long intervalMs;
 
