@@ -1,5 +1,6 @@
 // Stand-in for Jetpack Compose's shared outlined helpers under the renamed name compose.ComposeUtils:
-// defineKeys makes five keys, mixFloat and mixLong fold a field into a hash code.
+// defineKeys makes five keys, mixFloat, mixLong and mixBoolean fold a field into a hash code
+// (hashLong and hashBoolean are the same folds under other names).
 package compose;
 
 public final class ComposeUtils {
@@ -10,4 +11,10 @@ public final class ComposeUtils {
     public static int mixFloat(float value, int hash, int factor) { return (hash + Float.hashCode(value)) * factor; }
 
     public static int mixLong(long value, int hash, int factor) { return (hash + Long.hashCode(value)) * factor; }
+
+    public static int hashLong(long value, int hash, int factor) { return mixLong(value, hash, factor); }
+
+    public static int mixBoolean(boolean value, int hash, int factor) { return (hash + Boolean.hashCode(value)) * factor; }
+
+    public static int hashBoolean(boolean value, int hash, int factor) { return mixBoolean(value, hash, factor); }
 }

@@ -1,9 +1,11 @@
 // Stand-in for Jetpack Compose's composableLambda under the renamed name app.compose.ComposeUtils
-// (x.d_2.o).
+// (x.d_2.o), and for the outlined hash fold mixBoolean (held in compose.ComposeUtils).
 package app.compose;
 
 public final class ComposeUtils {
     public static p0.c_2 composableLambda(Object composer, int key, boolean tracked, Object block) {
         return x.d_2.o(composer, key, tracked, block);
     }
+
+    public static int mixBoolean(boolean value, int hash, int factor) { return compose.ComposeUtils.mixBoolean(value, hash, factor); }
 }

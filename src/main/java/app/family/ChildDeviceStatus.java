@@ -43,7 +43,7 @@ public final class ChildDeviceStatus {
     }
 
     /** Schlüssel der ausdrücklich als fehlend gemeldeten Punkte. */
-    public final StringList issues(boolean needsLocation, boolean needsDns) {
+    public final java.util.List issues(boolean needsLocation, boolean needsDns) {
         StringList strings = new StringList();
         // Comparing with Boolean.FALSE through Checks.areEqual means a null value adds nothing;
         // only an explicit false adds the key.

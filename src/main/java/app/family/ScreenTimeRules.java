@@ -48,7 +48,7 @@ public abstract class ScreenTimeRules {
         i4.l_2.k("insideBefore", set);
         // An invalid fix or accuracy over 150 m produces no enter or leave events, so a poor
         // reading never changes which places count as inside.
-        if (!childLocation.hasValidCoordinates() || childLocation.accuracy > 150.0d) {
+        if (!childLocation.isValid() || childLocation.accuracy > 150.0d) {
             // Location unusable: keep only the earlier entered places that still exist.
             g5.u_2 empty = g5.u_2.x;
             ArrayList arrayList = new ArrayList();

@@ -769,7 +769,7 @@ public final class SyncPayloads {
      */
     public static void sendLocation(ChildLocation location) {
         try {
-            if (((FamilyState) FamilyStore.INSTANCE.currentStateFlow().getValue()).role != UserRole.CHILD || !location.hasValidCoordinates()) {
+            if (((FamilyState) FamilyStore.INSTANCE.currentStateFlow().getValue()).role != UserRole.CHILD || !location.isValid()) {
                 return;
             }
             LorviRoSync lorviRo = LorviRoSync.instance;

@@ -1,0 +1,11 @@
+// Stand-in for an outlined string helper of the bundled libraries under the renamed name
+// app.dispatch2.ActionRouter: appends an int and a closing text to a data class's toString.
+package app.dispatch2;
+
+public final class ActionRouter {
+    public static String appendIntAndClose(StringBuilder sb, int value, String close) {
+        sb.append(value);
+        sb.append(close);
+        return sb.toString();
+    }
+}
