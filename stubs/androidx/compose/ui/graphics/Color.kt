@@ -22,6 +22,8 @@ package androidx.compose.ui.graphics
 }
 
 fun Color(color: Int): Color = Color(color.toLong() and 0xFFFFFFFFL)
+/** Takes the bits of an unsigned packed color, the form Color.value has here. */
+fun Color(value: ULong): Color = Color(value.toLong())
 fun Color(red: Int, green: Int, blue: Int, alpha: Int = 0xFF): Color =
     Color(((alpha.toLong() and 0xff) shl 24) or ((red.toLong() and 0xff) shl 16) or ((green.toLong() and 0xff) shl 8) or (blue.toLong() and 0xff))
 fun Color(alpha: Float, red: Float, green: Float, blue: Float): Color =

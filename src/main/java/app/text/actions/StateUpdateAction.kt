@@ -14,6 +14,8 @@ import app.family.ChildSettings
 import app.family.DailyLimits
 import app.family.FamilyState
 import app.family.ScreenProtection
+import app.family.copy
+import app.family.sentRevisions
 import app.family.UserRole
 import app.metrics.OutlineMetrics
 import app.nodes.NodeDrawScope
@@ -58,7 +60,7 @@ class StateUpdateAction(val value: Long, val payload: Any?, val kind: Int) : (An
             }
             2 -> {
                 val dw = p1 as PaintScope
-                val state = payload as ReadableValueState
+                val state = payload as ReadableValueState<*>
                 // The state's value must be a Number; its float form becomes the coefficient
                 // passed to drawRect.
                 val coefficient = (state.value as Number).toFloat()

@@ -1,0 +1,31 @@
+/*
+ * Named-argument copies of FamilyState and SentRevisions for the Kotlin reducers: each argument
+ * defaults to the current field, and the copy goes through FamilyState.copy / the SentRevisions
+ * constructor. sentRevisions is FamilyState.sent.
+ */
+package app.family
+
+val FamilyState.sentRevisions: SentRevisions get() = sent
+
+fun FamilyState.copy(
+    screenProtection: ScreenProtection? = protection,
+    dailyLimits: DailyLimits? = limits,
+    childSettings: ChildSettings? = this.childSettings,
+    sentRevisions: SentRevisions = sent,
+    coveredToday: Int = this.coveredToday,
+    coveredDay: Long = this.coveredDay,
+    parentSeenAt: Long = this.parentSeenAt,
+    signalsSeenAt: Long = this.signalsSeenAt,
+): FamilyState = FamilyState.copy(
+    this, onboarded, role, childName, dailyLimits, agreement, signals, requests, bonusMinutes, bonusDay, pauseUntil,
+    bedtimeFrom, keyboardNudges, screenProtectionEnabled, screenProtection, childApps, childProtectionRunning,
+    childUsageAccess, location, signalsSeenAt, child, coveredToday, coveredDay, notify, haptics, places, insidePlaces,
+    childSettings, sentRevisions, childApplied, childCaps, childDevice, appliedLimitsRev, parentCaps, parentSeenAt,
+    familyChildren, 0, 0,
+)
+
+fun SentRevisions.copy(
+    limitsRevision: Long = limits,
+    screenRevision: Long = protection,
+    settingsRevision: Long = settings,
+): SentRevisions = SentRevisions(limitsRevision, screenRevision, settingsRevision)
