@@ -12,7 +12,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import app.blocks.BlockCategory
 import app.family.FamilyState
-import app.family.ParentRole
+import app.family.RequestEntry
+import app.family.UserRole
+import app.family.copy
+import app.family.sentRevisions
 import app.graphics.HandleImages
 import app.marks.AgreementRules
 import app.marks.AppliedMarks
@@ -43,9 +46,9 @@ class TimerStyleLambda(
             }
 
             4 -> {
-                // Only a PARENT role stamps `sentAt`; for any other role `lastPing` is kept
-                // unchanged.
-                state.copy(lastPing = (if (state.role == ParentRole.PARENT) state.lastPing.copy(sentAt = value) else state.lastPing))
+                // Only a PARENT role stamps the limits revision; for any other role the sent
+                // revisions are kept unchanged.
+                state.copy(sentRevisions = (if (state.role == UserRole.PARENT) state.sentRevisions.copy(limitsRevision = value) else state.sentRevisions))
             }
 
             5 -> {
@@ -54,7 +57,7 @@ class TimerStyleLambda(
             }
 
             else -> {
-                state.copy(last = value)
+                state.copy(signalsSeenAt = value)
             }
         }
     }
