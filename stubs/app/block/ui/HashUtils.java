@@ -1,7 +1,8 @@
 // Stand-in for an outlined string helper of the bundled libraries under the renamed name
 // app.block.ui.HashUtils: appends a number and a closing character; checks that a value is there
 // (an encoder's value, v; a precondition, verify); folds a field into a data class's hash code
-// (hashInt, hashString and their other names mixInt, mixString); appends a long and a closing text.
+// (hashInt, hashString and their other names mixInt, mixString); appends a long and a closing text;
+// joins a prefix and a number (hashOf).
 package app.block.ui;
 
 public final class HashUtils {
@@ -18,6 +19,9 @@ public final class HashUtils {
     }
 
     public static String appendLongAndClose(StringBuilder sb, long value, String close) { return appendLong(sb, value, close); }
+
+    /** The outlined concatenation prefix + value. */
+    public static String hashOf(String prefix, long value) { return prefix + value; }
 
     public static int hashInt(int value, int hash, int factor) { return (hash + Integer.hashCode(value)) * factor; }
 

@@ -10,6 +10,7 @@ val FamilyState.sentRevisions: SentRevisions get() = sent
 fun FamilyState.copy(
     screenProtection: ScreenProtection? = protection,
     dailyLimits: DailyLimits? = limits,
+    requests: List<*> = this.requests,
     childSettings: ChildSettings? = this.childSettings,
     sentRevisions: SentRevisions = sent,
     coveredToday: Int = this.coveredToday,

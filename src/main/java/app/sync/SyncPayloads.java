@@ -39,7 +39,6 @@ import app.text.actions.StateUpdateAction;
 import app.timer.TimerStyleLambda;
 import app.vision.MathUtils;
 import app.vision.SetUtils;
-import callbacks.ComposableCallback;
 import collections.CollectionUtils;
 import collections.IndexUtil;
 import defaults.ConfidenceDefaults;
@@ -57,6 +56,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.regex.Pattern;
+
+import kotlin.jvm.functions.Function1;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -252,7 +253,7 @@ public final class SyncPayloads {
      */
     public static JSONObject buildSyncState(FamilyState s, ChildSettings childSettings, ChildDeviceStatus deviceStatus) throws JSONException {
         JSONObject json = new JSONObject();
-        JSONArray json2 = new JSONArray(IndexUtil.toList((Iterable) Capabilities.CAPABILITIES));
+        JSONArray json2 = new JSONArray(IndexUtil.toList((Iterable) Capabilities.ALL));
         JSONObject json3 = json.put("caps", json2);
         JSONObject json4 = new JSONObject();
         JSONObject json5 = json4.put("limits", s.appliedLimitsRev);
@@ -645,7 +646,7 @@ public final class SyncPayloads {
      * snapshot taken before. It sends limits_update and/or agreement_update for each part that
      * changed, with the current time as the revision of both; if neither changed, nothing is sent.
      */
-    public final void sendChanges(ComposableCallback fresh) {
+    public final void sendChanges(Function1 fresh) {
         try {
             FamilyStore familyStore = FamilyStore.INSTANCE;
             FamilyState before = (FamilyState) familyStore.currentStateFlow().getValue();

@@ -22,7 +22,7 @@ import app.marks.AppliedMarks
 import app.semantics.CursorContext
 import app.store.LocalStore
 import app.time.DurationMath
-import app.vision.ParcelAndComposeHelpers
+import app.vision.createBadgePath
 import java.util.Calendar
 
 /** Single-argument lambda whose behaviour is chosen by [variant]; [value] is the captured long. */
@@ -78,7 +78,7 @@ class TimerStyleLambda(
             }
 
             else -> {
-                scope.drawPath(ParcelAndComposeHelpers.createBadgePath(scope.size), color)
+                scope.drawPath(createBadgePath(scope.size), color)
             }
         }
     }

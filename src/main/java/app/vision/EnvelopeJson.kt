@@ -1,9 +1,10 @@
 /*
  * Envelope JSON for the relay and the outbox: toJson writes an envelope's seven fields under
  * their short names and parseEnvelope reads them back, every field required. Java callers reach
- * both through ParcelAndComposeHelpers.
+ * both through ParcelAndComposeHelpers (shared with BadgePath.kt).
  */
 @file:JvmName("ParcelAndComposeHelpers")
+@file:JvmMultifileClass
 
 package app.vision
 
