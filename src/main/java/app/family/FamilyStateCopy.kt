@@ -1,7 +1,7 @@
 /*
- * Named-argument copies of FamilyState and SentRevisions for the Kotlin reducers: each argument
- * defaults to the current field, and the copy goes through FamilyState.copy / the SentRevisions
- * constructor. sentRevisions is FamilyState.sent.
+ * Named-argument copies of FamilyState, SentRevisions and TimeRequest for the Kotlin reducers:
+ * each argument defaults to the current field, and the copy goes through FamilyState.copy, the
+ * SentRevisions constructor or TimeRequest.copy. sentRevisions is FamilyState.sent.
  */
 package app.family
 
@@ -11,6 +11,8 @@ fun FamilyState.copy(
     screenProtection: ScreenProtection? = protection,
     dailyLimits: DailyLimits? = limits,
     requests: List<*> = this.requests,
+    bonusMinutes: Int = this.bonusMinutes,
+    bonusDay: Long = this.bonusDay,
     childSettings: ChildSettings? = this.childSettings,
     sentRevisions: SentRevisions = sent,
     coveredToday: Int = this.coveredToday,
@@ -30,3 +32,8 @@ fun SentRevisions.copy(
     screenRevision: Long = protection,
     settingsRevision: Long = settings,
 ): SentRevisions = SentRevisions(limitsRevision, screenRevision, settingsRevision)
+
+fun TimeRequest.copy(
+    status: RequestStatus = this.status,
+    grantedMinutes: Int? = this.grantedMinutes,
+): TimeRequest = TimeRequest.copy(this, status, grantedMinutes, 0)

@@ -147,14 +147,14 @@ class UsageStatsHelper(
                 } catch (e: PackageManager.NameNotFoundException) {
                     packageName
                 }
-                AppUsage(packageName = packageName, minutes = 0, appName = label)
+                AppUsage(packageName, 0, label)
             }
-            .sortedBy { it.appName.lowercase() }
+            .sortedBy { it.label.lowercase() }
     }
 
     fun getUsageToday(now: Long): TodayUsage {
         // Without the app op it returns 0 and an empty list rather than querying.
-        if (!hasUsageStatsPermission()) return TodayUsage(0, emptyList())
+        if (!hasUsageStatsPermission()) return TodayUsage(0, emptyList<AppUsage>())
         val start = startOfDay(now)
         val excluded = getExcludedPackages()
         val longMap = queryUsageTimes(start, now, excluded)
