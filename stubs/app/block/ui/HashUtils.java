@@ -2,7 +2,7 @@
 // app.block.ui.HashUtils: appends a number and a closing character; checks that a value is there
 // (an encoder's value, v; a precondition, verify); folds a field into a data class's hash code
 // (hashInt, hashString and their other names mixInt, mixString); appends a long and a closing text;
-// joins a prefix and a number (hashOf).
+// joins a prefix and a number (hashOf) or two texts (concat).
 package app.block.ui;
 
 public final class HashUtils {
@@ -19,6 +19,9 @@ public final class HashUtils {
     }
 
     public static String appendLongAndClose(StringBuilder sb, long value, String close) { return appendLong(sb, value, close); }
+
+    /** The outlined concatenation a + b. */
+    public static String concat(String a, String b) { return a + b; }
 
     /** The outlined concatenation prefix + value. */
     public static String hashOf(String prefix, long value) { return prefix + value; }

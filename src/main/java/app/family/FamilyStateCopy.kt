@@ -10,6 +10,7 @@ val FamilyState.sentRevisions: SentRevisions get() = sent
 fun FamilyState.copy(
     screenProtection: ScreenProtection? = protection,
     dailyLimits: DailyLimits? = limits,
+    signals: List<*> = this.signals,
     requests: List<*> = this.requests,
     bonusMinutes: Int = this.bonusMinutes,
     bonusDay: Long = this.bonusDay,
