@@ -1,8 +1,9 @@
 // Stand-in for kotlin.text.StringsKt under the obfuscated name A5.h_2, each member handed on to
 // kotlin-stdlib: T isBlank, k0 trim, f0 startsWith, L endsWith, J contains, R indexOf (with its
 // defaults mask), d0 split (with its defaults mask), V lines, j0 substringBefore,
-// i0 substringAfterLast. m0(c) is trimEnd(c) of the base address, a literal the first commit has
-// blanked, so it stays blank.
+// i0 substringAfterLast. m0(c) is trimEnd(c) of the server's base address: the first commit has
+// blanked that literal, so it stays blank, and the lorviro.relay setting points it at this
+// machine (the relay stand-in sets it when it starts).
 package A5;
 
 import kotlin.text.StringsKt;
@@ -36,5 +37,5 @@ public class h_2 {
 
     public static String i0(String text, char delimiter, String missing) { return StringsKt.substringAfterLast(text, delimiter, missing); }
 
-    public static String m0(char trimmed) { return StringsKt.trimEnd("", trimmed); }
+    public static String m0(char trimmed) { return StringsKt.trimEnd(System.getProperty("lorviro.relay", ""), trimmed); }
 }

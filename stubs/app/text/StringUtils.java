@@ -1,6 +1,7 @@
 // Stand-in for kotlin.text.StringsKt under the name app.text.StringUtils; extends A5.h_2, which
 // holds it, and hands the members it names differently on to kotlin-stdlib. baseUrl and trimEnd
-// trim the base address, a literal the first commit has blanked, so it stays blank.
+// trim the server's base address (A5.h_2.m0: the blanked literal, which the lorviro.relay
+// setting points at this machine).
 package app.text;
 
 import kotlin.text.StringsKt;

@@ -43,6 +43,8 @@ public class Start {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("== application " + app.getClass().getName());
         System.out.println("== relay stand-in " + relay.RelayServer.start());
+        // The device's key store, which Robolectric lacks (the parent-PIN vault keeps its key there).
+        keystore.AndroidKeyStoreProvider.install();
         String component = System.getProperty("start.component", "");
         Intent intent = component.isEmpty() ? launcherIntent(app) : componentIntent(app, component);
         Object started = startComponent(app, intent);

@@ -11,6 +11,7 @@ package app.api
 import app.crypto.envelope.Envelope
 import app.crypto.envelope.HexByteFormatter
 import app.crypto.envelope.TokenCodec
+import app.text.StringUtils
 import app.vision.HttpErrorMapper
 import app.vision.toJson
 import okhttp3.Request
@@ -24,8 +25,7 @@ internal class FamilyApiClient(
 ) {
     val httpClient: HttpClientWrapper = RelayHttpClient()
     val clock: () -> Long = MillisClock.INSTANCE
-    /** The relay's base URL, from the lorviro.relay setting (blank when unset). */
-    val basePath: String = System.getProperty("lorviro.relay", "").trimEnd('/')
+    val basePath: String = StringUtils.baseUrl('/')
 
     /**
      * Volatile because any thread may sign a request; sendRequest writes it only after a stale
