@@ -38,7 +38,6 @@ import app.camera.view.SurfaceHostCallback;
 import app.camera.view.SurfaceViewHost;
 import app.collections.ArrayAccessors;
 import app.collections.CollectionUtils;
-import app.detect.LetterboxTransform;
 import app.dns.DnsServiceCompanion;
 import app.emoji.EmojiInitializer;
 import app.emoji.font.FontConfig;
@@ -49,6 +48,7 @@ import app.jobs.LookupChain;
 import app.messaging.EntryDispatcher;
 import app.messaging.IntentWorkerService;
 import app.net.PacketBytes;
+import app.net.UdpPacket;
 import app.text.StringUtils;
 import app.vision.FontConfigs;
 import app.vision.MetadataCallback;
@@ -232,7 +232,7 @@ public final class DnsForwardTask implements Runnable {
                         // its 1500 bytes.
                         byte[] forcedOffsetValue = new byte[1500];
                         int offset = -1;
-                        LetterboxTransform transform = null;
+                        UdpPacket transform = null;
                         // Loops while the service's static running flag is set. A read exception
                         // is swallowed and leaves offset at -1, so it ends the loop just like end
                         // of stream.
@@ -285,7 +285,7 @@ public final class DnsForwardTask implements Runnable {
                                             // payload length. Example: with a 20-byte header and
                                             // UDP length 40, the payload starts at 28 and is 32
                                             // bytes long.
-                                            transform = new LetterboxTransform(
+                                            transform = new UdpPacket(
                                                     PacketBytes.readUnsignedShort(14, forcedOffsetValue) | (PacketBytes.readUnsignedShort(12, forcedOffsetValue) << 16),
                                                     PacketBytes.readUnsignedShort(18, forcedOffsetValue) | (PacketBytes.readUnsignedShort(16, forcedOffsetValue) << 16),
                                                     PacketBytes.readUnsignedShort(ip4Hdr, forcedOffsetValue),

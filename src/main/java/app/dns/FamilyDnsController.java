@@ -23,7 +23,7 @@ import app.result.Failure;
 
 import support.ResultUtils;
 
-import config.ConfidenceDefaults;
+import app.lookup.DnsProviderLookup;
 
 public final class FamilyDnsController {
 
@@ -37,11 +37,11 @@ public final class FamilyDnsController {
 
         FamilyState familyState = (FamilyState) familyStore.getStateFlow().getValue();
 
-        String str = familyState.filterSettings.rulesId;
+        String str = familyState.protection.familyDns;
 
         // A null result, from an unknown rulesId, sends control to the stop path even for an
         // onboarded child.
-        AgreementRules agreementRules = ConfidenceDefaults.fromId(str);
+        DnsProvider agreementRules = DnsProviderLookup.find(str);
         if (familyState.role == UserRole.CHILD && familyState.onboarded && agreementRules != null) {
             // Already running with the same rules.
             if (FamilyDnsService.running && FamilyDnsService.activeConfig == agreementRules) {
