@@ -27,9 +27,6 @@ object RemoteConfigLoader {
      */
     lateinit var appContext: Context
 
-    /** The relay's base address: the lorviro.relay setting, else the built-in (blank) one. */
-    fun base(): String = System.getProperty("lorviro.relay", h_2.m0('/')).trimEnd('/')
-
     @Synchronized
     fun init(context: Context) {
         // Later calls return at once, so the first context wins and the cache is read only once.
@@ -46,8 +43,8 @@ object RemoteConfigLoader {
         }
         // With an http or https scheme, expiry is fetched_at plus 3600000 ms: a fetched_at of 5000
         // gives 3605000, and a missing fetched_at gives 3600000.
-        expiresAt = if (base().startsWith("https://") ||
-            base().startsWith("http://")
+        expiresAt = if (h_2.m0('/').startsWith("https://") ||
+            h_2.m0('/').startsWith("http://")
         ) {
             prefs.getLong("fetched_at", 0L) + 3600000L
         } else {
@@ -64,7 +61,7 @@ object RemoteConfigLoader {
         val etag = prefs.getString("etag", null)?.takeIf {
             prefs.contains("json")
         }
-        val builder = Request.Builder().url(base() + "/app/android/config")
+        val builder = Request.Builder().url(h_2.m0('/') + "/app/android/config")
         if (etag != null) builder.header("If-None-Match", etag)
         // execute blocks the calling thread, and an IOException from it reaches the caller.
         val response = httpClient.value.newCall(builder.build()).execute()
