@@ -1,0 +1,22 @@
+/*
+ * LorviroAccount is the name the backup and account jobs use for the sync engine (LorviRoSync):
+ * its relay client and the family credentials that a backup holds.
+ */
+package app.sync
+
+import android.content.Context
+import app.api.FamilyApiClient
+import app.api.FamilyKey
+
+internal object LorviroAccount {
+    @JvmField val instance = this
+
+    val backupRelay: FamilyApiClient? get() = LorviRoSync.backupRelay
+
+    fun ensureInitialized() = LorviRoSync.ensureInitialized()
+
+    fun listFamilyCredentials(): List<FamilyKey> = LorviRoSync.getAllFamilies()
+
+    /** Re-reads the account status after the account prefs changed. */
+    @JvmStatic fun refresh(context: Context) = AccountRepository.refreshState(context)
+}
