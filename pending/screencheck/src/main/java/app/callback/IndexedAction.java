@@ -1,0 +1,25 @@
+/*
+ * Small actions picked by kind. 20: a region window's drag ended; its entry counts as seen now, so
+ * the overlay does not age it out right after the user moved it.
+ */
+package app.callback;
+
+import app.overlay.RegionEntry;
+
+public final class IndexedAction implements s5.a_2<Object> {
+    public final int kind;
+    public final Object target;
+
+    public IndexedAction(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 20) {
+            ((RegionEntry) target).timestamp = System.currentTimeMillis();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
