@@ -1,6 +1,6 @@
 // Stand-in for kotlin.ranges.IntProgressionIterator under the obfuscated name x5.c_2: S tells
-// whether a value is left and b() gives it (kotlin-stdlib keeps those private). Its other names
-// x5.IntProgressionIterator and app.range.IndexIterator extend it.
+// whether a value is left and b() gives it, a() boxed (kotlin-stdlib keeps those private). Its
+// other names x5.IntProgressionIterator and app.range.IndexIterator extend it.
 package x5;
 
 import java.util.NoSuchElementException;
@@ -39,5 +39,9 @@ public class c_2 extends kotlin.collections.IntIterator {
     @Override
     public int nextInt() {
         return b();
+    }
+
+    public Object a() {
+        return next();
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for Jetpack Compose's composableLambda under the renamed name app.compose.ComposeUtils
-// (x.d_2.o), and for the outlined hash fold mixBoolean (held in compose.ComposeUtils).
+// (x.d_2.o), and for the outlined hash folds mixBoolean, hashBoolean, hashFloat and hashLong (held
+// in compose.ComposeUtils).
 package app.compose;
 
 public final class ComposeUtils {
@@ -8,4 +9,10 @@ public final class ComposeUtils {
     }
 
     public static int mixBoolean(boolean value, int hash, int factor) { return compose.ComposeUtils.mixBoolean(value, hash, factor); }
+
+    public static int hashBoolean(boolean value, int hash, int factor) { return compose.ComposeUtils.mixBoolean(value, hash, factor); }
+
+    public static int hashFloat(float value, int hash, int factor) { return compose.ComposeUtils.mixFloat(value, hash, factor); }
+
+    public static int hashLong(long value, int hash, int factor) { return compose.ComposeUtils.mixLong(value, hash, factor); }
 }

@@ -2,7 +2,10 @@
 // app.block.ui.HashUtils: appends a number and a closing character; checks that a value is there
 // (an encoder's value, v; a precondition, verify); folds a field into a data class's hash code
 // (hashInt, hashString and their other names mixInt, mixString); appends a long and a closing text;
-// joins a prefix and a number (hashOf) or two texts (concat).
+// joins a prefix and a number (hashOf) or two texts (concat). Other names of the same steps: a and
+// combineInt (hashInt), combine (hashString over any value), c (the same with null as 0),
+// o, appendAndBuild and joinLong (appendLong), join and concat with a StringBuilder (appendText),
+// join with three texts, concatWith (concat), prefixOrNull (concat, null for a null value).
 package app.block.ui;
 
 public final class HashUtils {
@@ -30,9 +33,41 @@ public final class HashUtils {
 
     public static int mixInt(int value, int hash, int factor) { return hashInt(value, hash, factor); }
 
-    public static int hashString(String value, int hash, int factor) { return (hash + value.hashCode()) * factor; }
+    public static int hashString(String value, int hash, int factor) { return hashObject(value, hash, factor); }
 
     public static int mixString(String value, int hash, int factor) { return hashString(value, hash, factor); }
+
+    public static String appendText(StringBuilder sb, String value, String close) {
+        sb.append(value);
+        sb.append(close);
+        return sb.toString();
+    }
+
+    public static String join(StringBuilder sb, String value, String close) { return appendText(sb, value, close); }
+
+    public static String concat(StringBuilder sb, String value, String close) { return appendText(sb, value, close); }
+
+    public static String o(StringBuilder sb, long value, String close) { return appendLong(sb, value, close); }
+
+    public static String appendAndBuild(StringBuilder sb, long value, String close) { return appendLong(sb, value, close); }
+
+    public static String joinLong(StringBuilder sb, long value, String close) { return appendLong(sb, value, close); }
+
+    public static String join(String a, String b, String c) { return concat(concat(a, b), c); }
+
+    public static String concatWith(String a, String b) { return concat(a, b); }
+
+    public static String prefixOrNull(String prefix, String value) { return value == null ? null : concat(prefix, value); }
+
+    public static int a(int value, int hash, int factor) { return hashInt(value, hash, factor); }
+
+    public static int combineInt(int value, int hash, int factor) { return hashInt(value, hash, factor); }
+
+    public static int hashObject(Object value, int hash, int factor) { return (hash + value.hashCode()) * factor; }
+
+    public static int combine(Object value, int hash, int factor) { return hashObject(value, hash, factor); }
+
+    public static int c(Object value, int hash, int factor) { return value == null ? hash * factor : hashObject(value, hash, factor); }
 
     /** Checks that an encoder was handed a value to encode (ObjectEncoder's cast of its value). */
     public static void v(Object value) {
