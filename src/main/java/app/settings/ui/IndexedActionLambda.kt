@@ -12,7 +12,7 @@ import app.settings.ComposableFunction0
 import app.tabs.TabController
 import kotlin.jvm.internal.Lambda
 
-class IndexedActionLambda : Lambda<Any?>, ComposableFunction0 {
+class IndexedActionLambda : Lambda<Any?>, ComposableFunction0, callbacks.ActionCallback {
     @JvmField val variant: Int
     @JvmField val index: Int
     @JvmField val target: Any?
