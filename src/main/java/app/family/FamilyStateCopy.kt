@@ -10,10 +10,13 @@ val FamilyState.sentRevisions: SentRevisions get() = sent
 fun FamilyState.copy(
     screenProtection: ScreenProtection? = protection,
     dailyLimits: DailyLimits? = limits,
+    agreement: Agreement? = this.agreement,
     signals: List<*> = this.signals,
     requests: List<*> = this.requests,
     bonusMinutes: Int = this.bonusMinutes,
     bonusDay: Long = this.bonusDay,
+    places: List<*> = this.places,
+    insidePlaces: Set<*> = this.insidePlaces,
     childSettings: ChildSettings? = this.childSettings,
     sentRevisions: SentRevisions = sent,
     coveredToday: Int = this.coveredToday,

@@ -26,12 +26,13 @@ import app.family.ChildDevice
 import app.family.FamilyState
 import app.family.FamilyStore
 import app.family.PairingState
-import app.family.ParentPolicy
-import app.family.PolicyMerge
+import app.family.Place
 import app.family.RequestStatus
 import app.family.SafetySignal
+import app.family.ScreenTimeRules
 import app.family.TimeRequest
 import app.family.UserRole
+import app.family.copy
 import app.focus.ElementCollector
 import app.font.TypefaceRequest
 import app.font.TypefaceResolver
@@ -281,13 +282,13 @@ class MultiLambda(
                 }
                 // Only a parent role sends the payload, but the version and time below are written
                 // for every role, so a non-parent also waits a day before checking again.
-                val currentState = FamilyStore.stateFlow().value as FamilyState
+                val currentState = FamilyStore.stateFlow.value as FamilyState
                 if (currentState.role == UserRole.PARENT) {
                     val x = JSONObject()
                         .put("platform", "android")
                         .put("versionCode", 79)
                         .put("versionName", "3.3.0")
-                        .put("caps", JSONArray(Capabilities.CAPABILITIES.toList()))
+                        .put("caps", JSONArray(Capabilities.ALL.toList()))
                         .put("at", now)
                     LorviRoSync.sendSafely("parent_hello", x, false)
                 }
@@ -371,27 +372,27 @@ class MultiLambda(
     fun transform(o: FamilyState): FamilyState {
         return when (kind) {
             21 -> {
-                val cfg = target as ParentPolicy
+                val cfg = target as Place
                 // The new policy is appended and the list is cut to its first 8 entries.
-                val recent = (o.recentPolicies + cfg).take(8)
-                val designIds = recent.map { it.id }.toSet()
+                val recent = (o.places + cfg).take(8)
+                val designIds = recent.map { (it as Place).placeId }.toSet()
                 // confirm stays empty unless a policy context exists and merging this single
                 // policy yields a non-null confirmed set.
                 var confirm: Set<String> = emptySet()
-                val context = o.policyContext
+                val context = o.location
                 if (context != null) {
-                    val merged = PolicyMerge.merge(listOf(cfg), confirm, context).confirmed
+                    val merged = ScreenTimeRules.nearbyPlaces(listOf(cfg), confirm, context).inside
                     if (merged != null) {
-                        confirm = merged
+                        confirm = merged as Set<String>
                     }
                 }
                 // Canonical ids whose policy is no longer among the recent ones are dropped before
                 // the confirmed ids are added; canonical {a, b} with recent ids {a, c} and confirm
                 // {c} gives {a, c}.
-                val canonicalIds = o.canonicalIds.filter { it in designIds }.toSet()
+                val canonicalIds = o.insidePlaces.filter { it in designIds }.toSet()
                 o.copy(
-                    recentPolicies = recent,
-                    canonicalIds = canonicalIds + confirm
+                    places = recent,
+                    insidePlaces = canonicalIds + confirm
                 )
             }
             22 -> {
@@ -399,7 +400,7 @@ class MultiLambda(
                 // Every pending request becomes EXPIRED, the decision is appended and only the
                 // last 50 entries are kept, so a full queue of 50 drops its oldest entry.
                 o.copy(
-                    timeQueue = (o.timeQueue.map {
+                    requests = (o.requests.map {
                         if (it.status == RequestStatus.PENDING) it.copy(status = RequestStatus.EXPIRED) else it
                     } + listOf(decision)).takeLast(50)
                 )
@@ -407,18 +408,17 @@ class MultiLambda(
             23 -> {
                 val msg = listOf(target as SafetySignal)
                 // The signal is appended and the inbox keeps its newest 200 entries.
-                o.copy(safetyInbox = (o.safetyInbox + msg).takeLast(200))
+                o.copy(signals = (o.signals + msg).takeLast(200))
             }
             else -> {
                 val j = target as JSONObject
                 // A missing rules array gives an empty rule list, and optLong yields 0 for a
-                // missing key, which takeIf turns into null; the JSON key childConfirmedAt fills
-                // kidConfirmedAt.
+                // missing key, which takeIf turns into null.
                 val rules = j.optJSONArray("rules") ?: JSONArray()
                 o.copy(agreement = Agreement(
-                    rules = (0 until rules.length()).map { rules.optString(it) },
-                    parentConfirmedAt = j.optLong("parentConfirmedAt").takeIf { it > 0 },
-                    kidConfirmedAt = j.optLong("childConfirmedAt").takeIf { it > 0 }
+                    (0 until rules.length()).map { rules.optString(it) },
+                    j.optLong("parentConfirmedAt").takeIf { it > 0 },
+                    j.optLong("childConfirmedAt").takeIf { it > 0 }
                 ).normalized())
             }
         }
