@@ -31,6 +31,9 @@ abstract class c_2(
     open fun create(value: Any?, completion: k5.e_2): k5.e_2 =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
+    open fun create(value: Any?, completion: k5.Continuation): k5.Continuation =
+        throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
+
     open fun create(value: Any?, completion: app.continuation.Continuation?): app.continuation.Continuation =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
