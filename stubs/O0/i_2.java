@@ -2,6 +2,6 @@
 // androidx.compose.ui.node.NodeSetter.
 package O0;
 
-public final class i_2 extends androidx.compose.ui.node.NodeSetter {
+public class i_2 extends androidx.compose.ui.node.NodeSetter {
     public i_2(int kind) { super(kind); }
 }

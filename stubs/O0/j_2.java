@@ -4,6 +4,6 @@ package O0;
 import androidx.compose.ui.node.LayoutNode;
 import kotlin.jvm.functions.Function0;
 
-public final class j_2 implements Function0<LayoutNode> {
+public class j_2 implements Function0<LayoutNode> {
     @Override public LayoutNode invoke() { return new LayoutNode("Node"); }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Jetpack Compose UI's SolidColor under the obfuscated name z0.O_2: a is the colour.
 package z0;
 
-public final class O_2 extends n_2 {
+public class O_2 extends n_2 {
     public final long a;
 
     public O_2(long color) { this.a = color; }

@@ -3,7 +3,7 @@
 // and b(color, alpha) the colour with another alpha.
 package z0;
 
-public final class r_2 {
+public class r_2 {
     public static final long b = 0xFF000000L;
     public static final long c = 0xFFFFFFFFL;
     public static final long f = 0x00000000L;

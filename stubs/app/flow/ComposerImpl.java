@@ -1,5 +1,7 @@
 // Stand-in for Jetpack Compose's ComposerImpl under the renamed name app.flow.ComposerImpl: the
-// class every composition runs on; its logic is androidx.compose.runtime.ComposerImpl.
+// class every composition runs on; its logic is androidx.compose.runtime.ComposerImpl. The fields
+// inserting, compoundKeyHash and applier are refreshed whenever the group changes; the other members
+// are the runtime's under the names the lowered Java calls.
 package app.flow;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -7,11 +9,47 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public class ComposerImpl extends r_2 implements Composer {
+    public boolean inserting;
+    public int compoundKeyHash;
+    public final Object applier = getApplier();
+
     public ComposerImpl(LayoutNode root, Function0<Unit> invalidate) {
         super(root, invalidate);
+    }
+
+    @Override protected void onStateChanged() {
+        super.onStateChanged();
+        inserting = getInserting();
+        compoundKeyHash = getCompoundKeyHash();
     }
 
     public final boolean isSkipping() { return getSkipping(); }
 
     public final app.flow.s0_2 currentCompositionLocalMap() { return p(); }
+
+    public final CompositionContext currentLocalMap() { return new CompositionContext(getCurrentCompositionLocalMap()); }
+
+    public final CompositionContext getCompositionContext() { return currentLocalMap(); }
+
+    public final LocalValuesMap currentCompositionLocalScope() { return new LocalValuesMap(getCurrentCompositionLocalMap()); }
+
+    @Override public final ScopeUpdate endRestartGroup() { super.endRestartGroup(); return null; }
+
+    /** end(isNode) */
+    public final void endGroup(boolean isNode) { end(isNode); }
+
+    /** rememberedValue */
+    public final Object nextSlot() { return rememberedValue(); }
+
+    /** updateRememberedValue */
+    public final void recordValue(Object value) { updateRememberedValue(value); }
+
+    public final void updateValue(Object value) { updateRememberedValue(value); }
+
+    public final boolean changedInt(int value) { return changed(value); }
+
+    public final boolean changedBoolean(boolean value) { return changed(value); }
+
+    /** Defaults are never invalidated: a composable always fills its own defaults in. */
+    public final boolean getDefaultsInvalid() { return false; }
 }

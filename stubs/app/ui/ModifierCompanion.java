@@ -1,6 +1,7 @@
-// Stand-in for Jetpack Compose UI's Modifier companion under the renamed name app.ui.ModifierCompanion.
+// Stand-in for Jetpack Compose UI's Modifier companion under the renamed name app.ui.ModifierCompanion:
+// INSTANCE is the empty modifier, androidx.compose.ui.Modifier.Companion.
 package app.ui;
 
-public final class ModifierCompanion {
-    public static final androidx.compose.ui.Modifier INSTANCE = androidx.compose.ui.Modifier.Companion;
+public interface ModifierCompanion extends androidx.compose.ui.Modifier {
+    ModifierCompanion INSTANCE = (ModifierCompanion) androidx.compose.ui.Modifier.Companion;
 }

@@ -49,6 +49,8 @@ interface Composer {
     val applier: Applier<*>
     fun startReplaceableGroup(key: Int)
     fun endReplaceableGroup()
+    fun startReplaceGroup(key: Int)
+    fun endReplaceGroup()
     fun startRestartGroup(key: Int): Composer
     fun endRestartGroup(): ScopeUpdateScope?
     fun startMovableGroup(key: Int, dataKey: Any?)
@@ -72,7 +74,7 @@ interface Composer {
 
     companion object {
         /** The value rememberedValue() gives for a slot that holds nothing yet. */
-        @JvmField val Empty: Any = object { override fun toString() = "Empty" }
+        @JvmField val Empty: Any = app.vision.EmptyComposerKey()
     }
 }
 
@@ -220,6 +222,8 @@ open class ComposerImpl(
 
     override fun startReplaceableGroup(key: Int) = startGroup(key)
     override fun endReplaceableGroup() = endGroup()
+    override fun startReplaceGroup(key: Int) = startGroup(key)
+    override fun endReplaceGroup() = endGroup()
     override fun startRestartGroup(key: Int): Composer { startGroup(key); return this }
     /** The whole root content re-runs on a change, so no scope is handed back to update. */
     override fun endRestartGroup(): ScopeUpdateScope? { endGroup(); return null }

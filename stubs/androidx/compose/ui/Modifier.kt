@@ -2,17 +2,21 @@
 // elements; only the ones that put something on the plain tree (NodeModifier) do anything.
 package androidx.compose.ui
 
-interface Modifier : t0.o_2 {
+interface Modifier : t0.o_2, app.ui.Modifier, ui.core.Modifier, modifier.Modifier, widget.Modifier, ui.Modifier,
+    app.ui.modifier.Modifier, ui.UiModifier {
     fun <R> foldIn(initial: R, operation: (R, Element) -> R): R
     fun any(predicate: (Element) -> Boolean): Boolean
     infix fun then(other: Modifier): Modifier = if (other === Modifier) this else CombinedModifier(this, other)
+    /** then, for a modifier the lowered Java holds under one of its other names. */
+    override fun then(other: t0.o_2): Modifier = then(other as Modifier)
 
     interface Element : Modifier {
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = operation(initial, this)
         override fun any(predicate: (Element) -> Boolean): Boolean = predicate(this)
     }
 
-    companion object : Modifier {
+    companion object : Modifier, app.ui.ModifierCompanion, ui.core.ModifierCompanion, modifier.ModifierCompanion,
+        app.paint.ModifierCompanion, ui.ModifierCompanion {
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = initial
         override fun any(predicate: (Element) -> Boolean): Boolean = false
         override infix fun then(other: Modifier): Modifier = other

@@ -4,7 +4,7 @@ package androidx.compose.ui.graphics.vector
 
 import androidx.compose.runtime.Composable
 
-class ImageVector(val name: String, val resId: Int = 0) {
+open class ImageVector(val name: String, val resId: Int = 0) {
     override fun toString() = name
     companion object {
         @Composable fun vectorResource(id: Int): ImageVector = ImageVector("res:$id", id)

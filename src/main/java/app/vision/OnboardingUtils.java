@@ -1,0 +1,24 @@
+package app.vision;
+
+import android.util.TypedValue;
+import android.view.View;
+import androidx.compose.runtime.StateKt;
+import app.flow.MutableState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.StateFlow;
+
+/** Screen helpers: dp to pixels for the plain views, and a flow's latest value as composition state. */
+public final class OnboardingUtils {
+    private OnboardingUtils() {
+    }
+
+    /** {@code dp} density-independent pixels in pixels on the view's display. */
+    public static float dpToPx(View view, float dp) {
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, view.getResources().getDisplayMetrics());
+    }
+
+    /** The flow's current value as a state that follows it while the composition keeps it. */
+    public static MutableState collectSignalState(StateFlow<?> flow, Object composer) {
+        return (MutableState) StateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the class of Jetpack Compose's Composer.Empty under the renamed name
+// app.vision.EmptyComposerKey: the marker a slot holds before anything is remembered in it.
+package app.vision;
+
+public final class EmptyComposerKey {
+    @Override public String toString() { return "Empty"; }
+}

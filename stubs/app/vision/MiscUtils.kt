@@ -1,0 +1,8 @@
+// Stand-in for Jetpack Compose helpers outlined into the renamed file class app.vision.MiscUtilsKt:
+// getStringResource is stringResource (held in app.vision.StringResources), createColorHolder is
+// mutableLongStateOf.
+package app.vision
+
+fun getStringResource(id: Int, composer: Any?): String = StringResources.getStringResource(id, composer)
+
+fun createColorHolder(value: Long): app.flow.MutableLongSlot = app.flow.MutableLongSlot(value)

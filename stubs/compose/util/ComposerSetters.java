@@ -1,0 +1,9 @@
+// Stand-in for Jetpack Compose's Updater.set under the renamed name compose.util.ComposerSetters (held in
+// app.compose.ComposerSetters).
+package compose.util;
+
+public final class ComposerSetters {
+    public static void set(Object composer, Object value, kotlin.jvm.functions.Function2<Object, Object, ?> setter) {
+        app.compose.ComposerSetters.set(composer, value, setter);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Jetpack Compose's ComposableLambda under the renamed name lambdas.ComposableLambda;
+// p0.c_2 (ComposableLambdaImpl) is one.
+package lambdas;
+
+public interface ComposableLambda extends androidx.compose.runtime.internal.ComposableLambda {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Jetpack Compose UI's Modifier under the renamed name modifier.Modifier; every
+// androidx.compose.ui.Modifier is one.
+package modifier;
+
+public interface Modifier extends t0.o_2 {
+}
