@@ -3,7 +3,7 @@
 package helpers;
 
 public final class ComposerSetters {
-    public static void set(Object composer, Object value, kotlin.jvm.functions.Function2<Object, Object, ?> setter) {
+    public static void set(Object composer, Object value, Object setter) {
         app.compose.ComposerSetters.set(composer, value, setter);
     }
 }

@@ -11,7 +11,9 @@ public final class ComposerSetters {
         return new ModifierLocalReadKey(defaultFactory::invoke);
     }
 
-    public static void set(Object composer, Object value, kotlin.jvm.functions.Function2<Object, Object, ?> setter) {
-        setter.invoke(((androidx.compose.runtime.ComposerImpl) composer).getCurrentNode(), value);
+    public static void set(Object composer, Object value, Object setter) {
+        @SuppressWarnings("unchecked")
+        kotlin.jvm.functions.Function2<Object, Object, ?> set = (kotlin.jvm.functions.Function2<Object, Object, ?>) setter;
+        set.invoke(((androidx.compose.runtime.ComposerImpl) composer).getCurrentNode(), value);
     }
 }

@@ -2,7 +2,7 @@
 // (app.flow.M0_2).
 package app.flow;
 
-public final class SkippableUpdater {
+public class SkippableUpdater {
     public final Object composer;
 
     public SkippableUpdater(Object composer) { this.composer = composer; }

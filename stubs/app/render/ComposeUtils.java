@@ -1,0 +1,23 @@
+// Stand-in for Jetpack Compose's outlined composer steps under the renamed name app.render.ComposeUtils
+// (held in helpers.ComposeUtils); stringOf reads a string resource in a replaceable group of its own.
+package app.render;
+
+public final class ComposeUtils {
+    public static Object rememberedValueInGroups(Object composer, int key1, int key2) { return helpers.ComposeUtils.rememberKeyed(composer, key1, key2); }
+
+    public static Object rememberedValue(Object composer, boolean isNode, int key) { return helpers.ComposeUtils.rememberKeyedValue(composer, isNode, key); }
+
+    public static void startContent(int changed, Object materializer, Object updater, Object composer, int key) {
+        helpers.ComposeUtils.composeNode(changed, materializer, updater, composer, key);
+    }
+
+    public static void updateCompositeKeyHash(int keyHash, Object composer, int value, Object setter) { helpers.ComposeUtils.reconcileIfNeeded(keyHash, composer, value, setter); }
+
+    public static String stringOf(Object groupComposer, int key, int id, Object composer, boolean isNode) {
+        androidx.compose.runtime.ComposerImpl c = (androidx.compose.runtime.ComposerImpl) groupComposer;
+        c.startReplaceableGroup(key);
+        String text = app.vision.StringResources.getStringResource(id, composer);
+        c.end(isNode);
+        return text;
+    }
+}
