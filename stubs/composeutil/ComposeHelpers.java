@@ -6,7 +6,7 @@ public final class ComposeHelpers {
     public static void endGroups(Object composer, boolean a, boolean b, boolean c, boolean d) { helpers.ComposeUtils.endNode(composer, a, b, c, d); }
 
     public static void finishNodeStart(Object updaterComposer, Object materializer, Object composer, int changed, int key) {
-        helpers.ComposeUtils.composeNode(changed, materializer, new app.flow.SkippableUpdater(updaterComposer), composer, key);
+        A.e_2.w(updaterComposer, (kotlin.jvm.functions.Function3) materializer, composer, changed, key);
     }
 
     public static void updateCompoundKey(int keyHash, Object composer, int value, Object setter) { helpers.ComposeUtils.reconcileIfNeeded(keyHash, composer, value, setter); }

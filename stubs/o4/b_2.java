@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose's state and activity-compose helpers under the obfuscated name o4.b_2:
-// w is mutableStateOf, m derivedStateOf, c BackHandler.
+// w is mutableStateOf, m derivedStateOf, c BackHandler, i collectAsState, B rememberUpdatedState.
 package o4;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -18,5 +18,13 @@ public final class b_2 {
     @SuppressWarnings("unchecked")
     public static void c(int changed, int defaults, Object composer, Object onBack, boolean enabled) {
         androidx.activity.compose.BackHandlerKt.BackHandler((defaults & 1) != 0 || enabled, (kotlin.jvm.functions.Function0) onBack);
+    }
+
+    public static h0.o1_2 i(kotlinx.coroutines.flow.StateFlow<?> flow, Object composer) {
+        return (h0.o1_2) androidx.compose.runtime.StateKt.collectAsState(flow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
+    }
+
+    public static h0.h0_2 B(Object value, Object composer) {
+        return (h0.h0_2) androidx.compose.runtime.StateKt.rememberUpdatedState(value);
     }
 }

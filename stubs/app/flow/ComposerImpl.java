@@ -38,6 +38,10 @@ public class ComposerImpl extends r_2 implements Composer {
     /** end(isNode) */
     public final void endGroup(boolean isNode) { end(isNode); }
 
+    public final void endReplaceGroup(boolean isNode) { end(isNode); }
+
+    public final boolean skipping() { return getSkipping(); }
+
     /** rememberedValue */
     public final Object nextSlot() { return rememberedValue(); }
 

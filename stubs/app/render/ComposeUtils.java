@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose's outlined composer steps under the renamed name app.render.ComposeUtils
-// (held in helpers.ComposeUtils); stringOf reads a string resource in a replaceable group of its own.
+// (held in helpers.ComposeUtils and A.e_2); stringOf reads a string resource in a group of its own.
 package app.render;
 
 public final class ComposeUtils {
@@ -14,10 +14,6 @@ public final class ComposeUtils {
     public static void updateCompositeKeyHash(int keyHash, Object composer, int value, Object setter) { helpers.ComposeUtils.reconcileIfNeeded(keyHash, composer, value, setter); }
 
     public static String stringOf(Object groupComposer, int key, int id, Object composer, boolean isNode) {
-        androidx.compose.runtime.ComposerImpl c = (androidx.compose.runtime.ComposerImpl) groupComposer;
-        c.startReplaceableGroup(key);
-        String text = app.vision.StringResources.getStringResource(id, composer);
-        c.end(isNode);
-        return text;
+        return A.e_2.k(groupComposer, key, id, composer, isNode);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Jetpack Compose UI's resource readers (StringResources_androidKt) under the renamed
 // name app.vision.StringResources: each reads the app's real resources through the composition's
-// LocalContext (the running composition's when no composer is handed in). mutableLongStateOf is
+// LocalContext (the running composition's when no composer is handed in); strings are app.vision.t8's. mutableLongStateOf is
 // Compose's long state, outlined into the same class.
 package app.vision;
 
@@ -10,12 +10,13 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.platform.LocalsKt;
 
 public class StringResources {
-    static Resources resources(Object composer) {
-        Composer c = composer != null ? (Composer) composer : ComposerImpl.current;
-        return c.consume(LocalsKt.LocalContext).getResources();
+    private static Object composer(Object composer) { return composer != null ? composer : ComposerImpl.current; }
+
+    private static Resources resources(Object composer) {
+        return ((Composer) composer(composer)).consume(LocalsKt.LocalContext).getResources();
     }
 
-    public static String getStringResource(int id, Object composer) { return resources(composer).getString(id); }
+    public static String getStringResource(int id, Object composer) { return t8.y(id, composer(composer)); }
 
     public static String getStringResource(int id) { return getStringResource(id, null); }
 
@@ -23,7 +24,7 @@ public class StringResources {
 
     public static String string(int id, Object composer) { return getStringResource(id, composer); }
 
-    public static String getFormattedString(int id, Object[] args, Object composer) { return resources(composer).getString(id, args); }
+    public static String getFormattedString(int id, Object[] args, Object composer) { return t8.z(id, args, composer(composer)); }
 
     public static String getFormattedString(int id, Object[] args) { return getFormattedString(id, args, null); }
 

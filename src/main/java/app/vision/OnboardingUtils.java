@@ -2,9 +2,7 @@ package app.vision;
 
 import android.util.TypedValue;
 import android.view.View;
-import androidx.compose.runtime.StateKt;
 import app.flow.MutableState;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.StateFlow;
 
 /** Screen helpers: dp to pixels for the plain views, and a flow's latest value as composition state. */
@@ -19,6 +17,6 @@ public final class OnboardingUtils {
 
     /** The flow's current value as a state that follows it while the composition keeps it. */
     public static MutableState collectSignalState(StateFlow<?> flow, Object composer) {
-        return (MutableState) StateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE);
+        return (MutableState) o4.b_2.i(flow, composer);
     }
 }
