@@ -2,7 +2,7 @@
 // style is built from, kept (nothing is measured or drawn); a(...) copies a style with overrides.
 package V0;
 
-public final class F_2 {
+public class F_2 {
     public final long color;
     public final long fontSize;
     public final Object fontWeight;
@@ -20,10 +20,13 @@ public final class F_2 {
         this.lineHeight = lineHeight;
     }
 
-    /** base with each given (non-zero, non-null) value put in its place. */
-    public static F_2 a(int changed, int mask, long color, long fontSize, long letterSpacing, long lineHeight, Object a6,
+    /**
+     * base with each given (non-zero, non-null) value put in its place; the copy is an
+     * app.textstyle.TextAppearance, the class that carries every name of a style.
+     */
+    public static app.textstyle.TextAppearance a(int changed, int mask, long color, long fontSize, long letterSpacing, long lineHeight, Object a6,
             F_2 base, Object a8, Object fontWeight, Object a10) {
-        return new F_2(color != 0L ? color : base.color, fontSize != 0L ? fontSize : base.fontSize,
+        return new app.textstyle.TextAppearance(color != 0L ? color : base.color, fontSize != 0L ? fontSize : base.fontSize,
                 fontWeight != null ? fontWeight : base.fontWeight, base.fontFamily,
                 letterSpacing != 0L ? letterSpacing : base.letterSpacing, lineHeight != 0L ? lineHeight : base.lineHeight,
                 null, 0);
