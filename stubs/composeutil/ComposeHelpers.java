@@ -1,5 +1,6 @@
 // Stand-in for Jetpack Compose's outlined composer steps under the renamed name
-// composeutil.ComposeHelpers (held in helpers.ComposeUtils).
+// composeutil.ComposeHelpers (held in helpers.ComposeUtils); groupedString reads a string
+// resource in a group of its own (A.e_2.k), join joins three texts (A.e_2.l).
 package composeutil;
 
 public final class ComposeHelpers {
@@ -10,4 +11,10 @@ public final class ComposeHelpers {
     }
 
     public static void updateCompoundKey(int keyHash, Object composer, int value, Object setter) { helpers.ComposeUtils.reconcileIfNeeded(keyHash, composer, value, setter); }
+
+    public static String groupedString(Object groupComposer, int key, int id, Object composer, boolean isNode) {
+        return A.e_2.k(groupComposer, key, id, composer, isNode);
+    }
+
+    public static String join(String a, String b, String c) { return A.e_2.l(a, b, c); }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Jetpack Compose's outlined composer steps under the renamed name helpers.ComposeUtils;
 // the logic is A.e_2 (the other ComposeUtils and ComposeHelpers names hand on here or there):
-// rememberKeyed is A.e_2.i, rememberKeyedValue j, endNode x, composeNode t, reconcileIfNeeded s.
+// rememberKeyed is A.e_2.i, rememberKeyedValue j, endNode x, composeNode t, reconcileIfNeeded s, joinParts p; spaceThenString emits a spacer and reads a string.
 package helpers;
 
 import kotlin.jvm.functions.Function2;
@@ -19,5 +19,13 @@ public final class ComposeUtils {
 
     public static void reconcileIfNeeded(int keyHash, Object composer, int value, Object setter) {
         A.e_2.s(keyHash, composer, value, (Function2) setter);
+    }
+
+    public static StringBuilder joinParts(String a, String b, String c, String d, String e) { return A.e_2.p(a, b, c, d, e); }
+
+    /** A spacer of the given height under the modifier, then a string resource. */
+    public static String spaceThenString(Object modifier, float height, Object composer, int id, Object composer2) {
+        androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.c(modifier, height), composer);
+        return app.vision.t8.y(id, composer2);
     }
 }

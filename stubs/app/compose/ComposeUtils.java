@@ -1,6 +1,6 @@
 // Stand-in for Jetpack Compose's composableLambda under the renamed name app.compose.ComposeUtils
-// (x.d_2.o), and for the outlined hash folds mixBoolean, hashBoolean, hashFloat, hashLong and combineLong (held
-// in compose.ComposeUtils).
+// (x.d_2.o); join joins three texts (A.e_2.l); mixBoolean, hashBoolean, hashWithBoolean, hashFloat,
+// hashLong and combineLong are the outlined hash folds (held in compose.ComposeUtils).
 package app.compose;
 
 public final class ComposeUtils {
@@ -17,4 +17,8 @@ public final class ComposeUtils {
     public static int hashLong(long value, int hash, int factor) { return compose.ComposeUtils.mixLong(value, hash, factor); }
 
     public static int combineLong(long value, int hash, int factor) { return compose.ComposeUtils.mixLong(value, hash, factor); }
+
+    public static int hashWithBoolean(boolean value, int hash, int factor) { return compose.ComposeUtils.mixBoolean(value, hash, factor); }
+
+    public static String join(String a, String b, String c) { return A.e_2.l(a, b, c); }
 }
