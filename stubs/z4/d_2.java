@@ -1,6 +1,10 @@
 // Stand-in for the R8-merged class z4.d_2, in the form TokenCodec uses: BouncyCastle's cipher
-// parameters object, made empty and only checked not to be a CryptoServicePurpose.
+// parameters object, made empty and only checked not to be a CryptoServicePurpose. Merged into it
+// too: A, the file-safe form of a family id that names its "sync@" directory.
 package z4;
 
 public class d_2 {
+    public static String A(String id) {
+        return id.replaceAll("[^A-Za-z0-9._-]", "_");
+    }
 }

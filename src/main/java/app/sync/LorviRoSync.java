@@ -352,7 +352,7 @@ public class LorviRoSync {
             MessageSyncer syncer = sessions.get(familyId);
             if (syncer == null && engine != null) {
                 boolean main = family != null && family.familyId.equals(familyId);
-                File dir = new File(app.getNoBackupFilesDir(), main ? "sync" : "sync@" + familyId);
+                File dir = new File(app.getNoBackupFilesDir(), main ? "sync" : "sync@" + z4.d_2.A(familyId));
                 OutboxStore store = new OutboxStore(dir);
                 syncer = new MessageSyncer(engine, identityKeys, () -> findFamily(familyId), store, store);
                 sessions.put(familyId, syncer);
