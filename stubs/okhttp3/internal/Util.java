@@ -1,6 +1,6 @@
 // Stand-in for OkHttp's EventListener.asFactory lambda under the obfuscated name okhttp3.internal.Util.a
 // (OkHttp 5, which is served, has no class of that name): a factory that hands every call the same
-// listener.
+// listener. Hands on to OkHttp 5's asFactory.
 package okhttp3.internal;
 
 import okhttp3.Call;
@@ -11,6 +11,6 @@ public final class Util {
     }
 
     public static EventListener a(EventListener listener, Call call) {
-        return listener;
+        return _UtilJvmKt.asFactory(listener).create(call);
     }
 }
