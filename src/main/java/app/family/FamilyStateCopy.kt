@@ -23,6 +23,7 @@ fun FamilyState.copy(
     coveredDay: Long = this.coveredDay,
     parentSeenAt: Long = this.parentSeenAt,
     signalsSeenAt: Long = this.signalsSeenAt,
+    screenProtectionEnabled: Boolean = this.screenProtectionEnabled,
 ): FamilyState = FamilyState.copy(
     this, onboarded, role, childName, dailyLimits, agreement, signals, requests, bonusMinutes, bonusDay, pauseUntil,
     bedtimeFrom, keyboardNudges, screenProtectionEnabled, screenProtection, childApps, childProtectionRunning,

@@ -876,7 +876,7 @@ public final class FamilyStore {
      * isn't active, otherwise the holder over stateFlow. It is not synchronized, so it reads the
      * volatile activeSlot and takes the lock only inside slotFlow.
      */
-    public static ReadableState currentStateFlow() {
+    public static kotlinx.coroutines.flow.StateFlow<FamilyState> currentStateFlow() {
         SignedInAccount account = BackupBlob.current();
         String slot;
         if (account != null) {
@@ -1012,7 +1012,7 @@ public final class FamilyStore {
      * checked or not. Declaring a RuntimeException return lets callers write throw sneakyThrow(e),
      * so the compiler treats that path as ending.
      */
-    public static ReadableState getStateFlow() { return currentStateFlow(); }
+    public static ReadableState getStateFlow() { return (ReadableState) currentStateFlow(); }
 
     public static void updateState(Function1 transform) { update(transform); }
 

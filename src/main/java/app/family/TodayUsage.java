@@ -16,7 +16,7 @@ public final class TodayUsage {
      */
     public final List apps;
 
-    public TodayUsage(int totalMinutes, List apps) {
+    public TodayUsage(int totalMinutes, List<Object> apps) {
         this.totalMinutes = totalMinutes;
         this.apps = apps;
     }

@@ -4,6 +4,7 @@
 package app.session
 
 import app.family.FamilyState
+import app.family.copy
 
 object DefaultStateReset : (FamilyState) -> FamilyState {
     override fun invoke(old: FamilyState): FamilyState {
