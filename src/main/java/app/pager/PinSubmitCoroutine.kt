@@ -13,7 +13,6 @@ import androidx.compose.runtime.MutableState
 import app.api.PairingInvite
 import app.api.PinPairing
 import app.api.RelayException
-import app.flow.Item
 import app.sync.LorviRoSync
 import app.vision.onPairingError
 import kotlinx.coroutines.Dispatchers
@@ -26,19 +25,19 @@ suspend fun pinSubmitCoroutine(
     stage: MutableState<String?>,
     prog: MutableIntState,
     err: MutableState<String>,
-    lockedMember: MutableState<LockState>,
+    lockedMember: MutableState<ParentPolicy>,
     st: PinPairing,
     peerApi: PairingInvite,
-    memberList: MutableState<List<String>>,
-    selectedMember: MutableState<String>,
+    memberList: MutableState<List<Any>?>,
+    selectedMember: MutableState<String?>,
     wrongPinFmt: String,
     lockedWarnFmt: String,
     failCount: MutableIntState,
-    rationaleShown: MutableState<Boolean>,
+    rationaleShown: MutableState<Throwable?>,
     checking: MutableState<Boolean>,
-    pairing: MutableState<Boolean>,
-    pairRequested: MutableState<Boolean>,
-    pairPhase: MutableState<Item>,
+    pairing: MutableState<PairingInvite?>,
+    pairRequested: MutableState<Any?>,
+    pairPhase: MutableState<PinPairing?>,
 ) {
     val hasRelaySession = LorviRoSync.instance.getSession() != null
     // With a relay session the device is checked with the relay before the members are fetched
@@ -52,25 +51,25 @@ suspend fun pinSubmitCoroutine(
             stage.value = memberName
             prog.intValue = prog.intValue + 1
             err.value = ""
-            lockedMember.value = LockState.PIN
+            lockedMember.value = ParentPolicy.PIN
             return
         }
     }
     val members = withContext(Dispatchers.IO) {
-        runCatching { st.fetchMembers(peerApi, relayBase) }
+        runCatching { PinPairing.pairWithPin(st, peerApi, relayBase) as List<Any> }
     }
     members.onSuccess { list ->
         memberList.value = list
         selectedMember.value = relayBase
         err.value = ""
         stage.value = null
-        lockedMember.value = LockState.EMOJI
+        lockedMember.value = ParentPolicy.EMOJI
     }
     // runCatching turns a fetch failure into a result, so only one of onSuccess and this branch
     // runs.
     members.exceptionOrNull()?.let { th ->
-        if (th is RelayException && th.errorCode == "wrong_pin") {
-            val attemptsLeft = th.attemptsLeft
+        if (th is RelayException && th.message == "wrong_pin") {
+            val attemptsLeft = th.attempt
             if (attemptsLeft > 0) {
                 // For example, attemptsLeft 2 with a format of "%d left" gives "2 left", and the
                 // locked warning is added on a new line only when a relay session exists.
@@ -78,7 +77,7 @@ suspend fun pinSubmitCoroutine(
                 failCount.intValue = attemptsLeft
                 prog.intValue = prog.intValue + 1
                 err.value = ""
-                lockedMember.value = LockState.PIN
+                lockedMember.value = ParentPolicy.PIN
                 return
             }
         }

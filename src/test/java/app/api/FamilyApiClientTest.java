@@ -36,7 +36,7 @@ public class FamilyApiClientTest {
         RelayServer.start();
     }
 
-    static ChildInfo newIdentity() {
+    public static ChildInfo newIdentity() {
         SecureRandom random = new SecureRandom();
         byte[] signPriv = new byte[32];
         byte[] signPub = new byte[32];
