@@ -97,11 +97,11 @@ public abstract class ScalarReducer {
         byte[] result = new byte[32];
         // Each store packs two 28-bit limbs into 56 bits, which is seven bytes, so offsets step by
         // 7. Limb 8 plus the last carry goes into the final four bytes at offset 28.
-        CoroutineUtils.writeLong(0, z00 & 0xfffffffL | (z01 & 0xfffffffL) << 28, result);
-        CoroutineUtils.writeLong(7, (z03 & 0xfffffffL) << 28 | z02 & 0xfffffffL, result);
-        CoroutineUtils.writeLong(14, z04 & 0xfffffffL | (z05 & 0xfffffffL) << 28, result);
-        CoroutineUtils.writeLong(21, z06 & 0xfffffffL | (w07 & 0xfffffffL) << 28, result);
-        CoroutineUtils.writeInt(result, (int) (v08 + (w07 >> 28)), 28);
+        CoroutineUtils.writeInt56(0, z00 & 0xfffffffL | (z01 & 0xfffffffL) << 28, result);
+        CoroutineUtils.writeInt56(7, (z03 & 0xfffffffL) << 28 | z02 & 0xfffffffL, result);
+        CoroutineUtils.writeInt56(14, z04 & 0xfffffffL | (z05 & 0xfffffffL) << 28, result);
+        CoroutineUtils.writeInt56(21, z06 & 0xfffffffL | (w07 & 0xfffffffL) << 28, result);
+        CoroutineUtils.writeInt32(result, (int) (v08 + (w07 >> 28)), 28);
         return result;
     }
 }
