@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +27,13 @@ public class FamilyStoreTest {
         FamilyStore.slotCache.clear();
         FamilyStore.activeSlot = "";
         FamilyStore.init(context);
+    }
+
+    @After
+    public void forgetTheStore() {
+        FamilyStore.prefs = null;
+        FamilyStore.slotCache.clear();
+        FamilyStore.activeSlot = "";
     }
 
     @Test
