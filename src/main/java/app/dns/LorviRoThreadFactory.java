@@ -41,14 +41,14 @@ public final class LorviRoThreadFactory implements ThreadFactory {
                 }
             case 1:
                 {
-                    int mode = LorviRoKeyboardService.mode;
+                    int mode = LorviRoKeyboardService.defaultFlag;
                     Thread thread = new Thread(runnable, "LorviRo-TextRisk");
                     thread.setDaemon(true);
                     return thread;
                 }
             case 2:
                 {
-                    int mode = LorviRoKeyboardService.mode;
+                    int mode = LorviRoKeyboardService.defaultFlag;
                     Thread thread = new Thread(runnable, "LorviRo-Typing");
                     thread.setDaemon(true);
                     return thread;

@@ -10,7 +10,7 @@ import app.family.BackupBlob
 import app.family.FamilyState
 import app.family.UserRole
 
-class ListActionLambda(val kind: Int, val items: List<Any>) : (Any) -> Any {
+class ListActionLambda(val kind: Int, val items: List<Any>) : (Any) -> Any, content.TabContentProvider {
 
     override fun invoke(v: Any): Any {
         return when (kind) {
