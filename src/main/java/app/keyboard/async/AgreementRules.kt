@@ -1,4 +1,6 @@
-// The one-handed mode under the name KeyboardActions and the settings rows use; the enum is HandMode.
+// The one-handed mode and the theme under the names KeyboardActions and the settings rows use; the
+// enums are HandMode and ThemeMode.
 package app.keyboard.async
 
 typealias AgreementRules = HandMode
+typealias BlockCategory = ThemeMode

@@ -143,6 +143,7 @@ class KeyboardPrefs(context: Context) {
 
     // The same settings under the names the keyboard service and views read them by.
     val store: SharedPreferences get() = prefs
+    fun getPrefs(): SharedPreferences = prefs
     val haptics: Boolean get() = hapticsPref.getValue(toggleProperties[0])
     val keySound: Boolean get() = soundPref.getValue(toggleProperties[1])
     val keyPreview: Boolean get() = keyPreviewPref.getValue(toggleProperties[2])
