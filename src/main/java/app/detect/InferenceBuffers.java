@@ -10,7 +10,7 @@ import java.nio.ByteOrder;
 import java.nio.FloatBuffer;
 import java.util.concurrent.locks.ReentrantLock;
 
-public final class InferenceBuffers {
+public class InferenceBuffers {
     /**
      * Selects the tensor slot in OnnxSessionLoader, which holds two slots, so it must be 0 or 1.
      */

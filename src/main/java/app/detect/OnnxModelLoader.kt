@@ -31,7 +31,7 @@ object OnnxModelLoader {
     @Volatile var threadCount: Int = 2
 
     var session: DetectionSession? = null
-    val slots = arrayOf(InferenceBuffers(0), InferenceBuffers(1))
+    val slots = arrayOf(ModelSession(0), ModelSession(1))
     var sessionFlags = 0
 
     fun isReady(): Boolean = slots[0].session != null && slots[1].session != null

@@ -43,14 +43,13 @@ import app.component.MessagingRpc;
 
 import app.concurrent.ObservableFuture;
 
-import app.detect.BorderSampler;
+import app.detect.DetectorEngine;
 import app.detect.DetectionPipeline;
 import app.detect.FrameSpec;
 import app.detect.InferenceEngine;
 import app.detect.ModelRunner;
 import app.detect.ModelSession;
 import app.detect.ModelSlot;
-import app.detect.SamplerCompanion;
 import app.detect.SlotStats;
 
 import app.flow.ReadableValueState;
@@ -671,12 +670,12 @@ public final class MultiDispatcher implements ResultCallback, CompleterAttacher,
             // When the spec differs by identity from the last one used, the whole input buffer is
             // first refilled with a constant and the new spec is remembered; reusing the same spec
             // skips the refill.
-            if (session.inputSpec != spec) {
-                FloatBuffer buffer = session.inputBuffer;
+            if (session.payload != spec) {
+                FloatBuffer buffer = session.input;
                 for (int i = 0; i < 307200; i++) {
                     buffer.put(i, 0.44705883F);
                 }
-                session.inputSpec = spec;
+                session.payload = spec;
             }
             pipeline.prepareInput(slot, frame, spec);
             InferenceEngine currentEngine = InferenceEngine.INSTANCE;
@@ -688,7 +687,7 @@ public final class MultiDispatcher implements ResultCallback, CompleterAttacher,
             current.lock.lock();
             ModelRunner runner;
             try {
-                runner = current.runner;
+                runner = current.session;
             } catch (Throwable e) {
                 current.lock.unlock();
                 throw e;
@@ -777,9 +776,8 @@ public final class MultiDispatcher implements ResultCallback, CompleterAttacher,
      * Samples colors along the edges of the smallest stored box that contains the center of {@code box};
      * unused entries of {@code out} are set to -1.
      */
-    public boolean sampleBorder(RectF box, int[] out) {
-        BorderSampler sampler = (BorderSampler) payload;
-        SamplerCompanion companion = BorderSampler.COMPANION;
+    public boolean computeSignature(RectF box, int[] out) {
+        DetectorEngine sampler = (DetectorEngine) payload;
         NullChecks.requireArgument("this$0", sampler);
         NullChecks.requireArgument("box", box);
         NullChecks.requireArgument("out", out);
@@ -788,7 +786,7 @@ public final class MultiDispatcher implements ResultCallback, CompleterAttacher,
         // returned and out is left untouched.
         int row = 0;
         if (bitmap != null) {
-            float[] boxes = sampler.boxes;
+            float[] boxes = sampler.changeMaskSnapshot;
             int best;
             if (boxes != null) {
                 // Only the centre of the query box is tested, so the query box's own size does not

@@ -1,0 +1,7 @@
+/*
+ * A loaded model that a lane runs; SessionRunner (OnnxSession) is one.
+ */
+package app.detect;
+
+public interface ModelRunner {
+}
