@@ -1,5 +1,6 @@
 // Stand-in for an outlined string helper of the bundled libraries under the renamed name
-// app.dispatch2.ActionRouter: appends an int and a closing text to a data class's toString.
+// app.dispatch2.ActionRouter: appends an int and a closing text to a data class's toString
+// (appendIntAndClose, also named appendValue).
 package app.dispatch2;
 
 public final class ActionRouter {
@@ -8,4 +9,6 @@ public final class ActionRouter {
         sb.append(close);
         return sb.toString();
     }
+
+    public static String appendValue(StringBuilder sb, int value, String close) { return appendIntAndClose(sb, value, close); }
 }

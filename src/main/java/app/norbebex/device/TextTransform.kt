@@ -16,12 +16,12 @@ class TextTransform(val kind: Int) : (Any?) -> Any? {
       }
 
   companion object {
-    val TRIM = TextTransform(0)
+    @JvmField val TRIM = TextTransform(0)
 
-    val SPLIT = TextTransform(1)
+    @JvmField val SPLIT = TextTransform(1)
 
-    val ENTRY_TEXT = TextTransform(2)
+    @JvmField val ENTRY_TEXT = TextTransform(2)
 
-    val ENTRY_TEXT_ALT = TextTransform(3)
+    @JvmField val ENTRY_TEXT_ALT = TextTransform(3)
   }
 }
