@@ -1,7 +1,7 @@
 /*
  * Runs one of three actions on a RegionOverlayView, chosen by a taskId fixed at construction, so
- * one Runnable class serves several posted jobs. Id 0 calls showConfirm, id 1 builds and shows
- * confirmation content for the view's active region, and any other id clears the hold flags.
+ * one Runnable class serves several posted jobs. Id 0 collapses the panel, id 1 (the long press)
+ * builds and opens the panel for the view's current region, and any other id clears the armed drag.
  */
 package app.overlay;
 
@@ -24,12 +24,12 @@ public final class OverlayTask implements Runnable {
       switch (this.taskId) {
          case 0: {
             RegionOverlayView view = this.view;
-            view.showConfirm();
+            view.collapse();
             return;
          }
          case 1: {
             RegionOverlayView view = this.view;
-            DetectedRegion region = view.activeRegion;
+            DetectedRegion region = view.currentRegion;
             if (region != null) {
                Context context = view.getContext();
                // The debug preference is read once and cached
@@ -46,16 +46,16 @@ public final class OverlayTask implements Runnable {
                }
                // While the confidence debug flag is on, no confirmation is built or shown.
                if (!showConfidence) {
-                  view.confirmContent = view.buildConfirmContent(region);
-                  if (view.hasConfirmContent()) {
-                     view.confirmVisible = true;
-                     view.confirmDismissed = false;
-                     view.confirmLayoutPending = true;
-                     view.layoutConfirm();
+                  view.regionLabel = view.buildRegionLabel(region);
+                  if (view.layoutPanel()) {
+                     view.expanded = true;
+                     view.showingFeedback = false;
+                     view.longPressHandled = true;
+                     view.updateWillNotDraw();
                      view.invalidate();
-                     // The visibility and layout flags are set before layoutConfirm runs, and
-                     // confirmTimeoutRunnable is scheduled 6000 ms later.
-                     view.postDelayed(view.confirmTimeoutRunnable, 6000L);
+                     // The panel and long-press flags are set before updateWillNotDraw runs, and
+                     // hideConfirmRunnable is scheduled 6000 ms later.
+                     view.postDelayed(view.hideConfirmRunnable, 6000L);
                   }
                }
             }
@@ -63,8 +63,8 @@ public final class OverlayTask implements Runnable {
          }
          default: {
             RegionOverlayView view = this.view;
-            view.holdActive = false;
-            view.holdHandled = false;
+            view.dragArmed = false;
+            view.longPressHandled = false;
             return;
          }
       }

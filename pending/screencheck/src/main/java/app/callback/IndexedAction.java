@@ -6,7 +6,7 @@ package app.callback;
 
 import app.overlay.RegionEntry;
 
-public final class IndexedAction implements s5.a_2<Object> {
+public final class IndexedAction implements s5.a_2 {
     public final int kind;
     public final Object target;
 
