@@ -2,10 +2,12 @@
 // its own initialization.
 package app.camera;
 
-public final class CameraSetup {
-    public final Object initFuture;
+import app.concurrent.ObservableFuture;
 
-    public CameraSetup(Object initFuture) {
+public final class CameraSetup {
+    public final ObservableFuture initFuture;
+
+    public CameraSetup(ObservableFuture initFuture) {
         this.initFuture = initFuture;
     }
 }

@@ -3,10 +3,12 @@
 // completes the completer handed to it.
 package app.capture;
 
+import app.futures.FutureCompleter;
+
 public final class ResultListener {
     public final long timeout;
     public final ai.onnxruntime.providers.a_2 check;
-    public Object completer;
+    public FutureCompleter completer;
 
     public ResultListener(long timeout, ai.onnxruntime.providers.a_2 check) {
         this.timeout = timeout;

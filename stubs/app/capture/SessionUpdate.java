@@ -2,12 +2,14 @@
 // the session's executor, it completes the update's completer when it runs.
 package app.capture;
 
+import app.futures.FutureCompleter;
+
 public final class SessionUpdate implements Runnable {
     public final CaptureSession session;
     public final int kind;
-    public final Object completer;
+    public final FutureCompleter completer;
 
-    public SessionUpdate(CaptureSession session, int kind, Object completer) {
+    public SessionUpdate(CaptureSession session, int kind, FutureCompleter completer) {
         this.session = session;
         this.kind = kind;
         this.completer = completer;
@@ -15,5 +17,6 @@ public final class SessionUpdate implements Runnable {
 
     @Override
     public void run() {
+        completer.set(null);
     }
 }

@@ -2,6 +2,8 @@
 // app.repeat.RepeatingRequestWatcher: holds the completer told once the repeating request starts.
 package app.repeat;
 
+import app.futures.FutureCompleter;
+
 public final class RepeatingRequestWatcher {
-    public Object completer;
+    public FutureCompleter completer;
 }

@@ -2,6 +2,8 @@
 // completer through which its owner sets the result.
 package app.surface;
 
+import app.futures.FutureCompleter;
+
 public final class SettableTask {
-    public Object completer;
+    public FutureCompleter completer;
 }

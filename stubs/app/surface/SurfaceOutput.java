@@ -2,6 +2,8 @@
 // completer told once the output surface is closed.
 package app.surface;
 
+import app.futures.FutureCompleter;
+
 public final class SurfaceOutput {
-    public Object closeCompleter;
+    public FutureCompleter closeCompleter;
 }
