@@ -3,14 +3,14 @@
 package app.capture;
 
 import android.database.sqlite.SQLiteDatabase;
-import java.util.function.Function;
+import metrics.store.EventStore;
 
-public final class PurgeOperation implements Function<SQLiteDatabase, Object> {
-    public final Object store;
+public final class PurgeOperation implements EventStore.Transaction {
+    public final EventStore store;
     public final long cutoff;
     public final int kind;
 
-    public PurgeOperation(Object store, long cutoff, int kind) {
+    public PurgeOperation(EventStore store, long cutoff, int kind) {
         this.store = store;
         this.cutoff = cutoff;
         this.kind = kind;
