@@ -1,8 +1,8 @@
 // Stand-in for kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow under the name
 // app.result.StateFlows: create gives a kotlinx-coroutines MutableStateFlow holding the value,
-// under the names flows.MutableStateFlow, app.state.MutableState, app.result.MutableValue,
-// MutableState, StateSlot and ReadableState. Its other names (the MutableStateFlowFactory classes)
-// extend it.
+// under the names state.MutableState, app.streams.StateStream, flows.MutableStateFlow,
+// app.state.MutableState, app.result.MutableValue, MutableState, StateSlot and ReadableState.
+// Its other names (the MutableStateFlowFactory classes) extend it.
 package app.result;
 
 import kotlin.coroutines.Continuation;
@@ -16,7 +16,7 @@ public class StateFlows {
         return new Flow(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value));
     }
 
-    private static final class Flow implements flows.MutableStateFlow {
+    private static final class Flow implements state.MutableState {
         private final kotlinx.coroutines.flow.MutableStateFlow<Object> flow;
 
         Flow(kotlinx.coroutines.flow.MutableStateFlow<Object> flow) {

@@ -7,15 +7,15 @@ import android.os.ParcelFileDescriptor;
 import app.dispatch2.DnsForwardTask;
 import app.dns.DnsProvider;
 import app.dns.DnsServiceCompanion;
-import app.dns.LorviRoThreadFactory;
 import app.family.FamilyState;
 import app.family.FamilyStore;
 import app.lookup.DnsProviderLookup;
+import app.result.StateFlows;
+import app.streams.StateStream;
 
 import com.norbebex.engine.R;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
@@ -37,10 +37,19 @@ public class FamilyDnsService extends VpnService {
 
     public static volatile boolean running;
     public static volatile DnsProvider activeConfig;
-    public static final MutableStateFlow<Boolean> enabledAlias = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    /** Whether the tunnel runs, one flow under the names its readers use. */
+    public static final state.MutableState status = (state.MutableState) StateFlows.create(Boolean.FALSE);
+    public static final StateStream enabled = status;
+    public static final MutableStateFlow<Boolean> enabledAlias = status;
     public static final DnsServiceCompanion companion = new DnsServiceCompanion();
 
-    public final ExecutorService executor = Executors.newCachedThreadPool(new LorviRoThreadFactory(0));
+    // TEMP: LorviRoThreadFactory(0) makes these threads once it builds (it waits on the keyboard
+    // service's mode and the detection and log singletons); until then the same daemon threads.
+    public final ExecutorService executor = Executors.newCachedThreadPool(runnable -> {
+        Thread thread = new Thread(runnable, "LorviRo-Dns");
+        thread.setDaemon(true);
+        return thread;
+    });
     private ParcelFileDescriptor tunnel;
 
     @Override

@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Intent;
-import android.os.ParcelFileDescriptor;
 
 import app.family.FamilyStore;
 import app.vision.DnsSetupPrompt;
@@ -30,18 +29,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowVpnService;
 
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
 import java.net.SocketTimeoutException;
 import java.util.Arrays;
 import java.util.Map;
 
 /** The family DNS filter on a child's device: consent, the tunnel, forwarding, turning off. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowVpnBuilder.class)
 public class FamilyDnsTest {
     static final int DEVICE = 0x0a6fde01;   // 10.111.222.1
     static final int TUNNEL_DNS = 0x0a6fde02;   // 10.111.222.2
@@ -95,12 +92,15 @@ public class FamilyDnsTest {
         return Arrays.copyOf(packet, length);
     }
 
-    static byte[] readReply(ParcelFileDescriptor device, int timeoutMs) throws Exception {
-        android.system.Os.setsockoptTimeval(device.getFileDescriptor(), android.system.OsConstants.SOL_SOCKET,
-                android.system.OsConstants.SO_RCVTIMEO, android.system.StructTimeval.fromMillis(timeoutMs));
-        byte[] buffer = new byte[1500];
-        int n = new FileInputStream(device.getFileDescriptor()).read(buffer);
-        return n < 0 ? null : Arrays.copyOf(buffer, n);
+    static byte[] readReply(DatagramSocket device, int timeoutMs) throws Exception {
+        device.setSoTimeout(timeoutMs);
+        DatagramPacket reply = new DatagramPacket(new byte[1500], 1500);
+        try {
+            device.receive(reply);
+        } catch (SocketTimeoutException none) {
+            return null;
+        }
+        return Arrays.copyOf(reply.getData(), reply.getLength());
     }
 
     @Test
@@ -123,8 +123,9 @@ public class FamilyDnsTest {
         assertEquals(Boolean.TRUE, FamilyDnsService.enabledAlias.getValue());
 
         // A query to the tunnel's DNS address is answered by the filter, back through the tunnel.
-        ParcelFileDescriptor device = ShadowVpnBuilder.deviceEnd;
-        new FileOutputStream(device.getFileDescriptor()).write(queryPacket("school.example", TUNNEL_DNS));
+        DatagramSocket device = ShadowVpnBuilder.device;
+        byte[] query = queryPacket("school.example", TUNNEL_DNS);
+        device.send(new DatagramPacket(query, query.length));
         byte[] reply = readReply(device, 5000);
         assertNotNull(reply);
         assertEquals(TUNNEL_DNS, FamilyDnsController.readUInt16(12, reply) << 16 | FamilyDnsController.readUInt16(14, reply));
@@ -133,12 +134,9 @@ public class FamilyDnsTest {
         assertArrayEquals(new byte[]{(byte) 192, 0, 2, 7}, Arrays.copyOfRange(reply, reply.length - 4, reply.length));
 
         // A query for another address is not forwarded.
-        new FileOutputStream(device.getFileDescriptor()).write(queryPacket("school.example", 0x0a6fde09));
-        try {
-            assertNull(readReply(device, 1500));
-        } catch (Exception timeout) {
-            // no reply: as it should be
-        }
+        byte[] elsewhere = queryPacket("school.example", 0x0a6fde09);
+        device.send(new DatagramPacket(elsewhere, elsewhere.length));
+        assertNull(readReply(device, 1500));
 
         // Turning the filter off stops the tunnel.
         pickProvider("");
