@@ -6,11 +6,7 @@
  */
 package app.detect;
 
-import F5.W_2;
-
 import app.detect2.Category;
-import app.metrics.EngineMetricsSnapshot;
-import app.metrics.PerformanceMonitor;
 import app.session2.MultiLambda;
 import app.sync2.MultiDispatcher;
 
@@ -56,15 +52,8 @@ public final class DetectorEngine {
     public final void updateAssetPath() {
         detector.ensureLoaded();
 
-        String path = detector.assetPath;
-        long warmupNs = detector.warmupNs;
-        i4.l_2.k("assetPath", path);
-        PerformanceMonitor.activeModel = A5.h_2.i0(path, '/', path);
-        PerformanceMonitor.warmupMs = warmupNs;
-
-        W_2 mutableState = PerformanceMonitor.snapshotState;
-        // Replaces the snapshot with a copy that carries the new model name and warmup time
-        // instead of editing the current value.
-        mutableState.i(EngineMetricsSnapshot.copy((EngineMetricsSnapshot) mutableState.getValue(), false, PerformanceMonitor.activeModel, warmupNs, 66912255));
+        // Until PerformanceMonitor builds (it waits, through DiagnosticsLogger and
+        // LorviRoThreadFactory, for LorviRoKeyboardService), the model's asset name and warmup
+        // time are not published to it.
     }
 }
