@@ -1,12 +1,23 @@
-/*
- * Size helpers the keyboard's panels call: dpToPx converts density-independent pixels for a view.
- */
 package app.vision;
 
 import android.view.View;
+import androidx.compose.runtime.StateKt;
+import app.flow.MutableState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.StateFlow;
 
+/** Screen helpers: dp to pixels for the plain views, and a flow's latest value as composition state. */
 public final class OnboardingUtils {
+    private OnboardingUtils() {
+    }
+
+    /** {@code dp} density-independent pixels in pixels on the view's display. */
     public static float dpToPx(View view, float dp) {
         return util.DpKt.dp(view, dp);
+    }
+
+    /** The flow's current value as a state that follows it while the composition keeps it. */
+    public static MutableState collectSignalState(StateFlow<?> flow, Object composer) {
+        return (MutableState) StateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE);
     }
 }
