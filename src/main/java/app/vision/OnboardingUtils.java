@@ -1,6 +1,5 @@
 package app.vision;
 
-import android.util.TypedValue;
 import android.view.View;
 import app.flow.MutableState;
 import kotlinx.coroutines.flow.StateFlow;
@@ -12,7 +11,7 @@ public final class OnboardingUtils {
 
     /** {@code dp} density-independent pixels in pixels on the view's display. */
     public static float dpToPx(View view, float dp) {
-        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, view.getResources().getDisplayMetrics());
+        return util.DpKt.dp(view, dp);
     }
 
     /** The flow's current value as a state that follows it while the composition keeps it. */
