@@ -5,7 +5,7 @@ package u4;
 import java.util.Collections;
 import java.util.Map;
 
-public final class c_2 {
+public class c_2 {
     public final String name;
     public final Map<Class<?>, Object> properties;
 

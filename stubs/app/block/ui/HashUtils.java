@@ -6,7 +6,10 @@
 // combineInt (hashInt), combine (hashString over any value), c (the same with null as 0),
 // o, appendAndBuild, appendAndClose and joinLong (appendLong), join and concat with a
 // StringBuilder (appendText), join with three texts, concatWith (concat), prefixOrNull (concat,
-// null for a null value).
+// null for a null value). The Firebase protobuf field steps of the lowered ML Kit encoders (H0_2.k
+// and l): addField, field and tagFieldThenNext tag a field and start the next; build,
+// buildDescriptor, describe and tagField tag and build the last; requireValue, validate,
+// checkEncodable and requireNonNull are v.
 package app.block.ui;
 
 public final class HashUtils {
@@ -81,4 +84,34 @@ public final class HashUtils {
     public static void verify(Object value) {
         java.util.Objects.requireNonNull(value, "value");
     }
+
+    public static fields.FieldSpec addField(int tag, app.vision.EncodingMode mode, fields.FieldSpec field, String next) {
+        return com.google.android.gms.internal.mlkit_vision_barcode_bundled.H0_2.k(tag, metrics.encoders.BlockCategory.of(mode), field, next);
+    }
+
+    public static fields.FieldSpec field(int tag, app.vision.EncodingMode mode, fields.FieldSpec field, String next) { return addField(tag, mode, field, next); }
+
+    public static fields.FieldSpec tagFieldThenNext(int tag, app.vision.NumberEncoding mode, fields.FieldSpec field, String next) {
+        return com.google.android.gms.internal.mlkit_vision_barcode_bundled.H0_2.k(tag, metrics.encoders.BlockCategory.of(mode), field, next);
+    }
+
+    public static u4.c_2 build(int tag, app.vision.EncodingMode mode, fields.FieldSpec field) {
+        return com.google.android.gms.internal.mlkit_vision_barcode_bundled.H0_2.l(tag, metrics.encoders.BlockCategory.of(mode), field);
+    }
+
+    public static u4.c_2 buildDescriptor(int tag, app.vision.EncodingMode mode, fields.FieldSpec field) { return build(tag, mode, field); }
+
+    public static u4.c_2 describe(int tag, app.vision.EncodingMode mode, fields.FieldSpec field) { return build(tag, mode, field); }
+
+    public static u4.c_2 tagField(int tag, app.vision.NumberEncoding mode, fields.FieldSpec field) {
+        return com.google.android.gms.internal.mlkit_vision_barcode_bundled.H0_2.l(tag, metrics.encoders.BlockCategory.of(mode), field);
+    }
+
+    public static void requireValue(Object value) { v(value); }
+
+    public static void validate(Object value) { v(value); }
+
+    public static void checkEncodable(Object value) { v(value); }
+
+    public static void requireNonNull(Object value) { v(value); }
 }

@@ -21,13 +21,13 @@ public final class H0_2 {
     }
 
     /** Gives field its protobuf tag, builds it, and starts the builder of the field named next. */
-    public static z.o0_2 k(int tag, BlockCategory intEncoding, z.o0_2 field, String next) {
+    public static z.o0_2 k(int tag, BlockCategory intEncoding, fields.FieldSpec field, String next) {
         l(tag, intEncoding, field);
         return u4.c_2.a(next);
     }
 
     /** Gives field its protobuf tag and builds it. */
-    public static u4.c_2 l(int tag, BlockCategory intEncoding, z.o0_2 field) {
+    public static u4.c_2 l(int tag, BlockCategory intEncoding, fields.FieldSpec field) {
         return field.withProperty(new Protobuf(tag, intEncoding)).build();
     }
 
