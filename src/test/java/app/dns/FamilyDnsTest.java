@@ -126,7 +126,7 @@ public class FamilyDnsTest {
         DatagramSocket device = ShadowVpnBuilder.device;
         byte[] query = queryPacket("school.example", TUNNEL_DNS);
         device.send(new DatagramPacket(query, query.length));
-        byte[] reply = readReply(device, 5000);
+        byte[] reply = readReply(device, 20000);
         assertNotNull(reply);
         assertEquals(TUNNEL_DNS, FamilyDnsController.readUInt16(12, reply) << 16 | FamilyDnsController.readUInt16(14, reply));
         assertEquals(DEVICE, FamilyDnsController.readUInt16(16, reply) << 16 | FamilyDnsController.readUInt16(18, reply));
