@@ -32,6 +32,9 @@ public final class HashUtils {
     /** The outlined concatenation a + b. */
     public static String concat(String a, String b) { return a + b; }
 
+    /** The outlined concatenation prefix + value (hashOf). */
+    public static String concat(String prefix, int value) { return hashOf(prefix, value); }
+
     /** The outlined concatenation prefix + value. */
     public static String hashOf(String prefix, long value) { return prefix + value; }
 

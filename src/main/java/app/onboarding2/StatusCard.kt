@@ -145,7 +145,7 @@ fun StatusCard(
                         // animated.
                         Modifier.background(ColorDefaults.selection)
                     } else {
-                        Modifier.border(1.5.dp, ColorDefaults.outline.copy(alpha = 0.3f), CircleShape)
+                        Modifier.border(1.5.dp, androidx.compose.ui.graphics.Color(ColorDefaults.outline).copy(alpha = 0.3f), CircleShape)
                     },
                 ),
             contentAlignment = Alignment.Center,

@@ -26,7 +26,7 @@ internal class CanvasGridLambda private constructor(private val kind: Int) : Fun
             val corner = drawScope.size.minDimension * 0.24f
             // 3 dp is converted to pixels with the density of the scope being drawn.
             val stroke = with(drawScope) { 3.dp.toPx() }
-            val color = ColorDefaults.accent.copy(alpha = 0.85f)
+            val color = androidx.compose.ui.graphics.Color(ColorDefaults.accent).copy(alpha = 0.85f)
             val right = drawScope.size.width
             val bottom = drawScope.size.height
             // Lines go in pairs per corner, a horizontal arm and then a vertical arm, each

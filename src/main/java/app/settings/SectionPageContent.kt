@@ -69,7 +69,7 @@ internal class SectionPageContent(
                     )
                 }
             }
-            Spacer(Modifier.height(SfDefaults.sectionGap))
+            Spacer(Modifier.height(SfDefaults.sectionGap.dp))
         }
         val filtered = ArrayList<SafetySignal>()
         for (signal in query.signals) {
@@ -85,7 +85,7 @@ internal class SectionPageContent(
             contentPadding = PaddingValues(vertical = 4.dp),
             content = SurfaceCardContent(filtered, nowMillis, 0)
         )
-        Spacer(Modifier.height(SfDefaults.sectionGap))
+        Spacer(Modifier.height(SfDefaults.sectionGap.dp))
         // Checks the unfiltered list, so the action card stays even when the filter leaves no
         // signals.
         if (query.signals.isNotEmpty()) {

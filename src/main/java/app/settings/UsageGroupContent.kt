@@ -98,7 +98,7 @@ class UsageGroupContent(
                     val pct = summary.usedMinutes.toFloat() / s22
                     ProgressBar(
                         progress = pct,
-                        modifier = Modifier.padding(horizontal = SfDefaults.horizontalPadding),
+                        modifier = Modifier.padding(horizontal = SfDefaults.horizontalPadding.dp),
                     )
                     Spacer(Modifier.height(10.dp))
                 } else {
@@ -106,7 +106,7 @@ class UsageGroupContent(
                     // the whole limit block.
                     Text(
                         text = getStringResource(2131820867),
-                        modifier = Modifier.padding(horizontal = SfDefaults.horizontalPadding, vertical = 10.dp),
+                        modifier = Modifier.padding(horizontal = SfDefaults.horizontalPadding.dp, vertical = 10.dp),
                         color = SfDefaults.currentColors().secondaryText,
                         style = MaterialTheme.typography.bodyMedium,
                     )

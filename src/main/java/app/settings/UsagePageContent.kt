@@ -45,7 +45,7 @@ class UsagePageContent(
             contentPadding = PaddingValues(vertical = 4.dp),
             content = UsageListContent(protection, summary, timestamp, 1),
         )
-        Spacer(Modifier.height(SfDefaults.sectionSpacing))
+        Spacer(Modifier.height(SfDefaults.sectionSpacing.dp))
         // Request counters: an empty card when there are no requests, else one row per counter.
         if (summary.totalRequests == 0) {
             captionedText(caption = getStringResource(2131820853))
@@ -53,7 +53,7 @@ class UsagePageContent(
                 contentPadding = PaddingValues(vertical = 4.dp),
                 content = UsageComposableSingletons.emptyRequestsContent,
             )
-            Spacer(Modifier.height(SfDefaults.sectionSpacing))
+            Spacer(Modifier.height(SfDefaults.sectionSpacing.dp))
         } else {
             // Section 0 can still draw no rows when totalRequests is not zero but every counter it
             // checks is zero.
@@ -67,6 +67,6 @@ class UsagePageContent(
         SurfaceCard(contentPadding = PaddingValues(vertical = 4.dp)) {
             UsageGroupContent(summary, 1).drawGroup(this)
         }
-        Spacer(Modifier.height(SfDefaults.sectionSpacing))
+        Spacer(Modifier.height(SfDefaults.sectionSpacing.dp))
     }
 }

@@ -64,6 +64,8 @@ public abstract class AppTheme {
     public static final FontFamilyImpl staticFontFamily;
     public static final FontFamilyImpl secondaryFontFamily;
     public static final ThemeTokens typography;
+    /** The palette that the composition provides through localColors, read when a colour is read. */
+    public static final PaletteColors colors = new PaletteColors(() -> SfDefaults.currentColors((app.flow.m_2) androidx.compose.runtime.ComposerKt.getCurrentComposer()));
 
     static {
         // The final flag is true here and false in lightColors; container entries are the primary

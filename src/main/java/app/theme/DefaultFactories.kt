@@ -4,6 +4,6 @@
 package app.theme
 
 object DefaultFactories {
-    val createFactory: () -> OffsetHolder = { OffsetHolder() }
-    val defaultProvider: () -> AppColorScheme = { AppTheme.lightColors }
+    @JvmField val createFactory: () -> OffsetHolder = { OffsetHolder() }
+    @JvmField val defaultProvider: () -> AppColorScheme = { AppTheme.lightColors }
 }

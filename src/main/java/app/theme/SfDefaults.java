@@ -19,6 +19,10 @@ public abstract class SfDefaults {
     public static final float smallPadding = 20;
     public static final float mediumPadding = 22;
     public static final float spacing = 16;
+    public static final float sectionSpacing = 24;
+    public static final float sectionGap = sectionSpacing;
+    public static final float horizontalPadding = mediumPadding;
+    public static final long mutedColor = ChildApp.textMuted;
     public static final float minTouchTarget = 48;
     public static final float largeTouchTarget = 56;
     public static final Y.e_2 cornerXLarge = Y.f_2.a(30);
@@ -29,6 +33,8 @@ public abstract class SfDefaults {
      */
     public static final Y.e_2 cornerSmall = Y.f_2.a(mediumPadding);
     public static final Y.e_2 cornerExtraSmall = Y.f_2.a(12);
+    public static final Y.e_2 cardShape = cornerLarge;
+    public static final Y.e_2 surfaceShape = cornerMedium;
     public static final Y.e_2 pillShape;
     public static final Y.e_2 circularShape;
     public static final V0.F_2 headlineStyle;
@@ -45,23 +51,36 @@ public abstract class SfDefaults {
         Y.d_2 circularCorner = new Y.d_2(cornerPercent);
         circularShape = new Y.e_2(circularCorner, circularCorner, circularCorner, circularCorner);
 
-        headlineStyle = new V0.F_2(0L, 0L, F_2.V, AppTheme.brandFontFamily, w_2.h(0), 0L, null, 16777051);
+        headlineStyle = new V0.F_2(0L, 0L, F_2.V, AppTheme.staticFontFamily, w_2.h(0), 0L, null, 16777051);
 
-        bodyStyle = new V0.F_2(0L, w_2.h(13), F_2.W, AppTheme.bodyFontFamily, w_2.f(0.01), w_2.h(18), null, 16645977);
+        bodyStyle = new V0.F_2(0L, w_2.h(13), F_2.W, AppTheme.textFontFamily, w_2.f(0.01), w_2.h(18), null, 16645977);
 
-        captionStyle = new V0.F_2(0L, w_2.h(12), F_2.V, AppTheme.bodyFontFamily, w_2.f(0.16), w_2.h(16), null, 16645977);
+        captionStyle = new V0.F_2(0L, w_2.h(12), F_2.V, AppTheme.textFontFamily, w_2.f(0.16), w_2.h(16), null, 16645977);
 
-        labelStyle = new V0.F_2(0L, 0L, F_2.U, AppTheme.iconFontFamily, w_2.f(0.01), 0L, null, 16777051);
+        labelStyle = new V0.F_2(0L, 0L, F_2.U, AppTheme.secondaryFontFamily, w_2.f(0.01), 0L, null, 16777051);
     }
 
     public static SfColors currentColors(m_2 composer) {
         // Any m_2 that is not an r_2 fails this cast with ClassCastException. T with a fixed key
-        // runs before the read and s(false) after it. The value read under AppTheme.fontFamily
+        // runs before the read and s(false) after it. The value read under AppTheme.localColors
         // must be an SfColors, or the second cast fails.
         r_2 composerImpl = (r_2) composer;
         composerImpl.T(381981100);
-        SfColors sfColors = (SfColors) composerImpl.m(AppTheme.fontFamily);
+        SfColors sfColors = (SfColors) composerImpl.m(AppTheme.localColors);
         composerImpl.s(false);
         return sfColors;
     }
+
+    public static SfColors colors(m_2 composer) { return currentColors(composer); }
+
+    public static SfColors getCurrentColors(m_2 composer) { return currentColors(composer); }
+
+    /** The palette in force, as the Kotlin screens read it. */
+    public static PaletteColors currentColors() { return AppTheme.colors; }
+
+    public static PaletteColors colors() { return AppTheme.colors; }
+
+    public static float getSpacing() { return spacing; }
+
+    public static long toSp(int value) { return w_2.h(value); }
 }

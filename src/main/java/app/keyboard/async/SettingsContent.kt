@@ -25,7 +25,7 @@ internal class SettingsContent(val prefs: KeyboardPrefs, val obj: KeyboardSettin
                 }
             }
             else -> {
-                AppTheme.ThemedContent {
+                AppTheme {
                     // The same prefs and activity are passed down, so both levels act on one
                     // settings store.
                     SettingsContent(

@@ -53,7 +53,7 @@ class PageContent(val data: PreferenceStore, val spacing: PaddingValues, val con
                modifier = Modifier
                   .widthIn(max = 640.dp)
                   .align(Alignment.CenterHorizontally)
-                  .padding(horizontal = SfDefaults.horizontalPadding)
+                  .padding(horizontal = SfDefaults.horizontalPadding.dp)
             ) {
                // Created once for this call site and kept across recompositions; it shares state
                // with the layer block.

@@ -139,7 +139,7 @@ public abstract class TabItemContent {
             composerImpl.s(false);
             V0.D_2 textRange = (V0.D_2) obj3;
             composerImpl.s(false);
-            a1.v_2 fontFamily = AppTheme.bodyFontFamily;
+            a1.v_2 fontFamily = AppTheme.textFontFamily;
             V0.F_2 textStyle = new V0.F_2(ColorDefaults.textColor, b4.w_2.g(8.5d), a1.F_2.W, fontFamily, b4.w_2.g(0.12d), 0L, null, 16777048);
             V0.F_2 textStyle2 = new V0.F_2(ColorDefaults.subtitleColor, b4.w_2.h(9), a1.F_2.X, fontFamily, b4.w_2.g(-0.2d), 0L, null, 16777048);
             String uppercaseLabel = ComponentsKt.uppercaseForLocale(composerImpl, str);

@@ -1,0 +1,28 @@
+/*
+ * The theme palette as the Kotlin screens read it: each colour of the SfColors in force, as a
+ * Color, under the names those screens use (several names share one palette colour). source gives
+ * the palette at the time of the read, so one instance follows the composition it is read in.
+ */
+package app.theme
+
+import androidx.compose.ui.graphics.Color
+
+class PaletteColors(private val source: () -> SfColors) {
+    val textPrimary: Color get() = Color(source().ink)
+    val textColor: Color get() = textPrimary
+    val contentColor: Color get() = textPrimary
+    val textSecondary: Color get() = Color(source().secondary)
+    val secondaryText: Color get() = textSecondary
+    val textTertiary: Color get() = Color(source().muted)
+    val inactive: Color get() = textTertiary
+    val unselectedColor: Color get() = textTertiary
+    val accent: Color get() = Color(source().accent)
+    val link: Color get() = accent
+    val selectedColor: Color get() = accent
+    val positive: Color get() = Color(source().ok)
+    val approvedTint: Color get() = positive
+    val caution: Color get() = Color(source().attention)
+    val pending: Color get() = caution
+    val waitingTint: Color get() = caution
+    val error: Color get() = Color(source().serious)
+}
