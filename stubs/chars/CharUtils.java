@@ -1,10 +1,8 @@
-// Stand-in for kotlin.text.CharsKt.isWhitespace under the name chars.CharUtils, handed on to
-// kotlin-stdlib.
+// Stand-in for kotlin.text.CharsKt.isWhitespace under the name chars.CharUtils: the same merged
+// stdlib class as app.util.CharUtils, which holds it.
 package chars;
 
-public final class CharUtils {
+public final class CharUtils extends app.util.CharUtils {
     private CharUtils() {
     }
-
-    public static boolean isWhitespace(char c) { return kotlin.text.CharsKt.isWhitespace(c); }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Jetpack Compose's composableLambda under the renamed name app.compose.ComposeUtils
-// (x.d_2.o), and for the outlined hash folds mixBoolean, hashBoolean, hashFloat and hashLong (held
-// in compose.ComposeUtils).
+// (x.d_2.o), and for the outlined hash folds mixBoolean, hashBoolean (also hashWithBoolean),
+// hashFloat and hashLong (held in compose.ComposeUtils).
 package app.compose;
 
 public final class ComposeUtils {
@@ -11,6 +11,8 @@ public final class ComposeUtils {
     public static int mixBoolean(boolean value, int hash, int factor) { return compose.ComposeUtils.mixBoolean(value, hash, factor); }
 
     public static int hashBoolean(boolean value, int hash, int factor) { return compose.ComposeUtils.mixBoolean(value, hash, factor); }
+
+    public static int hashWithBoolean(boolean value, int hash, int factor) { return compose.ComposeUtils.mixBoolean(value, hash, factor); }
 
     public static int hashFloat(float value, int hash, int factor) { return compose.ComposeUtils.mixFloat(value, hash, factor); }
 

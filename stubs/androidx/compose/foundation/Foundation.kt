@@ -23,7 +23,7 @@ fun Modifier.verticalScroll(state: ScrollState, enabled: Boolean = true, reverse
 fun Modifier.horizontalScroll(state: ScrollState, enabled: Boolean = true, reverseScrolling: Boolean = false): Modifier = this
 
 class ScrollState(initial: Int) {
-    private val position = mutableIntStateOf(initial)
+    val position = mutableIntStateOf(initial)
     val value: Int get() = position.intValue
     var maxValue: Int = Int.MAX_VALUE
     suspend fun scrollTo(value: Int) { position.intValue = value }

@@ -16,7 +16,7 @@ public final class Report {
      * Elements must be BoxExplanation; both filter methods cast each one and throw
      * ClassCastException otherwise.
      */
-    public final List boxes;
+    public final List<BoxExplanation> boxes;
     public final long latencyMs;
     public final int width;
     public final int height;

@@ -65,7 +65,7 @@ public final class LorviRoThreadFactory implements ThreadFactory {
                 }
             case 4:
                 {
-                    DetectionDebug debug = DetectionDebug.INSTANCE;
+                    DetectionDebug debug = DetectionDebug.instance;
                     Thread thread = new Thread(runnable, "LorviRo-DetectionLog");
                     thread.setDaemon(true);
                     return thread;

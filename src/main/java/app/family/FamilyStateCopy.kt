@@ -8,6 +8,8 @@ package app.family
 val FamilyState.sentRevisions: SentRevisions get() = sent
 
 fun FamilyState.copy(
+    onboarded: Boolean = this.onboarded,
+    role: UserRole? = this.role,
     screenProtection: ScreenProtection? = protection,
     dailyLimits: DailyLimits? = limits,
     agreement: Agreement? = this.agreement,

@@ -66,7 +66,7 @@ public final class ParentTuningStore {
         }
     }
 
-    public final void update(Context context, s5.c_2 update) {
+    public final void update(Context context, kotlin.jvm.functions.Function1 update) {
         // Loading first makes the update function see the persisted values instead of the
         // defaults.
         load(context);

@@ -1,17 +1,22 @@
 /*
  * LorviroAccount is the name the backup and account jobs use for the sync engine (LorviRoSync):
- * its relay client and the family credentials that a backup holds.
+ * its relay client and the family credentials that a backup holds. The detection report's share
+ * text (SettingsActions 16) takes its decision labels from it too.
  */
 package app.sync
 
 import android.content.Context
 import app.api.FamilyApiClient
 import app.api.FamilyKey
+import app.detect.RejectReason
 
 internal object LorviroAccount {
     @JvmField val instance = this
 
     val backupRelay: FamilyApiClient? get() = LorviRoSync.backupRelay
+
+    /** The name of a detection box's decision code: RejectReason's, where 0 is "mask". */
+    val decisionLabel: (Int) -> String = RejectReason::reasonName
 
     fun ensureInitialized() = LorviRoSync.ensureInitialized()
 

@@ -20,7 +20,7 @@ import app.detect.BoxBatch
 import app.detect.Report
 import app.family.AlertType
 import app.family.ChildLocation
-import app.family.FamilyItem
+import app.family.ChildApp as FamilyItem
 import app.family.FamilyState
 import app.family.RequestEntry
 import app.settings.ActionLambda3
@@ -29,7 +29,7 @@ import app.settings.ParentTuningStore
 import app.sync.SyncPayloads
 import app.sync.TileAction
 import app.util.CharUtils
-import app.lorviro.LorviroAccount
+import app.sync.LorviroAccount
 import com.norbebex.engine.R
 import com.norbebex.engine.dns.FamilyDnsService
 import com.norbebex.engine.keyboard.KeyboardSettingsActivity
@@ -46,7 +46,7 @@ internal class SettingsActions(val target: Any?, val kind: Int, val obj: Any?) :
                 // non-null VpnService.prepare result means user consent is still needed, and an
                 // exception from prepare is also treated as needing consent.
                 val protection =
-                    (this.target as FamilyState).protection.profile
+                    (this.target as FamilyState).protection.familyDns
                 return if (protection.isBlank()) {
                     "off"
                 } else if (FamilyDnsService.enabledAlias.value as Boolean) {
@@ -80,7 +80,7 @@ internal class SettingsActions(val target: Any?, val kind: Int, val obj: Any?) :
             21 -> (this.obj as MutableState<RequestEntry?>).value = this.target as RequestEntry
             20 -> {
                 // minutes may be null; the obj callback runs only after the action is sent.
-                SyncPayloads.sendQuickAction(TileAction.PAUSE_NOW, minutes = this.target as Int?)
+                SyncPayloads.sendQuickAction(TileAction.PAUSE_NOW, 0L, this.target as Int?, 2)
                 (this.obj as () -> Any?).invoke()
             }
             19 -> {
@@ -131,7 +131,7 @@ internal class SettingsActions(val target: Any?, val kind: Int, val obj: Any?) :
                     sb.append('\n')
                 }
                 for (box in report.boxes) {
-                    val label = box.label()
+                    val label = box.labelName()
                     // String.format without a Locale uses the device default, so the decimal
                     // separator may be a comma.
                     val score = String.format("%.3f", box.score)
@@ -164,10 +164,10 @@ internal class SettingsActions(val target: Any?, val kind: Int, val obj: Any?) :
                 (this.target as MutableState<Boolean>).value = false
                 synchronized(DailyCounters.lock) {
                     DailyCounters.counts.fill(0)
-                    DailyCounters.dayMasked = 0.toLong()
-                    DailyCounters.daySkipped = 0.toLong()
-                    DailyCounters.dayFrames = 0.toLong()
-                    DailyCounters.dayDecisions = 0.toLong()
+                    DailyCounters.dayMasked = 0
+                    DailyCounters.daySkipped = 0
+                    DailyCounters.dayFrames = 0
+                    DailyCounters.dayDecisions = 0
                     DailyCounters.dayIndex = Long.MIN_VALUE
                     DailyCounters.nextDayStart = Long.MIN_VALUE
                 }
@@ -245,7 +245,7 @@ internal class SettingsActions(val target: Any?, val kind: Int, val obj: Any?) :
             else -> {
                 // The item goes to ParentTuningStore wrapped as ActionLambda3 kind 4.
                 val item = this.obj as ContentItem
-                ParentTuningStore.update(this.target as Context, ActionLambda3(4, item))
+                ParentTuningStore.INSTANCE.update(this.target as Context, ActionLambda3(4, item))
             }
         }
     }

@@ -6,9 +6,10 @@ package app.text.actions
 
 import app.drawing.DrawScope
 import app.drawing.TextRun
-import app.family.BackupBlob
+import app.family.Agreement
 import app.family.FamilyState
 import app.family.UserRole
+import app.family.copy
 
 class ListActionLambda(val kind: Int, val items: List<Any>) : (Any) -> Any, content.TabContentProvider {
 
@@ -61,15 +62,15 @@ class ListActionLambda(val kind: Int, val items: List<Any>) : (Any) -> Any, cont
     }
 
     fun updateState(v: FamilyState): FamilyState {
-        // Kind 7 only replaces the pending items. Other kinds mark the state initialized with the
-        // PARENT role, and build a backup from items only when there are no child summaries;
-        // otherwise the existing blob is kept.
+        // Kind 7 only replaces the pending requests. Other kinds mark the state onboarded with the
+        // PARENT role, and build an agreement from items only when it has no rules; otherwise the
+        // existing agreement is kept.
         return when (kind) {
-            7 -> v.copy(pendingItems = items)
+            7 -> v.copy(requests = items)
             else -> v.copy(
-                initialized = true,
+                onboarded = true,
                 role = UserRole.PARENT,
-                exportBlob = if (v.exportBlob.childSummaries.isEmpty()) BackupBlob(items, null, null) else v.exportBlob,
+                agreement = if (v.agreement.rules.isEmpty()) Agreement(items, null, null) else v.agreement,
             )
         }
     }
