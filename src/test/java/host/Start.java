@@ -99,6 +99,20 @@ public class Start {
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type.asSubclass(Activity.class), intent);
             return controller.setup().get();
         }
+        if (android.service.quicksettings.TileService.class.isAssignableFrom(type)) {
+            // A quick-settings tile: the panel opens (onStartListening); the action "click" taps it.
+            android.service.quicksettings.TileService tile = Robolectric.buildService(
+                    type.asSubclass(android.service.quicksettings.TileService.class), intent).create().get();
+            tile.onStartListening();
+            for (String step : (intent.getAction() == null ? "" : intent.getAction()).split("\\|")) {
+                if (step.equals("click")) {
+                    tile.onClick();
+                }
+            }
+            android.service.quicksettings.Tile qs = tile.getQsTile();
+            System.out.println("== tile " + qs.getLabel() + " state " + qs.getState() + (qs.getSubtitle() != null ? " \"" + qs.getSubtitle() + "\"" : ""));
+            return tile;
+        }
         if (Service.class.isAssignableFrom(type)) {
             Service service = Robolectric.buildService(type.asSubclass(Service.class), intent).create().startCommand(0, 1).get();
             return service;

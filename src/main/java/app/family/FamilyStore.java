@@ -876,7 +876,7 @@ public final class FamilyStore {
      * isn't active, otherwise the holder over stateFlow. It is not synchronized, so it reads the
      * volatile activeSlot and takes the lock only inside slotFlow.
      */
-    public static ReadableState currentStateFlow() {
+    public static ReadableState<FamilyState> currentStateFlow() {
         SignedInAccount account = BackupBlob.current();
         String slot;
         if (account != null) {

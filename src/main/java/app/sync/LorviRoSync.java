@@ -578,6 +578,15 @@ public class LorviRoSync {
                     FamilyStore.update(s -> FamilyState.copy((FamilyState) s, false, null, null, null, agreement, null, null, 0, 0L, 0L, 0L, false, false, null, null, null, null, null, 0L, null, 0, 0L, null, false, null, null, null, null, null, null, null, 0L, null, 0L, 0, ~(1 << 4), 7));
                     break;
                 }
+                case "quick_action":
+                    // A tile or control on the other device: the same change to this copy of the state.
+                    for (TileAction action : TileAction.values()) {
+                        if (action.kind.equals(body.optString("action"))) {
+                            FamilyStore.update(new StateMapper(action, body.optLong("at", message.sentAt),
+                                    body.has("minutes") ? Integer.valueOf(body.getInt("minutes")) : null, 0));
+                        }
+                    }
+                    break;
                 case "app_list_request":
                     if (child) {
                         sendEvent("app_list", new JSONObject().put("apps", installedApps()));
