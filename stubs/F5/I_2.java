@@ -1,7 +1,7 @@
-// Stand-in for kotlinx.coroutines.flow.StateFlowKt under the obfuscated name F5.I_2: a makes a
-// MutableStateFlow; extends app.result.StateFlows, which holds it.
+// Stand-in for kotlinx.coroutines.flow.StateFlowKt under the obfuscated name F5.I_2: a is
+// MutableStateFlow(value), made by app.result.StateFlows.
 package F5;
 
-public class I_2 extends app.result.StateFlows {
-    public static W_2 a(Object value) { return create(value); }
+public final class I_2 {
+    public static W_2 a(Object value) { return app.result.StateFlows.create(value); }
 }
