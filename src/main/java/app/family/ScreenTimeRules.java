@@ -231,6 +231,17 @@ public abstract class ScreenTimeRules {
     }
 
     /**
+     * The child's screen time at timestamp as the usage guard uploads it in a status event: minutes
+     * used today, the bonus minutes granted today and the minutes left (absent when no limit
+     * applies). The parent's device reads usedMinutes.
+     */
+    public static org.json.JSONObject buildSnapshot(FamilyState state, int usedMinutes, long timestamp) throws org.json.JSONException {
+        Integer remaining = remainingMinutes(state, usedMinutes, timestamp);
+        return new org.json.JSONObject().put("usedMinutes", usedMinutes).put("extraMinutes", extraMinutes(state, timestamp))
+                .putOpt("remainingMinutes", remaining);
+    }
+
+    /**
      * Returns null unless downtime is enabled and non-empty (start differs from end), nothing
      * blocks now, the time is before the start minute, and the day is not an exempt Friday or
      * Saturday; e.g. start 21:00 (1260) at 19:45 (1185) gives 75.

@@ -1,16 +1,16 @@
 /*
- * Mutable bookkeeping for a sync loop: the last run time, the last successful run, a running flag
- * and a fixed 120000 ms interval.
+ * Mutable bookkeeping for the usage guard's screen-protection timer: when the current off-window
+ * began, the time credited in it, a flag that it was signalled and a fixed 120000 ms window.
  */
 package app.family;
 
 public final class SyncState {
-    public long lastRunAt;
-    public long lastSuccessAt;
+    public long accumulatedMillis;
+    public long startedAtMillis;
     public boolean running;
-    public final long intervalMillis;
+    public final long windowMillis;
 
     public SyncState() {
-        intervalMillis = 120000L;
+        windowMillis = 120000L;
     }
 }

@@ -1,12 +1,13 @@
 /*
  * Mutable holder of three public long fields, which callers read and write directly; there are no
- * methods.
+ * methods. The usage guard keeps a day's coverage in it (CoverageStats): startedAt the day key,
+ * endedAt the credited time, elapsed the part of it while capture was user-stopped.
  */
 package app.family;
 
-public final class Timing {
+public class Timing {
 
-    public long offsetMs;
-    public long baseRealAt;
-    public long baseTrueAt;
+    public long startedAt;
+    public long endedAt;
+    public long elapsed;
 }
