@@ -288,6 +288,11 @@ class GuardUtils(var variant: Int) : q3.b_2, H3.k_2, Q3.d_2, l3.e_2, M0.j_2, b0_
             return O2.g_2(name, words, numbers)
         }
 
+        /** Starts the sync job again unless it is still running. */
+        @JvmStatic fun restartSyncServiceIfNeeded(context: Context) {
+            if (HomeScreen.progressTheme?.isActive != true) restartSyncJob(context)
+        }
+
         @JvmStatic fun restartSyncJob(context: Context) {
             // The new job gets the application context, which lives as long as the process, rather
             // than the caller's context.
