@@ -189,4 +189,8 @@ public final class DailyLimits {
                 + this.schoolBlocked
                 + ")";
     }
+
+    /** The block page's names for the downtime and school schedules. */
+    public Schedule getDowntimeWindow() { return downtime; }
+    public Schedule getSchoolWindow() { return school; }
 }

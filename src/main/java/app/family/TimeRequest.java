@@ -45,9 +45,9 @@ public final class TimeRequest {
     }
 
     /** Noch ausstehend und nicht abgelaufen. */
-    public final boolean isOpen(long now) {
+    public final boolean isPendingActive(long now) {
         // Example: a request made at 0 is still open when checked at 7200000 ms. One millisecond
-        // later it counts as expired, and isOpen turns false.
+        // later it counts as expired, and isPendingActive turns false.
         return this.status == RequestStatus.PENDING && !isPendingExpired(now);
     }
 
