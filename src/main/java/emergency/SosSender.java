@@ -13,7 +13,7 @@ import app.family.FamilyStore;
 import app.family.Priority;
 import app.sync.LorviRoSync;
 
-public final class SosSender implements Runnable {
+public class SosSender implements Runnable {
 
     public final Context context;
 
