@@ -1,8 +1,8 @@
 /*
- * Sends the child's SOS, off the main thread (SosTile starts it on thread LorviRo-Sos): it records
- * a high-priority SOS signal in the family store and queues a sync pass, which carries the signal
- * to the parent's device as a signal event. The caller's kind
- * number (2 from the tile) selects nothing here.
+ * Sends the child's SOS, off the main thread (SosTile and the in-app button start it on thread
+ * LorviRo-Sos): it records a high-priority SOS signal in the family store and queues a sync pass,
+ * which carries the signal to the parent's device as a signal event. The caller's kind number (2
+ * from the tile, 3 from the button) selects nothing here.
  */
 package emergency;
 
