@@ -1,6 +1,6 @@
 // Stand-in for Jetpack Compose's composableLambda under the renamed name app.compose.ComposeUtils
 // (x.d_2.o), and for the outlined hash folds mixBoolean, hashBoolean, hashFloat and hashLong (held
-// in compose.ComposeUtils).
+// in compose.ComposeUtils; combineLong is hashLong under Release's name).
 package app.compose;
 
 public final class ComposeUtils {
@@ -15,4 +15,6 @@ public final class ComposeUtils {
     public static int hashFloat(float value, int hash, int factor) { return compose.ComposeUtils.mixFloat(value, hash, factor); }
 
     public static int hashLong(long value, int hash, int factor) { return compose.ComposeUtils.mixLong(value, hash, factor); }
+
+    public static int combineLong(long value, int hash, int factor) { return compose.ComposeUtils.mixLong(value, hash, factor); }
 }

@@ -63,8 +63,8 @@ class PolicyCheckLambda(
             )
           }
       else ->
-          if (UpdateManager.hasUpdate()) {
-            UpdateManager.installUpdate(context.applicationContext, true)
+          if (UpdateManager.hasValidBaseUrl()) {
+            UpdateManager.checkForUpdate(context.applicationContext, true)
           }
     }
   }

@@ -206,13 +206,12 @@ public abstract class UpdateManager {
             // Fetch the latest release through the relay engine.
             try {
                 return parseVersion(relayEngine.sendRequest("GET", "/app/android/latest", null));
-            } catch (RelayException ex) {
-                if (ex.code == 404) {
+            } catch (Exception ex) {
+                // sendRequest is Kotlin and declares no RelayException, so javac takes it as any Exception
+                if (ex instanceof RelayException && ((RelayException) ex).code == 404) {
                     return null;
                 }
-                // Fall through to the direct request on other server errors
-            } catch (Exception ex) {
-                // Fall through to the direct request on any other error
+                // Fall through to the direct request on other server errors and on any other error
             }
         }
 
@@ -393,10 +392,10 @@ public abstract class UpdateManager {
             updateState.i((UpdateState)new Failed(UpdateStatus.DOWNLOAD));
             return;
         }
-        // Installing is set before InstallTask is launched, which makes checkForUpdate return the
+        // Installing is set before ReleaseInstaller is launched, which makes checkForUpdate return the
         // stored job instead of starting a check during installation.
         updateState.i((UpdateState)new Installing(release));
-        d7.g(UpdateManager.scope, null, 0, new InstallTask(packageManager, context, release, apkFile, null), 3);
+        d7.g(UpdateManager.scope, null, 0, new ReleaseInstaller(packageManager, context, release, apkFile, null), 3);
     }
 
     /**

@@ -1,0 +1,23 @@
+/*
+ * Creates the notification channel that the update confirmation (notification 7301) is posted on.
+ */
+package app.notification;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+
+import com.norbebex.engine.R;
+
+public final class NotificationChannels {
+    private NotificationChannels() {
+    }
+
+    public static void ensure(Context context) {
+        NotificationManager manager = context.getSystemService(NotificationManager.class);
+        if (manager != null) {
+            manager.createNotificationChannel(new NotificationChannel("child_safety_engine_channel",
+                    context.getString(R.string.svc_channel_engine), NotificationManager.IMPORTANCE_DEFAULT));
+        }
+    }
+}
