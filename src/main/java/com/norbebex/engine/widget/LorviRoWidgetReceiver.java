@@ -1,5 +1,6 @@
 /*
- * A g0_2 subclass that owns one HomeScreen, created for each receiver instance.
+ * A g0_2 subclass that owns one HomeScreen, created for each receiver instance, and hands it to
+ * g0_2 as its widget.
  */
 package com.norbebex.engine.widget;
 
@@ -9,4 +10,9 @@ import app.layout.g0_2;
 
 public final class LorviRoWidgetReceiver extends g0_2 {
     public final HomeScreen homeScreen = new HomeScreen();
+
+    @Override
+    public final HomeScreen getGlanceAppWidget() {
+        return homeScreen;
+    }
 }
