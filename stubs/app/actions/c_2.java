@@ -1,26 +1,9 @@
 // Stand-in for androidx.glance.action.ActionParameters.Key under the obfuscated name app.actions.c_2:
-// a named key of a widget action's parameters, equal by name.
+// a named key of a widget action's parameters; the renamed ActionName holds it.
 package app.actions;
 
-public final class c_2 {
-    public final String name;
-
+public final class c_2 extends ActionName {
     public c_2(String name) {
-        this.name = name;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof c_2 && name.equals(((c_2) other).name);
-    }
-
-    @Override
-    public int hashCode() {
-        return name.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return name;
+        super(name);
     }
 }

@@ -7,7 +7,7 @@ package app.actions;
 
 import support.Checks;
 
-public final class ActionName {
+public class ActionName {
 
     public final String name;
 

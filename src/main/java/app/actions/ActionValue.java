@@ -17,7 +17,7 @@ public final class ActionValue {
     public ActionValue(String value) {
         // The name is not a parameter: every instance built here takes the shared key from
         // QuickActionCallback, so instances differ only by their string.
-        ActionName actionName = QuickActionCallback.actionKey;
+        ActionName actionName = QuickActionCallback.ACTION;
         this.actionName = actionName;
         this.value = value;
     }
