@@ -1,6 +1,6 @@
-// Stand-in for kotlin.jvm.functions.Function2 under the renamed name app.compose.ComposableBlock
-// (the suspending blocks of the self-update flow); extends s5.e_2.
+// Stand-in for kotlin.jvm.functions.Function2 under the renamed name app.compose.ComposableBlock (the same
+// type as functions.ComposableBlock).
 package app.compose;
 
-public interface ComposableBlock extends s5.e_2 {
+public interface ComposableBlock extends functions.ComposableBlock {
 }

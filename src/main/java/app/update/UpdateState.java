@@ -1,8 +1,8 @@
-/*
- * A state of the self-update flow that UpdateManager.state holds: Idle, UpToDate, Available,
- * Downloading, NeedsPermission, Installing, Ready or Failed.
- */
 package app.update;
 
+/**
+ * Where a self-update stands: Idle, UpToDate, Available, Downloading, NeedsPermission, Installing,
+ * Ready or Failed. UpdateManager publishes it in its state flow.
+ */
 public interface UpdateState {
 }
