@@ -1,9 +1,17 @@
 // Stand-in for the R8-merged class z4.d_2, in the form TokenCodec uses: BouncyCastle's cipher
 // parameters object, made empty and only checked not to be a CryptoServicePurpose. Merged into it
-// too: A, the file-safe form of a family id that names its "sync@" directory.
+// too: A, the file-safe form of a family id that names its "sync@" directory, and the companion
+// objects made with a kind.
 package z4;
 
 public class d_2 {
+    public d_2() {
+    }
+
+    /** The merged companion objects' form (VerticalAlignment's is kind 11); they hold nothing. */
+    public d_2(int kind, int unused) {
+    }
+
     public static String A(String id) {
         return id.replaceAll("[^A-Za-z0-9._-]", "_");
     }

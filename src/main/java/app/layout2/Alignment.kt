@@ -7,7 +7,7 @@ package app.layout2
 class Alignment(val horizontal: Int, val vertical: Int) {
     companion object {
         @JvmField
-        val center = Alignment(0, 0)
+        val Center = Alignment(0, 0)
     }
 
     override fun equals(other: Any?): Boolean {
