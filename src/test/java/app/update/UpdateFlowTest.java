@@ -19,7 +19,11 @@ import android.content.pm.parsing.result.ParseResult;
 import com.android.internal.pm.parsing.PackageInfoCommonUtils;
 import com.android.server.pm.pkg.AndroidPackage;
 
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
 import com.norbebex.engine.update.InstallResultReceiver;
+import com.norbebex.engine.update.UpdateWorker;
 
 import java.io.File;
 import java.io.InputStream;
@@ -50,9 +54,9 @@ import relay.RelayServer;
 
 /**
  * Self-update through the relay stand-in: check, download, digest and signer checks, install
- * session, and the installer's result. Robolectric verifies no APK signature and checks no signer,
- * so the two shadows below do it as the device would: an archive's signers are read from its JAR
- * signature, and a certificate is the app's when the installed package lists it.
+ * session, the background check, and the installer's result. Robolectric verifies no APK signature
+ * and checks no signer, so the shadows below do it as the device would: an archive's signers are
+ * read from its JAR signature, and a certificate is the app's when the installed package lists it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {UpdateFlowTest.SignatureVerifier.class, UpdateFlowTest.ArchiveSigners.class, UpdateFlowTest.SignerCheck.class})
@@ -94,6 +98,9 @@ public class UpdateFlowTest {
         RelayServer.publishRelease(79, "3.3.0", release);
         UpdateManager.checkForUpdate(app, true);
         await(() -> UpdateManager.state.getValue() == UpToDate.INSTANCE);
+        // and the background check (UpdateWorker) leaves the state idle.
+        WorkManager.getInstance(app).enqueue(new OneTimeWorkRequest.Builder(UpdateWorker.class).build());
+        await(() -> UpdateManager.state.getValue() == Idle.INSTANCE);
     }
 
     @Test
