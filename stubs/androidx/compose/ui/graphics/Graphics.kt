@@ -13,6 +13,7 @@ abstract class Brush {
         fun verticalGradient(vararg colorStops: Pair<Float, Color>, startY: Float = 0f, endY: Float = Float.POSITIVE_INFINITY): Brush = Gradient()
         fun verticalGradient(colors: List<Color>, startY: Float = 0f, endY: Float = Float.POSITIVE_INFINITY): Brush = Gradient()
         fun linearGradient(colors: List<Color>, start: Offset = Offset.Zero, end: Offset = Offset.Unspecified): Brush = Gradient()
+        fun linearGradient(vararg colorStops: Pair<Float, Color>, start: Offset = Offset.Zero, end: Offset = Offset.Unspecified): Brush = Gradient()
         fun radialGradient(vararg colorStops: Pair<Float, Color>, center: Offset = Offset.Unspecified, radius: Float = Float.POSITIVE_INFINITY): Brush = Gradient()
         fun radialGradient(colors: List<Color>, center: Offset = Offset.Unspecified, radius: Float = Float.POSITIVE_INFINITY): Brush = Gradient()
         fun sweepGradient(colors: List<Color>, center: Offset = Offset.Unspecified): Brush = Gradient()
