@@ -146,7 +146,7 @@ class PairingContent(
             } else {
                 PairingUiUtils.getErrorMessage(errorRef.value as Throwable?, composer)
             }
-            PairingUiUtils.showStyledText(errText, false, SfDefaults.colors(composer).error, composer, 0, 2)
+            PairingUiUtils.showStyledText(errText, false, SfDefaults.colors(composer).serious, composer, 0, 2)
             // An InstallStep error gets a remembered action from ComposeOutlines instead of a
             // retry; any other error, including null, gets a retry that runs the same reset as the
             // comparison step's reset button.

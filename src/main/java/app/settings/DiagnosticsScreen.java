@@ -261,7 +261,7 @@ public abstract class DiagnosticsScreen {
         ComponentsKt.LabeledTile(MiscUtilsKt.getStringResource(2131821472, composerImpl), new ShareAction(string, context, stringResource3, haptics, stringResource5, stringResource4, 1), PaddingKt.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, 4, 7), SfDefaults.currentColors(composerImpl).accent, null, composerImpl, 384, 16);
         String stringResource6 = MiscUtilsKt.getStringResource(2131821474, composerImpl);
         TextStyle textStyle = ((ThemeTokens) composerImpl.consume(ThemeLocals.LocalThemeTokens)).textStyle;
-        long captionColor = SfDefaults.currentColors(composerImpl).captionColor;
+        long captionColor = SfDefaults.currentColors(composerImpl).muted;
         Text.show(stringResource6, PaddingKt.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, 20, 7), captionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 48, 0, 65528);
         // Registers a restart block holding the same state and flags, so this function can be
         // rerun on its own when something it read changes.
@@ -273,7 +273,7 @@ public abstract class DiagnosticsScreen {
 
     /**
      * Draws a header row whose icon and tint depend on z. A true z gives one icon with
-     * iconTintActive, and a false z gives another icon with iconTintInactive.
+     * accent, and a false z gives another icon with muted.
      */
     public static final void StatusLabel(final String str, final boolean z, final String str2, Composer composer, final int i) {
         int i2;
@@ -304,10 +304,10 @@ public abstract class DiagnosticsScreen {
             // slots.
             if (z) {
                 composerImpl.startReplaceGroup(1381251399);
-                j = SfDefaults.currentColors(composerImpl).iconTintActive;
+                j = SfDefaults.currentColors(composerImpl).accent;
             } else {
                 composerImpl.startReplaceGroup(1381251417);
-                j = SfDefaults.currentColors(composerImpl).iconTintInactive;
+                j = SfDefaults.currentColors(composerImpl).muted;
             }
             composerImpl.endGroup(false);
             // Only the str and str2 flags are forwarded, matching the two strings passed on.

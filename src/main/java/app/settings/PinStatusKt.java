@@ -284,16 +284,16 @@ public abstract class PinStatusKt {
             if (colorOrdinal != 1 && colorOrdinal != 2) {
                 if (colorOrdinal != 3) {
                     composerImpl.startReplaceableGroup(467870345);
-                    statusColor = SfDefaults.colors(composerImpl).success;
+                    statusColor = SfDefaults.colors(composerImpl).ok;
                     composerImpl.endGroup(false);
                 } else {
                     composerImpl.startReplaceableGroup(467870311);
-                    statusColor = SfDefaults.colors(composerImpl).error;
+                    statusColor = SfDefaults.colors(composerImpl).serious;
                     composerImpl.endGroup(false);
                 }
             } else {
                 composerImpl.startReplaceableGroup(467870266);
-                statusColor = SfDefaults.colors(composerImpl).warning;
+                statusColor = SfDefaults.colors(composerImpl).attention;
                 composerImpl.endGroup(false);
             }
             // These strings are resolved now, during composition, and passed as plain values into
@@ -431,7 +431,7 @@ public abstract class PinStatusKt {
             // drawn in the secondary text color; title's own change bits ($dirty & 14) are
             // forwarded to Text.
             TextStyle textStyle = TextStyle.copy(0, 16646141, 0L, FontUtils.sp(12), 0L, FontUtils.sp(17), null, textStyleMSettingTitleStyle, null, null, null);
-            Text.show(title, null, SfDefaults.colors($composer).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, $dirty & 14, 0, 65530);
+            Text.show(title, null, SfDefaults.colors($composer).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, $dirty & 14, 0, 65530);
             androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.c(companion, 4), $composer);
             String shownText;
             if (value != null) {
@@ -457,7 +457,7 @@ public abstract class PinStatusKt {
             // The value style copies the typography label style at 14 sp with a 20 sp line height
             // and an extra 0.6 sp argument, and the text is drawn in the primary text color.
             TextStyle textStyleA = TextStyle.copy(0, 16646013, 0L, fontSize, FontUtils.spOf(0.6), lineHeight, null, labelStyle, null, null, null);
-            Text.show(shownText, null, SfDefaults.colors($composer).primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleA, $composer, 0, 0, 65530);
+            Text.show(shownText, null, SfDefaults.colors($composer).ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleA, $composer, 0, 0, 65530);
             // Closes the column node and the groups opened for it above.
             ComposeUtils.endColumn($composer, false, true, false, false);
         }

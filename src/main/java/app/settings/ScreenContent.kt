@@ -93,7 +93,7 @@ class ScreenContent(@JvmField val index: Int) : kotlin.jvm.internal.j_2(3), s5.f
                 val title = t8.y(2131820620, composer)
                 val subtitle = t8.y(2131820619, composer)
                 val icon = O6.a()
-                val tint = SfDefaults.currentColors(composer).iconTint
+                val tint = SfDefaults.currentColors(composer).secondary
                 SectionHeader(title, null, subtitle, icon, z0.r_2(tint), null, false, 0L, null, null, null, composer, 0, 0, 2018)
             }
             6 -> {
@@ -146,7 +146,7 @@ class ScreenContent(@JvmField val index: Int) : kotlin.jvm.internal.j_2(3), s5.f
                     icon = builder.b()
                     C5_2.a = icon
                 }
-                val tint = SfDefaults.currentColors(composer).iconTint
+                val tint = SfDefaults.currentColors(composer).secondary
                 SectionHeader(title, null, subtitle, icon, z0.r_2(tint), null, false, 0L, null, null, null, composer, 0, 0, 2018)
             }
             8 -> {
@@ -171,23 +171,23 @@ class ScreenContent(@JvmField val index: Int) : kotlin.jvm.internal.j_2(3), s5.f
                     val title = t8.y(issue.title, composerImpl)
                     val subtitle = t8.y(issue.body, composerImpl)
                     val icon = O6.a()
-                    val tint = SfDefaults.currentColors(composerImpl).iconTint
+                    val tint = SfDefaults.currentColors(composerImpl).secondary
                     SectionHeader(title, null, subtitle, icon, z0.r_2(tint), null, false, 0L, null, null, null, composerImpl, 0, 0, 2018)
                 }
             }
             12 -> {
                 // Two headers separated by one divider, both using Q5_2.a() for the icon and
-                // positiveTint for the tint.
+                // ok for the tint.
                 val firstTitle = t8.y(2131821014, composer)
                 val firstSubtitle = t8.y(2131821013, composer)
                 val firstIcon = Q5_2.a()
-                val firstTint = SfDefaults.currentColors(composer).positiveTint
+                val firstTint = SfDefaults.currentColors(composer).ok
                 SectionHeader(firstTitle, null, firstSubtitle, firstIcon, z0.r_2(firstTint), null, false, 0L, null, null, null, composer, 0, 0, 2018)
                 TileDivider(false, composer, 6, 0)
                 val secondTitle = t8.y(2131821012, composer)
                 val secondSubtitle = t8.y(2131821011, composer)
                 val secondIcon = Q5_2.a()
-                val secondTint = SfDefaults.currentColors(composer).positiveTint
+                val secondTint = SfDefaults.currentColors(composer).ok
                 SectionHeader(secondTitle, null, secondSubtitle, secondIcon, z0.r_2(secondTint), null, false, 0L, null, null, null, composer, 0, 0, 2018)
             }
             13 -> {
@@ -205,7 +205,7 @@ class ScreenContent(@JvmField val index: Int) : kotlin.jvm.internal.j_2(3), s5.f
                 // The style is the j field of the object read through the composer with
                 // app.sheet.U1_2.a; case 20 uses the same field as the base of its body style.
                 val style = ((composer as h0.r_2).m(typographyLocal) as app.sheet.T1_2).j
-                val color = SfDefaults.currentColors(composer).primaryText
+                val color = SfDefaults.currentColors(composer).ink
                 // Only this text call extends the base modifier, here with SfDefaults.spacing, and
                 // it passes 48 as its flag where the others pass 0 or 384.
                 app.sheet.S1.b(text, androidx.compose.foundation.layout.a_2.o(modifier, SfDefaults.spacing), color, 0L, null, null, null, 0L, null,
@@ -230,7 +230,7 @@ class ScreenContent(@JvmField val index: Int) : kotlin.jvm.internal.j_2(3), s5.f
                 val title = t8.y(2131821236, composer)
                 val typographyLocal = app.sheet.U1_2.a
                 val titleStyle = (composerImpl.m(typographyLocal) as app.sheet.T1_2).f
-                app.sheet.S1.b(title, null, SfDefaults.currentColors(composer).primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+                app.sheet.S1.b(title, null, SfDefaults.currentColors(composer).ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 0, 0, 65530)
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.c(modifier, 8), composer)
                 val body = t8.y(2131821235, composer)
@@ -252,15 +252,15 @@ class ScreenContent(@JvmField val index: Int) : kotlin.jvm.internal.j_2(3), s5.f
                 val headline = SfDefaults.headlineStyle
                 // The title style is derived from SfDefaults.headlineStyle with b4.w_2.h(13) and
                 // b4.w_2.h(19) passed in, and the title is drawn in the danger colour; the body
-                // below uses the typography's k field in secondaryText.
+                // below uses the typography's k field in secondary.
                 val titleStyle = V0.F_2.a(0, 16646141, 0L, b4.w_2.h(13), 0L, b4.w_2.h(19), null, headline, null, null, null)
-                app.sheet.S1.b(title, null, SfDefaults.currentColors(composer).danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+                app.sheet.S1.b(title, null, SfDefaults.currentColors(composer).serious, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 0, 0, 65530)
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.c(modifier, 6), composer)
                 val body = t8.y(2131821629, composer)
                 val typographyLocal = app.sheet.U1_2.a
                 val bodyStyle = ((composer as h0.r_2).m(typographyLocal) as app.sheet.T1_2).k
-                app.sheet.S1.b(body, null, SfDefaults.currentColors(composer).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                app.sheet.S1.b(body, null, SfDefaults.currentColors(composer).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     bodyStyle, composer, 0, 0, 65530)
             }
             else -> {
@@ -293,26 +293,26 @@ class ScreenContent(@JvmField val index: Int) : kotlin.jvm.internal.j_2(3), s5.f
         when (index) {
             // The danger colour is used for 0, 16, 21 and the else branch; 0, 21 and else also
             // share one string id, so they draw the same label.
-            0 -> { app.sheet.S1.b(t8.y(2131820594, composer), null, SfDefaults.currentColors(composer).danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066) }
+            0 -> { app.sheet.S1.b(t8.y(2131820594, composer), null, SfDefaults.currentColors(composer).serious, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066) }
             // Indices 1 and 23 share a string id in accent; 4, 9 and 14 also use accent but each
             // has its own id.
             1 -> { app.sheet.S1.b(t8.y(2131820593, composer), null, SfDefaults.currentColors(composer).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066) }
-            // Indices 2, 5, 10, 17, 22 and 24 use the same string id in secondaryText, so changing
+            // Indices 2, 5, 10, 17, 22 and 24 use the same string id in secondary, so changing
             // that string changes all six labels at once.
-            2 -> { app.sheet.S1.b(t8.y(2131820591, composer), null, SfDefaults.currentColors(composer).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066) }
+            2 -> { app.sheet.S1.b(t8.y(2131820591, composer), null, SfDefaults.currentColors(composer).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066) }
             4 -> { app.sheet.S1.b(t8.y(2131822001, composer), null, SfDefaults.currentColors(composer).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066) }
-            5 -> { app.sheet.S1.b(t8.y(2131820591, composer), null, SfDefaults.currentColors(composer).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066) }
+            5 -> { app.sheet.S1.b(t8.y(2131820591, composer), null, SfDefaults.currentColors(composer).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066) }
             9 -> { app.sheet.S1.b(t8.y(2131821173, composer), null, SfDefaults.currentColors(composer).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066) }
-            10 -> { app.sheet.S1.b(t8.y(2131820591, composer), null, SfDefaults.currentColors(composer).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066) }
+            10 -> { app.sheet.S1.b(t8.y(2131820591, composer), null, SfDefaults.currentColors(composer).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066) }
             14 -> { app.sheet.S1.b(t8.y(2131821189, composer), null, SfDefaults.currentColors(composer).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066) }
-            15 -> { app.sheet.S1.b(t8.y(2131821188, composer), null, SfDefaults.currentColors(composer).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066) }
-            16 -> { app.sheet.S1.b(t8.y(2131821761, composer), null, SfDefaults.currentColors(composer).danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066) }
-            17 -> { app.sheet.S1.b(t8.y(2131820591, composer), null, SfDefaults.currentColors(composer).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066) }
-            21 -> { app.sheet.S1.b(t8.y(2131820594, composer), null, SfDefaults.currentColors(composer).danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066) }
-            22 -> { app.sheet.S1.b(t8.y(2131820591, composer), null, SfDefaults.currentColors(composer).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066) }
+            15 -> { app.sheet.S1.b(t8.y(2131821188, composer), null, SfDefaults.currentColors(composer).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066) }
+            16 -> { app.sheet.S1.b(t8.y(2131821761, composer), null, SfDefaults.currentColors(composer).serious, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066) }
+            17 -> { app.sheet.S1.b(t8.y(2131820591, composer), null, SfDefaults.currentColors(composer).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066) }
+            21 -> { app.sheet.S1.b(t8.y(2131820594, composer), null, SfDefaults.currentColors(composer).serious, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066) }
+            22 -> { app.sheet.S1.b(t8.y(2131820591, composer), null, SfDefaults.currentColors(composer).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066) }
             23 -> { app.sheet.S1.b(t8.y(2131820593, composer), null, SfDefaults.currentColors(composer).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066) }
-            24 -> { app.sheet.S1.b(t8.y(2131820591, composer), null, SfDefaults.currentColors(composer).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066) }
-            else -> { app.sheet.S1.b(t8.y(2131820594, composer), null, SfDefaults.currentColors(composer).danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066) }
+            24 -> { app.sheet.S1.b(t8.y(2131820591, composer), null, SfDefaults.currentColors(composer).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066) }
+            else -> { app.sheet.S1.b(t8.y(2131820594, composer), null, SfDefaults.currentColors(composer).serious, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066) }
         }
     }
 

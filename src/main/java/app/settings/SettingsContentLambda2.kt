@@ -98,7 +98,7 @@ class SettingsContentLambda2(
                 // The style comes from composer.m with U1_2.a and must be a T1_2 whose j field is
                 // used, or the cast throws; branch 3 repeats this with another string.
                 val style = ((composer as h0.r_2).m(app.sheet.U1_2.a) as app.sheet.T1_2).j
-                val color = SfDefaults.getCurrentColors(composer).getPrimaryText()
+                val color = SfDefaults.getCurrentColors(composer).ink
                 app.sheet.S1.b(
                     text, androidx.compose.foundation.layout.a_2.o(modifier, SfDefaults.getSpacing()), color, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528
@@ -107,7 +107,7 @@ class SettingsContentLambda2(
             3 -> {
                 val text = getStringResource(2131821495, composer)
                 val style = ((composer as h0.r_2).m(app.sheet.U1_2.a) as app.sheet.T1_2).j
-                val color = SfDefaults.getCurrentColors(composer).getPrimaryText()
+                val color = SfDefaults.getCurrentColors(composer).ink
                 app.sheet.S1.b(
                     text, androidx.compose.foundation.layout.a_2.o(modifier, SfDefaults.getSpacing()), color, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528
@@ -149,7 +149,7 @@ class SettingsContentLambda2(
                 val title = getStringResource(2131821518, composer)
                 val description = getStringResource(2131821519, composer)
                 val icon = BrandIcons.getIcon()
-                val tint = SfDefaults.getCurrentColors(composer).getBrand()
+                val tint = SfDefaults.getCurrentColors(composer).accent
                 // Unlike the other headers, the description goes in the third slot with no
                 // subtitle, a tint is built by z0.r_2 from the brand color, and the final argument
                 // is 2018 rather than 2006.
@@ -168,37 +168,37 @@ class SettingsContentLambda2(
         when (this.index) {
             5 -> {
                 app.sheet.S1.b(
-                    getStringResource(2131820591, composer), null, SfDefaults.getCurrentColors(composer).getAccent(), 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    getStringResource(2131820591, composer), null, SfDefaults.getCurrentColors(composer).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 0, 0, 131066
                 )
             }
             6 -> {
                 app.sheet.S1.b(
-                    getStringResource(2131822001, composer), null, SfDefaults.getCurrentColors(composer).getDanger(), 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    getStringResource(2131822001, composer), null, SfDefaults.getCurrentColors(composer).serious, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 0, 0, 131066
                 )
             }
             7 -> {
                 app.sheet.S1.b(
-                    getStringResource(2131820591, composer), null, SfDefaults.getCurrentColors(composer).getAccent(), 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    getStringResource(2131820591, composer), null, SfDefaults.getCurrentColors(composer).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 0, 0, 131066
                 )
             }
             10 -> {
                 app.sheet.S1.b(
-                    getStringResource(2131820957, composer), null, SfDefaults.getCurrentColors(composer).getPrimaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    getStringResource(2131820957, composer), null, SfDefaults.getCurrentColors(composer).ink, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 0, 0, 131066
                 )
             }
             11 -> {
                 app.sheet.S1.b(
-                    getStringResource(2131820593, composer), null, SfDefaults.getCurrentColors(composer).getDanger(), 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    getStringResource(2131820593, composer), null, SfDefaults.getCurrentColors(composer).serious, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 0, 0, 131066
                 )
             }
             12 -> {
                 app.sheet.S1.b(
-                    getStringResource(2131820591, composer), null, SfDefaults.getCurrentColors(composer).getAccent(), 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    getStringResource(2131820591, composer), null, SfDefaults.getCurrentColors(composer).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 0, 0, 131066
                 )
             }
@@ -206,7 +206,7 @@ class SettingsContentLambda2(
                 // Index 13, and any other index routed here, draws the same accent label as 5, 7
                 // and 12.
                 app.sheet.S1.b(
-                    getStringResource(2131820591, composer), null, SfDefaults.getCurrentColors(composer).getAccent(), 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    getStringResource(2131820591, composer), null, SfDefaults.getCurrentColors(composer).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 0, 0, 131066
                 )
             }

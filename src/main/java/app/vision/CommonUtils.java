@@ -268,10 +268,10 @@ public abstract class CommonUtils {
         // The accessibility description includes the box count, so it changes whenever the list
         // size changes.
         String description = t8.z(2131821600, new Object[]{list.size()}, composerImpl);
-        BoxPalette palette = new BoxPalette(SfDefaults.colors(composerImpl).outline,
-                SfDefaults.colors(composerImpl).onSurface,
-                z0.r_2.b(SfDefaults.colors(composerImpl).onSurfaceVariant, 0.55F),
-                SfDefaults.colors(composerImpl).onSurface, SfDefaults.colors(composerImpl).primary);
+        BoxPalette palette = new BoxPalette(SfDefaults.colors(composerImpl).separator,
+                SfDefaults.colors(composerImpl).ink,
+                z0.r_2.b(SfDefaults.colors(composerImpl).secondary, 0.55F),
+                SfDefaults.colors(composerImpl).ink, SfDefaults.colors(composerImpl).accent);
         composerImpl.T(-1784321231);
         boolean contextChanged = composerImpl.g(context);
         Object remembered = composerImpl.I();
@@ -475,14 +475,14 @@ public abstract class CommonUtils {
                     ((app.sheet.T1_2) composerImpl.m(typography)).j, null, a1.F_2.V, null);
             // dirty >> 3 & 0xe moves str's bits 4 to 6 into bits 1 to 3 for the text call's first
             // parameter.
-            app.sheet.S1.b(str, null, SfDefaults.colors(composerImpl).onSurface, 0L, null, null, null, 0L, null, null, 0L,
+            app.sheet.S1.b(str, null, SfDefaults.colors(composerImpl).ink, 0L, null, null, null, 0L, null, null, 0L,
                     0, true, 0, 0, null, titleStyle, composerImpl,
                     dirty >> 3 & 0xe, 384, 61434);
             androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.c(modifierCompanion, 2),
                     composerImpl);
             V0.F_2 subtitleStyle = ((app.sheet.T1_2) composerImpl.m(typography)).k;
             // dirty >> 6 & 0xe does the same for str2, moving bits 7 to 9 down to bits 1 to 3.
-            app.sheet.S1.b(str2, null, SfDefaults.colors(composerImpl).onSurfaceVariant, 0L, null, null, null, 0L, null,
+            app.sheet.S1.b(str2, null, SfDefaults.colors(composerImpl).secondary, 0L, null, null, null, 0L, null,
                     null, 0L, 0, true, 0, 0, null, subtitleStyle, composerImpl,
                     dirty >> 6 & 0xe, 384, 61434);
             // One call for each of the column and row begun above, innermost first. The order must

@@ -634,7 +634,7 @@ public abstract class ComposeScreens {
             // The title uses the theme headline style copied at 32 sp with the title font weight.
             // Other properties keep the headline's values through the mask passed to copyOf.
             TextAppearance copy = TextAppearance.copyOf(0, 16777209, 0L, SfDefaults.toSp(32), 0L, 0L, null, textStyle, null, FontWeights.TITLE, null);
-            Text.Text(stringResource, null, ColorDefaults.currentColors(startRestartGroup).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, copy, startRestartGroup, 0, 0, 65530);
+            Text.Text(stringResource, null, ColorDefaults.currentColors(startRestartGroup).ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, copy, startRestartGroup, 0, 0, 65530);
             List list = (List) backups.getValue();
             // With the backup list still null, the screen shows the intro text and one button. The
             // button's TaskRunner (tag 3) gets the backups, loading and error states together with
@@ -668,7 +668,7 @@ public abstract class ComposeScreens {
                 // its text from the saveable code state.
                 String str = (String) codeText.getValue();
                 TextAppearance textStyle5 = ((ThemeTokens) startRestartGroup.consume(local)).input;
-                TextAppearance copy5 = TextAppearance.copyOf(3, 16744414, ColorDefaults.currentColors(startRestartGroup).textPrimary, 0L, 0L, 0L, null, textStyle5, AppFonts.codeFont, null, null);
+                TextAppearance copy5 = TextAppearance.copyOf(3, 16744414, ColorDefaults.currentColors(startRestartGroup).ink, 0L, 0L, 0L, null, textStyle5, AppFonts.codeFont, null, null);
                 KeyboardConfig keyboardConfig = new KeyboardConfig(1, 0, 30);
                 Shape shape = ColorDefaults.fieldShape;
                 FieldDefaults fieldDefaults = FieldDefaults.INSTANCE;
@@ -677,7 +677,7 @@ public abstract class ComposeScreens {
                 // unfocused container colors are both the surface color.
                 long selection = ColorValue.withAlpha(Palette.highlight, 0.16F);
                 long surface = Palette.surface;
-                FieldColors colors = FieldDefaults.colors(0L, 0L, surface, surface, ColorDefaults.currentColors(startRestartGroup).textPrimary, accent, selection, startRestartGroup, 2147477199);
+                FieldColors colors = FieldDefaults.colors(0L, 0L, surface, surface, ColorDefaults.currentColors(startRestartGroup).ink, accent, selection, startRestartGroup, 2147477199);
                 Modifier modifier = androidx.compose.foundation.layout.d_2.b(companion, 1.0F);
                 startRestartGroup.startReplaceableGroup(-1700960467);
                 // The text-change callback is rebuilt only when the code state object itself
@@ -716,7 +716,7 @@ public abstract class ComposeScreens {
             startRestartGroup.startReplaceableGroup(-1700958918);
             if (errorMessage != null) {
                 TextAppearance textStyle6 = ((ThemeTokens) startRestartGroup.consume(local)).caption;
-                Text.Text(errorMessage, null, ColorDefaults.currentColors(startRestartGroup).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle6, startRestartGroup, 0, 0, 65530);
+                Text.Text(errorMessage, null, ColorDefaults.currentColors(startRestartGroup).serious, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle6, startRestartGroup, 0, 0, 65530);
             }
             startRestartGroup.end(false);
             // i2 & 112 passes onCancel's change flags through unchanged, since the callback sits

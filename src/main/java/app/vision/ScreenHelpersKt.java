@@ -522,7 +522,7 @@ public abstract class ScreenHelpersKt {
             TextStyling titleStyle = ((TypeScale) composerImpl.consume(TypeScaleLocal.LOCAL)).titleStyle;
             // Passes i5 & 0xe, the title's change slot, as the first slot of Texts.text, since
             // title is its first argument in both calls.
-            Texts.text(title, null, SfDefaults.colors(composerImpl).content, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle,
+            Texts.text(title, null, SfDefaults.colors(composerImpl).ink, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle,
                     composerImpl, i5 & 0xe, 0, 65018);
             androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.c(companion, 20), composerImpl);
             // The format arguments are the entered length and the fixed PIN length 4. After two
@@ -606,7 +606,7 @@ public abstract class ScreenHelpersKt {
                 Modifier scaledDot = androidx.compose.ui.graphics.a_2.k(dotSize, scaleLayer);
                 RoundShape circle = RoundShapes.CIRCLE;
                 Modifier dotModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.a_2.b(scaledDot,
-                        circle), SfDefaults.colors(composerImpl).accent, rectangle), (float) 1.5, Colors.withAlpha(SfDefaults.colors(composerImpl).content, 0.35F), circle);
+                        circle), SfDefaults.colors(composerImpl).accent, rectangle), (float) 1.5, Colors.withAlpha(SfDefaults.colors(composerImpl).ink, 0.35F), circle);
                 composerImpl.startGroup(-1504743838);
                 boolean changedScale1 = composerImpl.changed(dotScale);
                 Object rememberedValue4 = composerImpl.rememberedValue();
@@ -633,7 +633,7 @@ public abstract class ScreenHelpersKt {
             // colours replaces the group instead of reading the other branch's slots.
             if (isError) {
                 composerImpl.startGroup(1394730714);
-                statusColor = SfDefaults.colors(composerImpl).error;
+                statusColor = SfDefaults.colors(composerImpl).serious;
             } else {
                 composerImpl.startGroup(1394730737);
                 statusColor = SfDefaults.colors(composerImpl).muted;
@@ -725,7 +725,7 @@ public abstract class ScreenHelpersKt {
                             // The icon uses the remembered backspace label as its content
                             // description, so screen readers announce that key by label rather
                             // than by the "<" marker.
-                            IconViews.icon(BackspaceIcon.get(), backspaceLabel, null, SfDefaults.colors(composerImpl).content, composerImpl, 0, 4);
+                            IconViews.icon(BackspaceIcon.get(), backspaceLabel, null, SfDefaults.colors(composerImpl).ink, composerImpl, 0, 4);
                             ComposeHelpers.closeNode(composerImpl, false, true, false, false);
                             composerImpl.endGroup(false);
                         } else {
@@ -781,7 +781,7 @@ public abstract class ScreenHelpersKt {
                             // every digit key on each pass.
                             TextStyling digitStyle = TextStyling.copy(0, 16646141, 0L, Units.sp(28), 0L, Units.sp(32), null, displayStyle, null, null,
                                     null);
-                            Texts.text(key, null, SfDefaults.colors(composerImpl).content, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            Texts.text(key, null, SfDefaults.colors(composerImpl).ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, digitStyle, composerImpl, 0, 0, 65530);
                             ComposeHelpers.closeNode(composerImpl, false, true, false, false);
                             composerImpl.endGroup(false);

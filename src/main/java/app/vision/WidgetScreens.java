@@ -536,7 +536,7 @@ public abstract class WidgetScreens {
             // The heading uses the theme body style with two Sp values, 34 and 37, overridden; the
             // other copy arguments stay at their defaults.
             ParcelAndComposeHelpers.text(heading, TextStyle.copyOf(0, 16646141, 0L, Sp.of(34), 0L, Sp.of(37), null, bodyStyle, null, null, null),
-                    AppTheme.colors(composerImpl).textColor, androidx.compose.foundation.layout.d_2.b(modifierCompanion, 1.0f), 3, 0, 0, false, composerImpl, 3072, 224);
+                    AppTheme.colors(composerImpl).ink, androidx.compose.foundation.layout.d_2.b(modifierCompanion, 1.0f), 3, 0, 0, false, composerImpl, 3072, 224);
             androidx.compose.foundation.layout.a_2.d(ColumnScope2.defaultModifier(), composerImpl);
             String pinLabel = StringResources.getStringResource(2131821575, composerImpl);
             String pin = (String) pinState.getValue();
@@ -970,13 +970,13 @@ public abstract class WidgetScreens {
                 String query = (String) queryState.getValue();
                 Shape fieldShape = AppTheme.fieldShape;
                 FieldDefaults defaults = FieldDefaults.instance;
-                long textColor = AppTheme.colors(composerImpl).textColor;
-                long unfocusedTextColor = AppTheme.colors(composerImpl).textColor;
-                long accentColor = AppTheme.colors(composerImpl).accentColor;
+                long textColor = AppTheme.colors(composerImpl).ink;
+                long unfocusedTextColor = AppTheme.colors(composerImpl).ink;
+                long accentColor = AppTheme.colors(composerImpl).accent;
                 // The selection color is the highlight color at 0.16 alpha, and both container
                 // slots below use the same containerColor.
                 long selectionColor = ColorUtils.withAlpha(AppAssets.highlightColor, 0.16f);
-                long cursorColor = AppTheme.colors(composerImpl).accentColor;
+                long cursorColor = AppTheme.colors(composerImpl).accent;
                 long containerColor = AppAssets.containerColor;
                 FieldColors colors = FieldDefaults.colors(textColor, unfocusedTextColor, containerColor, containerColor, cursorColor, accentColor, selectionColor, composerImpl, 2147477196);
                 UiModifier fieldModifier = androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.layout.d_2.b(ModifierCompanion.instance,

@@ -174,7 +174,7 @@ class BlockScreenLambda(
                 val action = actionSlot as Action
                 impl.endGroup(false)
                 // Unlike the home button, this button gets the theme's secondary text color.
-                Components.textButton(actionLabel, action, null, AppTheme.colors(impl).secondaryText, null, impl, 0, 20)
+                Components.textButton(actionLabel, action, null, AppTheme.colors(impl).secondary, null, impl, 0, 20)
                 return
             }
             // Single button with an optional note below it
@@ -197,7 +197,7 @@ class BlockScreenLambda(
                     // The caption style is read from the typography local, so it follows whatever
                     // theme is provided above this lambda.
                     val style = ((composer as ComposerImpl).consume(typography) as TypographyStyles).captionStyle
-                    val color = AppTheme.colors(composer).secondaryText
+                    val color = AppTheme.colors(composer).secondary
                     // The note takes full width with 8 of top padding and TextAlignment(3).
                     MaterialText.text(
                         note,
@@ -274,7 +274,7 @@ class BlockScreenLambda(
                     val hint = StringResources.string(2131820596, impl)
                     val style = (impl.consume(TypographyLocal.key) as TypographyStyles).bodyStyle
                     MaterialText.text(
-                        hint, null, AppTheme.colors(impl).secondaryText, 0L, null, null, null, 0L, null, null, 0L,
+                        hint, null, AppTheme.colors(impl).secondary, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, style, impl, 0, 0, 65530,
                     )
                 }
@@ -374,7 +374,7 @@ class BlockScreenLambda(
                 val typography = TypographyLocal.key
                 val headingStyle = (impl.consume(typography) as TypographyStyles).bodyStyle
                 MaterialText.text(
-                    heading, null, AppTheme.colors(impl).secondaryText, 0L, null, null, null, 0L, null, null, 0L,
+                    heading, null, AppTheme.colors(impl).secondary, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, headingStyle, impl, 0, 0, 65530,
                 )
 
@@ -406,15 +406,15 @@ class BlockScreenLambda(
                 val dotColor: Long
                 if (flag) {
                     impl.startReplaceableGroup(-553372136)
-                    dotColor = AppTheme.colors(impl).positive
+                    dotColor = AppTheme.colors(impl).ok
                     impl.endGroup(false)
                 } else if (status.active) {
                     impl.startReplaceableGroup(-553372078)
-                    dotColor = AppTheme.colors(impl).warning
+                    dotColor = AppTheme.colors(impl).attention
                     impl.endGroup(false)
                 } else {
                     impl.startReplaceableGroup(-553372018)
-                    dotColor = AppTheme.colors(impl).inactive
+                    dotColor = AppTheme.colors(impl).muted
                     impl.endGroup(false)
                 }
                 Components.statusDot(0, 2, dotColor, impl, null)
@@ -433,7 +433,7 @@ class BlockScreenLambda(
                 val statusText = StringResources.string(statusRes, impl)
                 val statusStyle = (impl.consume(typography) as TypographyStyles).titleStyle
                 MaterialText.text(
-                    statusText, null, AppTheme.colors(impl).primaryText, 0L, null, null, null, 0L, null, null, 0L,
+                    statusText, null, AppTheme.colors(impl).ink, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, statusStyle, impl, 0, 0, 65530,
                 )
                 // Closes the status row's groups and node, so the detail texts that follow land in
@@ -455,7 +455,7 @@ class BlockScreenLambda(
                 }
                 val detailStyle = (impl.consume(typography) as TypographyStyles).bodyStyle
                 MaterialText.text(
-                    detail, null, AppTheme.colors(impl).secondaryText, 0L, null, null, null, 0L, null, null, 0L,
+                    detail, null, AppTheme.colors(impl).secondary, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, detailStyle, impl, 0, 0, 65530,
                 )
                 impl.startReplaceableGroup(1891573461)
@@ -465,7 +465,7 @@ class BlockScreenLambda(
                     val warning = StringResources.formattedString(2131820637, arrayOf<Any?>(name), impl)
                     val warningStyle = (impl.consume(typography) as TypographyStyles).bodyStyle
                     MaterialText.text(
-                        warning, null, AppTheme.colors(impl).warning, 0L, null, null, null, 0L, null, null, 0L,
+                        warning, null, AppTheme.colors(impl).attention, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, warningStyle, impl, 0, 0, 65530,
                     )
                 }
@@ -498,7 +498,7 @@ class BlockScreenLambda(
                         0, 16646141, 0L, TextUnits.sp(12), 0L, TextUnits.sp(16), null, base, null, null, null
                     )
                     MaterialText.text(
-                        summary, null, AppTheme.colors(impl).inactive, 0L, null, null, null, 0L, null, null, 0L,
+                        summary, null, AppTheme.colors(impl).muted, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, summaryStyle, impl, 0, 0, 65530,
                     )
                 }

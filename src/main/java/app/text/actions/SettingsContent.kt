@@ -225,10 +225,10 @@ class SettingsContent(
         // Title and subtitle take their styles from two different fields (g and j) of the same
         // consumed typography object, which is read through the composition local U1_2.a.
         val titleStyle = (r.consume(typographyLocal) as T1_2).g
-        S1.b(title, null, SfDefaults.colors(r).backgroundColor, 0L, null, null, null, 0L, null, null, 0L, 0, true, 0, 0, null, titleStyle, r, 0, 384, 61434)
+        S1.b(title, null, SfDefaults.colors(r).ink, 0L, null, null, null, 0L, null, null, 0L, 0, true, 0, 0, null, titleStyle, r, 0, 384, 61434)
         a_2.d(d_2.c(Modifier, 6f), r)
         val bodyStyle = (r.consume(typographyLocal) as T1_2).j
-        S1.b(subtitle, null, SfDefaults.colors(r).contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, true, 0, 0, null, bodyStyle, r, 0, 384, 61434)
+        S1.b(subtitle, null, SfDefaults.colors(r).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, true, 0, 0, null, bodyStyle, r, 0, 384, 61434)
         // The first endLayout closes the inner column and the second closes the row, in that
         // order, to match how they were opened.
         ComposeOutlines.endLayout(r, false, true, false, false)
@@ -326,7 +326,7 @@ class SettingsContent(
         // b4.w_2.h into V0.F_2.a. The intro below does the same with 15 and 21 on the body style
         // (field j).
         val headingStyle = V0.F_2.a(0, 16646141, 0L, b4.w_2.h(24), 0L, b4.w_2.h(28), null, headlineStyle, null, null, null)
-        val headingColor = SfDefaults.colors(r).backgroundColor
+        val headingColor = SfDefaults.colors(r).ink
         // Only the heading gets the HeadingSemantics modifier; the intro and feature texts pass
         // null for it.
         S1.b(
@@ -358,7 +358,7 @@ class SettingsContent(
         val intro = ComposeOutlines.spacerAndString(Modifier, 8f, r, 2131820756, r)
         val bodyStyle = (r.consume(typographyLocal) as T1_2).j
         val introStyle = V0.F_2.a(0, 16646141, 0L, b4.w_2.h(15), 0L, b4.w_2.h(21), null, bodyStyle, null, null, null)
-        S1.b(intro, null, SfDefaults.colors(r).contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, true, 0, 0, null, introStyle, r, 0, 384, 61434)
+        S1.b(intro, null, SfDefaults.colors(r).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, true, 0, 0, null, introStyle, r, 0, 384, 61434)
         FeatureItem(ComposeOutlines.spacerAndString(Modifier, 18f, r, 2131820762, r), t8.y(2131820761, r), FeatureIcons.first, r, 384)
         val itemGap = 14f
         // An explicit spacer appears only before the second feature item; the third gets its
@@ -383,7 +383,7 @@ class SettingsContent(
         r.endReplaceableGroup()
         PrimaryButton(confirmLabel, onConfirm, T0.k_2.a(Modifier, false, confirmSemantics as (Any?) -> Any?), false, confirmIcon, 0.0f, r, 0, 40)
         val dismissLabel = ComposeOutlines.spacerAndString(Modifier, 6f, r, 2131820752, r)
-        val dismissColor = SfDefaults.colors(r).contentColor
+        val dismissColor = SfDefaults.colors(r).secondary
         r.startReplaceableGroup(1262874801)
         val dismissChanged = r.changed(dismissDescription)
         val rememberedDismiss = r.rememberedValue()
@@ -469,12 +469,12 @@ class SettingsContent(
                 // the locale before display.
                 val label = uppercaseForLocale(composer, payload as String)
                 val labelStyle = SfDefaults.labelStyle
-                S1.b(label, null, SfDefaults.colors(composer).contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 1572864, 65530)
+                S1.b(label, null, SfDefaults.colors(composer).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 1572864, 65530)
                 a_2.d(d_2.c(Modifier, 8f), composer)
                 val typographyLocal = U1_2.a
                 val r = composer as ComposerImpl
                 val valueStyle = (r.consume(typographyLocal) as T1_2).f
-                val valueColor = SfDefaults.colors(composer).backgroundColor
+                val valueColor = SfDefaults.colors(composer).ink
                 S1.b(selected as String, null, valueColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer, 0, 0, 65530)
                 // The optional progress bar sits inside its own replaceable group, so the
                 // composition slots after it line up the same whether or not a bar is shown. A
@@ -490,7 +490,7 @@ class SettingsContent(
                 if (footnote != null) {
                     a_2.d(d_2.c(Modifier, 10f), r)
                     val footnoteStyle = (r.consume(typographyLocal) as T1_2).k
-                    S1.b(footnote, null, SfDefaults.colors(r).contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footnoteStyle, r, 0, 0, 65530)
+                    S1.b(footnote, null, SfDefaults.colors(r).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footnoteStyle, r, 0, 0, 65530)
                 }
                 return
             }
@@ -697,7 +697,7 @@ class SettingsContent(
                 val note = t8.y(2131821237, composer)
                 val typographyLocal = U1_2.a
                 val noteStyle = ((composer as ComposerImpl).consume(typographyLocal) as T1_2).l
-                val noteColor = SfDefaults.colors(composer).contentColor
+                val noteColor = SfDefaults.colors(composer).secondary
                 S1.b(note, a_2.q(Modifier, 4f, 0.0f, 2), noteColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 48, 0, 65528)
                 return
             }
@@ -737,7 +737,7 @@ class SettingsContent(
                     r.endReplaceableGroup()
                     r.startReplaceableGroup(1748502282)
                     val tint = if (active) {
-                        val accent = SfDefaults.colors(r).accentColor
+                        val accent = SfDefaults.colors(r).accent
                         z0.r_2(accent)
                     } else {
                         null
@@ -1039,7 +1039,7 @@ class SettingsContent(
                 val titleSize = b4.w_2.h(30)
                 val weight = a1.F_2.V
                 val titleStyle = V0.F_2.a(0, 16777209, 0L, titleSize, 0L, 0L, null, displayStyle, null, weight, null)
-                S1.b(title, null, SfDefaults.colors(r).backgroundColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, r, 0, 0, 65530)
+                S1.b(title, null, SfDefaults.colors(r).ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, r, 0, 0, 65530)
                 val description = ComposeOutlines.spacerAndString(Modifier, 10f, r, 2131820578, r)
                 val bodyStyle = (r.consume(typographyLocal) as T1_2).j
                 S1.b(description, null, SfDefaults.mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, r, 384, 0, 65530)
@@ -1049,7 +1049,7 @@ class SettingsContent(
                 val codeSize = b4.w_2.h(30)
                 val codeSpacing = b4.w_2.h(3)
                 val codeFont = AppFonts.code
-                val codeColor = SfDefaults.colors(r).backgroundColor
+                val codeColor = SfDefaults.colors(r).ink
                 val codeWidth = d_2.b(Modifier, 1.0f)
                 val shape = SfDefaults.cardShape
                 // The code box has a frosted background in the card shape, a 1f border in the
@@ -1114,7 +1114,7 @@ class SettingsContent(
                 )
                 val consentLabel = t8.y(2131821359, r)
                 val labelStyle = (r.consume(typographyLocal) as T1_2).j
-                S1.b(consentLabel, null, SfDefaults.colors(r).backgroundColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, r, 0, 0, 65530)
+                S1.b(consentLabel, null, SfDefaults.colors(r).ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, r, 0, 0, 65530)
                 // This endLayout closes the consent row. The one at 915 closes the outer column,
                 // so their order must stay.
                 ComposeOutlines.endLayout(r, false, true, false, false)

@@ -125,10 +125,10 @@ class SettingsContentLambda(
                     val tint: Long
                     if (flag.value) {
                         composer.startReplaceableGroup(-975641150)
-                        tint = SfDefaults.colors(composer).activeColor
+                        tint = SfDefaults.colors(composer).accent
                     } else {
                         composer.startReplaceableGroup(-975641132)
-                        tint = SfDefaults.colors(composer).inactiveColor
+                        tint = SfDefaults.colors(composer).muted
                     }
                     composer.endReplaceableGroup()
                     // The row is enabled only while the flag is false, so it cannot be pressed
@@ -363,7 +363,7 @@ class SettingsContentLambda(
                         // The shortened code is substituted into a formatted string resource.
                         val codeText = getFormattedString(2131821397, arrayOf<Any>(shortFmt), composer)
                         val s = (composer.consume(U1_2.a) as T1_2).h
-                        val textColor = SfDefaults.colors(composer).secondaryTextColor
+                        val textColor = SfDefaults.colors(composer).secondary
                         S1.b(
                             codeText,
                             with(col) { baseModifier.align(horizontal) },
@@ -457,17 +457,17 @@ class SettingsContentLambda(
                         1,
                     )
 
-                    // The third row is always disabled and tinted with subtleColor. Its handler is
+                    // The third row is always disabled and tinted with muted. Its handler is
                     // built from flag rather than state, so a change in the flag holder rebuilds
                     // it.
                     run {
                         val shareTitle = getStringResource(2131821849, composer)
                         val shareSum = null
                         val shareIc = FlagRowIcons.icon()
-                        val shareTint = SfDefaults.colors(composer).subtleColor
+                        val shareTint = SfDefaults.colors(composer).muted
                         val shareEnabled = false
                         val shareTintVal = Color(shareTint.toULong())
-                        val shkSum = SfDefaults.colors(composer).subtleColor
+                        val shkSum = SfDefaults.colors(composer).muted
                         composer.startReplaceableGroup(316008674)
                         val chFlag = composer.changed(flag)
                         val shareCb = composer.rememberedValue()
@@ -654,16 +654,16 @@ class SettingsContentLambda(
                 1,
             )
 
-            // The last row matches page 2's third row: it is disabled, tinted with subtleColor,
+            // The last row matches page 2's third row: it is disabled, tinted with muted,
             // and its handler is keyed on flag.
             run {
                 val spiTitle = getStringResource(2131821849, composer)
                 val spiSum = null
                 val spiIc = FlagRowIcons.icon()
-                val spiTint = SfDefaults.colors(composer).subtleColor
+                val spiTint = SfDefaults.colors(composer).muted
                 val spiEnabled = false
                 val spiTintVal = Color(spiTint.toULong())
-                val spiColor = SfDefaults.colors(composer).subtleColor
+                val spiColor = SfDefaults.colors(composer).muted
                 composer.startReplaceableGroup(1953963199)
                 val chPin = composer.changed(flag)
                 val spiCb = composer.rememberedValue()

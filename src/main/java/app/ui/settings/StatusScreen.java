@@ -202,7 +202,7 @@ public abstract class StatusScreen {
             // sizes the row arrangement through V.j_2.g.
             float f = 12;
             // The caller's modifier sits innermost. Around it come, in order: the value 1.0f,
-            // cardShape, the themed cardBackground with z0.H_2.a, the value 1 with
+            // cardShape, the themed raised colour with z0.H_2.a, the value 1 with
             // ColorDefaults.cardBorder and cardShape again, and finally 14 and f.
             t0.o_2 cardModifier =
                     androidx.compose.foundation.layout.a_2.p(
@@ -213,7 +213,7 @@ public abstract class StatusScreen {
                                                             (t0.o_2) obj,
                                                             1.0f),
                                                     cardShape),
-                                            SfDefaults.currentColors(composerImpl).cardBackground,
+                                            SfDefaults.currentColors(composerImpl).raised,
                                             z0.H_2.a),
                                     1,
                                     ColorDefaults.cardBorder,
@@ -274,22 +274,22 @@ public abstract class StatusScreen {
                     composerImpl,
                     2058660585);
             long j2;
-            // Stopped takes stoppedIndicator, Active takes activeIndicator, and every other
-            // non-healthy state takes idleIndicator. Each branch sits between its own T key and
+            // Stopped takes serious, Active takes ok, and every other
+            // non-healthy state takes muted. Each branch sits between its own T key and
             // s(false).
             if (z) {
                 composerImpl.T(446215121);
-                j2 = SfDefaults.currentColors(composerImpl).stoppedIndicator;
+                j2 = SfDefaults.currentColors(composerImpl).serious;
                 composerImpl.s(false);
             }
             else if (z2) {
                 composerImpl.T(446215165);
-                j2 = SfDefaults.currentColors(composerImpl).activeIndicator;
+                j2 = SfDefaults.currentColors(composerImpl).ok;
                 composerImpl.s(false);
             }
             else {
                 composerImpl.T(446215202);
-                j2 = SfDefaults.currentColors(composerImpl).idleIndicator;
+                j2 = SfDefaults.currentColors(composerImpl).muted;
                 composerImpl.s(false);
             }
             // The swatch gets the chosen color and a modifier built from t0.l_2.b, with 6 as its
@@ -371,8 +371,8 @@ public abstract class StatusScreen {
                     composerImpl,
                     2058660585);
             p1_2 localTypography = U1_2.a;
-            // The title uses typography field i and the titleText color. The body below uses field
-            // l and bodyText. Both pass true and the same trailing values 0, 384 and 61434.
+            // The title uses typography field i and the ink color. The body below uses field
+            // l and ink. Both pass true and the same trailing values 0, 384 and 61434.
             V0.F_2 textStyle =
                     ((T1_2) composerImpl.m(
                             localTypography))
@@ -380,7 +380,7 @@ public abstract class StatusScreen {
             S1.b(
                     stringResource,
                     null,
-                    SfDefaults.currentColors(composerImpl).titleText,
+                    SfDefaults.currentColors(composerImpl).ink,
                     0L,
                     null,
                     null,
@@ -414,7 +414,7 @@ public abstract class StatusScreen {
             S1.b(
                     stringResource2,
                     null,
-                    SfDefaults.currentColors(composerImpl).bodyText,
+                    SfDefaults.currentColors(composerImpl).ink,
                     0L,
                     null,
                     null,
