@@ -77,7 +77,7 @@ internal fun ScreenBody(
             StatusIcon(
                 contentDescription = stringResource(R.string.content_desc_devices),
                 style = MaterialTheme.typography.headlineLarge.copy(fontSize = 32.sp, lineHeight = 36.sp),
-                color = ThemeTokens.colors.textPrimary,
+                color = app.theme.AppTheme.colors.textPrimary,
                 modifier = Modifier.fillMaxWidth(),
                 maxLines = 3,
             )

@@ -312,7 +312,7 @@ class ContentLambda(
                             null
                         )
                         S1.b(
-                            content, null, ThemeDefaults.colors(impl).primaryText, 0L, null, null, null, 0L, null,
+                            content, null, ThemeDefaults.colors(impl).ink, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, numberStyle, impl, 0, 0, 65530
                         )
                         val caption = t8.y(2131820783, impl)
@@ -322,7 +322,7 @@ class ContentLambda(
                             a1.F_2.V, null
                         )
                         S1.b(
-                            caption, null, ThemeDefaults.colors(impl).secondaryText, 0L, null, null, null, 0L, null,
+                            caption, null, ThemeDefaults.colors(impl).secondary, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, captionStyle, impl, 0, 0, 65530
                         )
                         impl.s(false)
@@ -332,7 +332,7 @@ class ContentLambda(
                         // branch would have been taken; an empty string is shown.
                         val content = state2 ?: ""
                         val textStyle = (impl.m(U1_2.a) as T1_2).h
-                        val color = ThemeDefaults.colors(impl).primaryText
+                        val color = ThemeDefaults.colors(impl).ink
                         S1.b(
                             content, androidx.compose.foundation.layout.a_2.q(modifier, 36f, 0.0f, 2), color, 0L,
                             null, null, null, 0L, null, g1.i_2(3), 0L, 0, true, 3, 0, null, textStyle, impl, 48,
@@ -384,7 +384,7 @@ class ContentLambda(
                         (extra as FamilyProfile).role === captured as FamilyRole, null, null, false,
                         f0.k0_2.e(
                             ThemeDefaults.colors(composer).accent,
-                            ThemeDefaults.colors(composer).secondaryText,
+                            ThemeDefaults.colors(composer).secondary,
                             composer
                         ),
                         null, composer, 48, 44
@@ -436,7 +436,7 @@ class ContentLambda(
                         (extra as String?) == (captured as String?), null, null, false,
                         f0.k0_2.e(
                             ThemeDefaults.colors(composer).accent,
-                            ThemeDefaults.colors(composer).secondaryText,
+                            ThemeDefaults.colors(composer).secondary,
                             composer
                         ),
                         null, composer, 48, 44
@@ -485,11 +485,11 @@ class ContentLambda(
                     }
                     A.e_2.w(impl, skippableUpdate, impl, 0, 2058660585)
                     S1.b(
-                        t8.y(guide.titleRes, impl), null, ThemeDefaults.colors(impl).secondaryText, 0L, null, null,
+                        t8.y(guide.titleRes, impl), null, ThemeDefaults.colors(impl).secondary, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 131066
                     )
                     S1.b(
-                        t8.y(2131820975, impl), null, ThemeDefaults.colors(impl).primaryText, 0L, null, a1.F_2.W,
+                        t8.y(2131820975, impl), null, ThemeDefaults.colors(impl).ink, 0L, null, a1.F_2.W,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 196608, 0, 131034
                     )
                     // The step loop sits in its own T group, closed by s(false) after the loop.
@@ -538,7 +538,7 @@ class ContentLambda(
                             weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 196656, 0, 131032
                         )
                         S1.b(
-                            block, null, ThemeDefaults.colors(impl).primaryText, 0L, null, null, null, 0L, null,
+                            block, null, ThemeDefaults.colors(impl).ink, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 131066
                         )
                         // Closes in reverse order of opening: s(false) for the 2058660585 group,
@@ -551,17 +551,17 @@ class ContentLambda(
                     }
                     impl.s(false)
                     S1.b(
-                        t8.y(2131820954, impl), null, ThemeDefaults.colors(impl).primaryText, 0L, null, a1.F_2.W,
+                        t8.y(2131820954, impl), null, ThemeDefaults.colors(impl).ink, 0L, null, a1.F_2.W,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 196608, 0, 131034
                     )
                     // The note text is read from guide.noteRes and gets a1.z_2(1) as an extra
                     // style argument, which the surrounding texts do not.
                     S1.b(
-                        t8.y(guide.noteRes, impl), null, ThemeDefaults.colors(impl).primaryText, 0L, a1.z_2(1),
+                        t8.y(guide.noteRes, impl), null, ThemeDefaults.colors(impl).ink, 0L, a1.z_2(1),
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 131050
                     )
                     S1.b(
-                        t8.y(2131820960, impl), null, ThemeDefaults.colors(impl).secondaryText, 0L, null, null,
+                        t8.y(2131820960, impl), null, ThemeDefaults.colors(impl).secondary, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeDefaults.labelStyle, impl, 0,
                         1572864, 65530
                     )
@@ -679,7 +679,7 @@ class ContentLambda(
                         ((captured as h0.o1_2).value as ModeState).mode === extra as ModeOption, null, null, false,
                         f0.k0_2.e(
                             ThemeDefaults.colors(composer).accent,
-                            ThemeDefaults.colors(composer).secondaryText,
+                            ThemeDefaults.colors(composer).secondary,
                             composer
                         ),
                         null, composer, 48, 44

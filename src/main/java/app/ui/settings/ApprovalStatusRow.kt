@@ -101,11 +101,11 @@ class ApprovalStatusRow(
             if (status.status == RequestStatus.APPROVED) {
                 impl = composer as h0.r_2
                 impl.T(648866803)
-                color = ThemeDefaults.currentColors(impl).approvedColor
+                color = ThemeDefaults.currentColors(impl).ok
             } else {
                 impl = composer as h0.r_2
                 impl.T(648866821)
-                color = ThemeDefaults.currentColors(impl).mutedTextColor
+                color = ThemeDefaults.currentColors(impl).muted
             }
             // This one s(false) closes whichever T call the branch above opened, which is why impl
             // is declared before the if.

@@ -402,11 +402,11 @@ class SettingsSections(
                 // branch.
                 val title = c4.t8.y(2131821867, composer)
                 val icon = app.vision.E5_2.a()
-                // highlightColor is read twice: once wrapped in z0.r_2 as iconTint, and once
+                // The ok colour is read twice: once wrapped in z0.r_2 as iconTint, and once
                 // passed as a raw Long in the slot where the other rows pass 0L.
-                val highlight = ThemeDefaults.currentColors(composer).highlightColor
+                val highlight = ThemeDefaults.currentColors(composer).ok
                 val iconTint = z0.r_2(highlight)
-                val highlight2 = ThemeDefaults.currentColors(composer).highlightColor
+                val highlight2 = ThemeDefaults.currentColors(composer).ok
                 val impl = composer as h0.r_2
                 impl.T(620763387)
                 val stateChanged = impl.g(state)
