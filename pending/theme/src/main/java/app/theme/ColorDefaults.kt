@@ -2,7 +2,8 @@
  * Theme values the screens read beside the palette: packed colours for the lowered code (text,
  * borders, the card gradient and its glows), and for the Kotlin screens the selection colour, the
  * card and field shapes, the section spacing and the style of big statistic numbers. Every colour is
- * a ChildApp colour.
+ * a ChildApp colour. currentColors and of give the palette in force (SfDefaults.currentColors), as
+ * SfColors for the lowered code and as PaletteColors for the Kotlin screens.
  */
 package app.theme
 
@@ -31,4 +32,8 @@ object ColorDefaults {
     @JvmField val fieldShape: Y.e_2 = Y.f_2.a(14f)
     val sectionSpacing: Dp = 16.dp
     val statTextStyle: TextStyle = TextStyle(color = Color(ChildApp.onSurface), fontWeight = FontWeight.SemiBold)
+
+    @JvmStatic fun currentColors(composer: app.flow.m_2): SfColors = SfDefaults.currentColors(composer)
+
+    @JvmStatic fun of(): PaletteColors = AppTheme.colors
 }
