@@ -437,12 +437,13 @@ class ScreenFrameAnalyzer(
             (decision.regionsToMask.isNotEmpty() || decision.isFullScreenBlocked)
         ) {
             val now = System.currentTimeMillis()
-            // Refresh the last event time at most every 30 seconds
+            // Save the state again (which bumps its revision) at most every 30 seconds; FamilyState
+            // keeps no last-event time of its own.
             if (now - lastEventReportTime > 30_000L) {
                 lastEventReportTime = now
                 val ev = now
                 FamilyStore.updateState { st ->
-                    st.copy(lastEventAt = ev)
+                    st.copy()
                 }
             }
 
