@@ -27,6 +27,8 @@ import app.detect2.RegionTracker
 import app.norbebex.device.DetectionDebug
 import remoteconfig.RemoteConfigLoader
 import app.family.FamilyStore
+import app.family.FamilyState
+import app.family.copy
 import app.family.AlertType as ParentPolicy
 import app.family.DetailKind as ScanFrequency
 import app.family.ScreenProtection
@@ -179,10 +181,11 @@ class ScreenFrameAnalyzer(
     private var skipNextFrame = false
 
     /**
-     * Computed once in init as multiples of 8, never below 8.
+     * Computed once in init as multiples of 8, never below 8. Frames must arrive at this size
+     * (copyImageToBitmap copies rows as they are), so the capture service sizes its reader by it.
      */
-    private val analysisWidth: Int
-    private val analysisHeight: Int
+    val analysisWidth: Int
+    val analysisHeight: Int
 
     // Reusable bitmap pool — avoids allocating a new bitmap on every frame.
     private val bitmapPool: BitmapPool
@@ -443,7 +446,7 @@ class ScreenFrameAnalyzer(
                 lastEventReportTime = now
                 val ev = now
                 FamilyStore.updateState { st ->
-                    st.copy()
+                    (st as FamilyState).copy()
                 }
             }
 

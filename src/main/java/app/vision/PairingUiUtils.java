@@ -2887,7 +2887,7 @@ public abstract class PairingUiUtils {
         return resId;
     }
 
-    public static final void setFontVariationSettingsSafely(Paint paint, String settings) {
+    public static final void applyFontVariation(Paint paint, String settings) {
         // Any Throwable from the platform call goes to i4.n_2.i and is not rethrown. This includes
         // NoSuchMethodError on platform versions that lack the method.
         try {

@@ -26,7 +26,6 @@ import android.media.projection.MediaProjectionManager
 import android.os.Handler
 import android.os.HandlerThread
 import android.os.IBinder
-import android.view.Surface
 import app.capture.ScreenFrameAnalyzer
 import app.detect2.ParentalProfile
 import app.detect2.PolicyDecision
@@ -90,7 +89,7 @@ class MediaProjectionService : Service() {
         stopCapture()
         projection = granted
         val metrics = resources.displayMetrics
-        val surface = startAnalysis(metrics.widthPixels, metrics.heightPixels)
+        val frames = startAnalysis(metrics.widthPixels, metrics.heightPixels)
         val handler = Handler(thread!!.looper)
         granted.registerCallback(object : MediaProjection.Callback() {
             override fun onStop() {
@@ -99,18 +98,18 @@ class MediaProjectionService : Service() {
             }
         }, handler)
         virtualDisplay = granted.createVirtualDisplay(
-            "LorviRo-ScreenCheck", metrics.widthPixels, metrics.heightPixels, metrics.densityDpi,
-            DisplayManager.VIRTUAL_DISPLAY_FLAG_AUTO_MIRROR, surface, null, handler,
+            "LorviRo-ScreenCheck", frames.width, frames.height, metrics.densityDpi,
+            DisplayManager.VIRTUAL_DISPLAY_FLAG_AUTO_MIRROR, frames.surface, null, handler,
         )
         return START_STICKY
     }
 
     /**
-     * Sets up the analysis of a width x height screen: the reader whose images go to the analyzer
-     * on the capture thread, the region tracker with the strict profile, and enabled overlays.
-     * Returns the surface the screen is to be mirrored into.
+     * Sets up the analysis of a width x height screen: the region tracker with the strict profile,
+     * enabled overlays, and the reader, at the analyzer's reduced size, whose images go to the
+     * analyzer on the capture thread. Returns that reader; the screen is mirrored into its surface.
      */
-    fun startAnalysis(width: Int, height: Int): Surface {
+    fun startAnalysis(width: Int, height: Int): ImageReader {
         val worker = HandlerThread("LorviRo-Capture").also { it.start() }
         thread = worker
         val tracker = RegionTracker()
@@ -122,11 +121,11 @@ class MediaProjectionService : Service() {
         overlay = masks
         val frames = ScreenFrameAnalyzer(this, width, height, tracker, masks)
         analyzer = frames
-        val imageReader = ImageReader.newInstance(width, height, PixelFormat.RGBA_8888, 2)
+        val imageReader = ImageReader.newInstance(frames.analysisWidth, frames.analysisHeight, PixelFormat.RGBA_8888, 2)
         imageReader.setOnImageAvailableListener(frames, Handler(worker.looper))
         reader = imageReader
         running.value = true
-        return imageReader.surface
+        return imageReader
     }
 
     private fun stopCapture() {
