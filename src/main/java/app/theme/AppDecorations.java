@@ -1,7 +1,7 @@
 /*
  * Supplies the app's decorative layers: gradient card surfaces, an asynchronously loaded
  * background image that fades in, a grain texture and an edge-fading draw modifier.
- * backgroundScope remembers one InstallStep and publishes it through localInstallStep, and
+ * ContentCard remembers one InstallStep and publishes it through localInstallStep, and
  * branchBackground, called inside that content, reads it back and passes it into its drawing
  * chain, so the two share state only through that composition local. The composable functions
  * follow the composer protocol: each opens a group, computes a dirty mask from the caller's change
@@ -67,7 +67,7 @@ public abstract class AppDecorations {
     /**
      * Holds the InstallStep for the current subtree; it is built with
      * DefaultFactories.createFactory for reads that have no provider above them, and
-     * backgroundScope supplies a fresh remembered instance.
+     * ContentCard supplies a fresh remembered instance.
      */
     public static final CompositionLocal localInstallStep;
     /**
@@ -188,7 +188,7 @@ public abstract class AppDecorations {
      * Wraps content in a scope that owns one InstallStep; modifier, enabled and clickable default
      * to ModifierCompanion.INSTANCE, true and true.
      */
-    public static final void backgroundScope(Modifier modifier, boolean enabled, boolean clickable, ComposableFunction2 content, Composer composer, int changed, int defaults) {
+    public static final void ContentCard(Modifier modifier, boolean enabled, boolean clickable, ComposableFunction2 content, Composer composer, int changed, int defaults) {
         int dirty;
         Intrinsics.checkNotNullParameter("content", content);
         ComposerImpl composerImpl = (ComposerImpl) composer;

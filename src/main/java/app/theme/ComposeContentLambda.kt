@@ -1,5 +1,5 @@
 /*
- * Keeps BranchOverlay's arguments so the call can be replayed later as a (Composer, Int) lambda,
+ * Keeps branchBackground's arguments so the call can be replayed later as a (Composer, Int) lambda,
  * whatever kind holds.
  */
 package app.theme
@@ -20,8 +20,8 @@ class ComposeContentLambda(
         when (kind) {
             // Bit 0 is ORed into the stored flags before updateChangedFlags, and the changed
             // argument passed in is not used.
-            0 -> AppDecorations.BranchOverlay(modifier, elevation, enabled, composer, updateChangedFlags(changedFlags or 1), defaultFlags)
-            else -> AppDecorations.BranchOverlay(modifier, elevation, enabled, composer, updateChangedFlags(changedFlags or 1), defaultFlags)
+            0 -> AppDecorations.branchBackground(modifier, elevation, enabled, composer, updateChangedFlags(changedFlags or 1), defaultFlags)
+            else -> AppDecorations.branchBackground(modifier, elevation, enabled, composer, updateChangedFlags(changedFlags or 1), defaultFlags)
         }
     }
 }

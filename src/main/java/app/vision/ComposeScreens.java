@@ -292,7 +292,7 @@ public abstract class ComposeScreens {
             // The overlay content (tag 6) gets the code, the callback, the text state and the
             // haptic holder. The remaining overlay parameters keep their defaults through the
             // trailing mask.
-            AppDecorations.BranchOverlay(null, false, false, ComposableLambdas.composableLambda(startRestartGroup, -522449674, true, new SettingsContent(code, onDone, codeText, hapticFeedback, 6)), startRestartGroup, 3072, 7);
+            AppDecorations.ContentCard(null, false, false, ComposableLambdas.composableLambda(startRestartGroup, -522449674, true, new SettingsContent(code, onDone, codeText, hapticFeedback, 6)), startRestartGroup, 3072, 7);
         }
         ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup == null) {
