@@ -1,6 +1,7 @@
 /*
  * The theme palette as the Kotlin screens read it: each colour of the SfColors in force, as a
- * Color, under the names those screens use (several names share one palette colour). source gives
+ * Color, under the names those screens use (several names share one palette colour; d, e and f
+ * are the obfuscated names of SfColors' fourth to sixth colours). source gives
  * the palette at the time of the read, so one instance follows the composition it is read in.
  */
 package app.theme
@@ -25,4 +26,7 @@ class PaletteColors(private val source: () -> SfColors) {
     val pending: Color get() = caution
     val waitingTint: Color get() = caution
     val error: Color get() = Color(source().serious)
+    val d: Color get() = textPrimary
+    val e: Color get() = textSecondary
+    val f: Color get() = textTertiary
 }
