@@ -35,6 +35,8 @@ public abstract class SfDefaults {
     public static final Y.e_2 cornerExtraSmall = Y.f_2.a(12);
     public static final Y.e_2 cardShape = cornerLarge;
     public static final Y.e_2 surfaceShape = cornerMedium;
+    public static final Y.e_2 cardBackground = cardShape;
+    public static final Y.e_2 cardAccent = cardShape;
     public static final Y.e_2 pillShape;
     public static final Y.e_2 circularShape;
     public static final V0.F_2 headlineStyle;
