@@ -6,7 +6,11 @@ public class f_2 extends androidx.compose.ui.graphics.vector.ImageVector {
     public final String a;
 
     public f_2(String name) {
-        super(name, 0);
+        this(name, 0);
+    }
+
+    public f_2(String name, int resId) {
+        super(name, resId);
         this.a = name;
     }
 }

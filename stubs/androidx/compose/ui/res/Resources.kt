@@ -13,3 +13,5 @@ import androidx.compose.ui.platform.LocalContext
     LocalContext.current.resources.getQuantityString(id, count, *formatArgs)
 @Composable fun colorResource(id: Int): androidx.compose.ui.graphics.Color =
     androidx.compose.ui.graphics.Color(LocalContext.current.resources.getColor(id, null))
+/** A drawable resource as an image: its id, under the name res:<id>; nothing is drawn. */
+@Composable fun androidx.compose.ui.graphics.vector.ImageVector.Companion.vectorResource(id: Int): D0.f_2 = D0.f_2("res:$id", id)

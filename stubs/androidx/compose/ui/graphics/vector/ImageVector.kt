@@ -2,11 +2,7 @@
 // its name or drawable resource id; nothing is drawn.
 package androidx.compose.ui.graphics.vector
 
-import androidx.compose.runtime.Composable
-
 open class ImageVector(val name: String, val resId: Int = 0) {
     override fun toString() = name
-    companion object {
-        @Composable fun vectorResource(id: Int): ImageVector = ImageVector("res:$id", id)
-    }
+    companion object
 }
