@@ -26,6 +26,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -140,6 +142,12 @@ fun PrimaryButton(
     text: String, onClick: () -> Unit, modifier: Modifier?, loading: Boolean, icon: Any?, height: Float,
     composer: Composer, changed: Int, defaults: Int,
 ) = PrimaryButton(text, onClick, modifier ?: Modifier, loading, icon, height)
+
+/** PrimaryButton as the lowered screens call it (button), with its height in whole dp. */
+fun button(
+    text: String, onClick: () -> Any?, modifier: Modifier?, loading: Boolean, icon: Any?, height: Int,
+    composer: Composer, changed: Int, defaults: Int,
+) = PrimaryButton(text, { onClick() }, modifier ?: Modifier, loading, icon, height.toFloat())
 
 /** A second action beside the primary one: an outlined button. */
 @Composable
@@ -266,6 +274,12 @@ fun SettingsCard(
     content: @Composable ColumnScope.() -> Unit = {},
 ) = SectionCard(icon, title, subtitle, collapsed, content)
 
+/** SectionCard as the lowered screens call it (section); content is a composable lambda of its column. */
+fun section(
+    icon: Any?, title: String?, subtitle: String?, collapsed: Boolean, content: ComposableLambda,
+    composer: Composer, changed: Int, defaults: Int,
+) = SectionCard(icon, title, subtitle, collapsed, { invokeIn(content, this) })
+
 /** A titled group of rows with its description: SectionCard under the usage pages' name. */
 @Composable
 fun InsetGroup(title: String? = null, description: String? = null, content: @Composable ColumnScope.() -> Unit = {}) =
@@ -283,6 +297,51 @@ fun ContentCard(
 @Composable
 fun BottomActions(modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) {
     Column(modifier.fillMaxWidth().padding(16.dp)) { content() }
+}
+
+/** BottomActions as the lowered screens call it (actionRow). */
+fun actionRow(modifier: Modifier?, content: ComposableLambda, composer: Composer, changed: Int, defaults: Int) =
+    BottomActions(modifier ?: Modifier) { invokeIn(content, this) }
+
+/**
+ * A screen: the back action when it has both a label and a callback, an overline, the heading and
+ * the subtitle when given, then content.
+ */
+@Composable
+fun ScreenScaffold(
+    title: String,
+    modifier: Modifier = Modifier,
+    subtitle: String? = null,
+    overline: String? = null,
+    backLabel: String? = null,
+    onBack: (() -> Unit)? = null,
+    content: @Composable ColumnScope.() -> Unit,
+) {
+    Column(modifier.fillMaxWidth().padding(16.dp)) {
+        if (backLabel != null && onBack != null) {
+            TextButton(onBack) { Text(backLabel) }
+        }
+        if (overline != null) Text(overline, style = MaterialTheme.typography.labelMedium)
+        Text(title, style = MaterialTheme.typography.headlineSmall)
+        if (subtitle != null) Text(subtitle, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        content()
+    }
+}
+
+/**
+ * ScreenScaffold as the lowered screens call it (scaffold). The 5th to 7th and the 10th slots,
+ * which every caller leaves to their defaults, are not used.
+ */
+fun scaffold(
+    title: String, modifier: Modifier?, subtitle: String?, overline: String?, slot5: Int, slot6: Float, slot7: Any?,
+    backLabel: String?, onBack: (() -> Any?)?, slot10: Any?, content: ComposableLambda,
+    composer: Composer, changed: Int, changed1: Int, defaults: Int,
+) = ScreenScaffold(title, modifier ?: Modifier, subtitle, overline, backLabel, onBack?.let { { it(); Unit } }) { invokeIn(content, this) }
+
+/** Runs a lowered composable lambda with its layout scope, the current composer and no changed flags. */
+@Suppress("UNCHECKED_CAST")
+private fun invokeIn(content: ComposableLambda, scope: Any) {
+    (content as Function3<Any?, Any?, Any?, Any?>).invoke(scope, currentComposer, 0)
 }
 
 /** A titled box with its message and content on the glass surface: SectionCard under the dialogs' name. */
