@@ -28,6 +28,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -339,9 +340,8 @@ fun scaffold(
 ) = ScreenScaffold(title, modifier ?: Modifier, subtitle, overline, backLabel, onBack?.let { { it(); Unit } }) { invokeIn(content, this) }
 
 /** Runs a lowered composable lambda with its layout scope, the current composer and no changed flags. */
-@Suppress("UNCHECKED_CAST")
 private fun invokeIn(content: ComposableLambda, scope: Any) {
-    (content as Function3<Any?, Any?, Any?, Any?>).invoke(scope, currentComposer, 0)
+    (content as ComposableLambdaImpl).invoke(scope, currentComposer, 0)
 }
 
 /** A titled box with its message and content on the glass surface: SectionCard under the dialogs' name. */
