@@ -12,4 +12,5 @@ import androidx.compose.ui.unit.Density
 @JvmField val LocalView = staticCompositionLocalOf<View> { error("CompositionLocal LocalView not present") }
 @JvmField val LocalConfiguration = staticCompositionLocalOf<Configuration> { error("CompositionLocal LocalConfiguration not present") }
 @JvmField val LocalDensity = staticCompositionLocalOf { Density(1f, 1f) }
+@JvmField val LocalLayoutDirection = staticCompositionLocalOf { app.units.LayoutDirection.Ltr }
 @JvmField val LocalLifecycleOwner = staticCompositionLocalOf<androidx.lifecycle.LifecycleOwner> { error("CompositionLocal LocalLifecycleOwner not present") }

@@ -25,9 +25,12 @@ val Int.sp: TextUnit get() = TextUnit(toFloat())
 val Double.sp: TextUnit get() = TextUnit(toFloat())
 val Float.sp: TextUnit get() = TextUnit(this)
 
-open class Density(val density: Float, val fontScale: Float = 1f) {
-    fun Dp.toPx(): Float = value * density
+open class Density(val density: Float, val fontScale: Float = 1f) : h1.b_2 {
+    fun Dp.toPx(): Float = B(value)
     fun Dp.roundToPx(): Int = Math.round(value * density)
     fun Int.toDp(): Dp = Dp(this / density)
     fun Float.toDp(): Dp = Dp(this / density)
+    override fun B(dp: Float): Float = dp * density
+    override fun f0(dpSize: Long): Long = y0.c_2.pack(y0.c_2.d(dpSize) * density, y0.c_2.e(dpSize) * density)
+    override fun A(size: Long): Long = y0.c_2.pack(y0.c_2.d(size) / density, y0.c_2.e(size) / density)
 }
