@@ -14,14 +14,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.emitNode
 
-class EnterTransition internal constructor() { operator fun plus(enter: EnterTransition) = this
+open class EnterTransition { operator fun plus(enter: EnterTransition) = this
     companion object { val None = EnterTransition() } }
-class ExitTransition internal constructor() { operator fun plus(exit: ExitTransition) = this
+open class ExitTransition { operator fun plus(exit: ExitTransition) = this
     companion object { val None = ExitTransition() } }
-class ContentTransform(val targetContentEnter: EnterTransition, val initialContentExit: ExitTransition)
+open class ContentTransform(val targetContentEnter: EnterTransition, val initialContentExit: ExitTransition)
 infix fun EnterTransition.togetherWith(exit: ExitTransition) = ContentTransform(this, exit)
 infix fun EnterTransition.with(exit: ExitTransition) = ContentTransform(this, exit)
-class SizeTransform
+open class SizeTransform
 
 fun fadeIn(animationSpec: AnimationSpec<Float>? = null, initialAlpha: Float = 0f) = EnterTransition()
 fun fadeOut(animationSpec: AnimationSpec<Float>? = null, targetAlpha: Float = 0f) = ExitTransition()
@@ -37,9 +37,7 @@ fun slideOutVertically(animationSpec: AnimationSpec<*>? = null, targetOffsetY: (
 interface AnimatedVisibilityScope
 interface AnimatedContentScope : AnimatedVisibilityScope
 interface AnimatedContentTransitionScope<S> { val initialState: S; val targetState: S }
-object AnimatedVisibilityScopeImpl : AnimatedContentScope
-
-private class TransitionScope<S>(override val initialState: S, override val targetState: S) : AnimatedContentTransitionScope<S>
+object AnimatedVisibilityScopeImpl : AnimatedContentScope, Q.J_2
 
 @Composable
 fun AnimatedVisibility(visible: Boolean, modifier: Modifier = Modifier, enter: EnterTransition = fadeIn(),

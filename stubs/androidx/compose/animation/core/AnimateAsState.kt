@@ -4,13 +4,14 @@ package androidx.compose.animation.core
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 
 @Composable
 fun animateFloatAsState(targetValue: Float, animationSpec: AnimationSpec<Float>? = null, visibilityThreshold: Float = 0.01f,
     label: String = "FloatAnimation", finishedListener: ((Float) -> Unit)? = null): State<Float> {
-    val state = remember { mutableStateOf(targetValue) }
+    // The lowered callers (R.i_2) read the state under its obfuscated names, so it is made as app.flow.o0_2.
+    val state = remember { o4.b_2.w(targetValue, androidx.compose.runtime.structuralEqualityPolicy<Any?>()) }
     state.value = targetValue
-    return state
+    @Suppress("UNCHECKED_CAST")
+    return state as State<Float>
 }

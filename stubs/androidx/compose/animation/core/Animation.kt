@@ -12,7 +12,7 @@ val LinearOutSlowInEasing: Easing = PlainEasing()
 val FastOutLinearInEasing: Easing = PlainEasing()
 
 interface AnimationSpec<T>
-class TweenSpec<T>(val durationMillis: Int, val delay: Int, val easing: Easing) : AnimationSpec<T>
+open class TweenSpec<T>(val durationMillis: Int, val delay: Int, val easing: Easing) : AnimationSpec<T>
 class SpringSpec<T>(val dampingRatio: Float, val stiffness: Float) : AnimationSpec<T>
 
 fun <T> tween(durationMillis: Int = 300, delayMillis: Int = 0, easing: Easing = FastOutSlowInEasing): TweenSpec<T> =
@@ -24,12 +24,13 @@ open class AnimationVector
 class AnimationVector1D(var value: Float) : AnimationVector()
 
 /** A value that animations move; here each animateTo or snapTo sets the target at once. */
-class Animatable<T, V : AnimationVector>(initialValue: T) {
+open class Animatable<T, V : AnimationVector>(initialValue: T) {
     private val state = mutableStateOf(initialValue)
     var targetValue: T = initialValue
         private set
     val value: T get() = state.value
     val isRunning: Boolean get() = false
+    fun asState(): androidx.compose.runtime.State<T> = state
     suspend fun animateTo(targetValue: T, animationSpec: AnimationSpec<T>? = null, initialVelocity: T? = null, block: (Animatable<T, V>.() -> Unit)? = null) {
         snapTo(targetValue)
         block?.invoke(this)
