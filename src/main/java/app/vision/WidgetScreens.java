@@ -91,7 +91,7 @@ import state.StateProducers;
 import status.WidgetStatusLambda;
 import app.text.StringUtils;
 import app.block.ui.HashUtils;
-import support.SettingsContentLambda;
+import app.block.ui.SettingsContentLambda;
 import sync.StatusActionContent;
 import app.sync.SyncPayloads;
 import theme.AppAssets;
@@ -148,7 +148,7 @@ public abstract class WidgetScreens {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(377484887);
         composerImpl.startReplaceGroup(350289047);
-        String title = state.title;
+        String title = state.childName;
         // When StringUtils.isBlank reports the title blank, it is replaced by a string resource,
         // so the content lambda always receives a title to show.
         if (StringUtils.isBlank(title)) {
@@ -166,7 +166,7 @@ public abstract class WidgetScreens {
         // per dialogState object and is rebuilt only when the composer reports dialogState changed
         // or the slot still holds the empty marker.
         if (showDialog) {
-            Set selection = screenProtection.selection;
+            Set selection = screenProtection.watchedApps;
             composerImpl.startReplaceGroup(350289420);
             boolean changed = composerImpl.changed(dialogState);
             Object rememberedValue = composerImpl.rememberedValue();
@@ -175,8 +175,8 @@ public abstract class WidgetScreens {
             }
             composerImpl.endReplaceGroup(false);
             // The dialog receives the full item list, the current selection set and the
-            // allSelected flag of the stored protection.
-            ScreenProtectionSection.dialog(state.items, selection, screenProtection.allSelected, (ActionCallback) rememberedValue, composerImpl, 72);
+            // allApps flag of the stored protection.
+            ScreenProtectionSection.dialog(state.childApps, selection, screenProtection.allApps, (ActionCallback) rememberedValue, composerImpl, 72);
         }
         composerImpl.endReplaceGroup(false);
         String heading = StringResources.getStringResource(2131820645, composerImpl);
@@ -562,7 +562,7 @@ public abstract class WidgetScreens {
             // The field is flagged as an error during a lockout or while an error is stored. It is
             // enabled only when the lockout is exactly 0, and it receives the attempt count read
             // from attemptsState.
-            ScreenHelpersKt.pinField(pinLabel, pin, onPinChange, null, supportingText,
+            ScreenHelpersKt.pinEntryField(pinLabel, pin, onPinChange, null, supportingText,
                     ((Number) lockoutState.getValue()).longValue() > 0L || (String) errorState.getValue() != null,
                     ((Number) lockoutState.getValue()).longValue() == 0L, ((ThemeTokensHolder) attemptsState).getIntValue(), composerImpl, 0, 8);
             androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.c(modifierCompanion, 8), composerImpl);
@@ -934,7 +934,7 @@ public abstract class WidgetScreens {
      */
     public static final void applyStateChange(FamilyState state, ComposableCallback transform) {
         SyncPayloads payloads = SyncPayloads.instance;
-        SyncPayloads.update((ScreenProtection) transform.invoke(state.protection));
+        SyncPayloads.sendProtectionUpdate((ScreenProtection) transform.invoke(state.protection));
     }
 
     /**
@@ -947,9 +947,9 @@ public abstract class WidgetScreens {
         composerImpl.startRestartGroup(-928566100);
         ComponentsKt.section(null, StringResources.getStringResource(2131820616, composerImpl), StringResources.getStringResource(2131820615, composerImpl), false,
                 ComposableLambdas.composableLambda(composerImpl, 2072758703, true, new SettingsContentLambda(protection, 8, onChange)), composerImpl, 24576, 9);
-        // With allSelected true only the header is drawn, and the method ends here with
+        // With allApps true only the header is drawn, and the method ends here with
         // ItemListLambda tag 0 before the query state is remembered.
-        if (protection.allSelected) {
+        if (protection.allApps) {
             ScopeUpdate scope = composerImpl.endRestartGroup();
             if (scope != null) {
                 scope.updateBlock = new ItemListLambda(state, protection, onChange, changedFlags, 0);
@@ -957,11 +957,11 @@ public abstract class WidgetScreens {
         } else {
             composerImpl.startReplaceGroup(-1998646352);
             // An empty selection adds a fixed hint section above the list.
-            if (protection.selection.isEmpty()) {
+            if (protection.watchedApps.isEmpty()) {
                 ComponentsKt.section(null, null, null, false, ItemListSingletons.emptyList, composerImpl, 24576, 15);
             }
             composerImpl.endReplaceGroup(false);
-            List items = state.items;
+            List items = state.childApps;
             MutableState queryState = (MutableState) ViewModelFactory.rememberState(new Object[0], null, FamilyStateLambdas.searchQuery, composerImpl, 6);
             composerImpl.startReplaceGroup(-1998645917);
             // The search field appears only for more than 8 items: 8 items show none, 9 show it.
