@@ -6,7 +6,7 @@
 // combineInt (hashInt), combine (hashString over any value), c (the same with null as 0),
 // o, appendAndBuild, appendAndClose and joinLong (appendLong), join and concat with a
 // StringBuilder (appendText), join with three texts, concatWith (concat), prefixOrNull (concat,
-// null for a null value). The Firebase protobuf field steps of the lowered ML Kit encoders (H0_2.k
+// null for a null value), concatText (concat) and surround (join with three texts). The Firebase protobuf field steps of the lowered ML Kit encoders (H0_2.k
 // and l): addField, field and tagFieldThenNext tag a field and start the next; build,
 // buildDescriptor, describe and tagField tag and build the last; requireValue, validate,
 // checkEncodable and requireNonNull are v.
@@ -60,6 +60,10 @@ public final class HashUtils {
     public static String joinLong(StringBuilder sb, long value, String close) { return appendLong(sb, value, close); }
 
     public static String join(String a, String b, String c) { return concat(concat(a, b), c); }
+
+    public static String surround(String a, String b, String c) { return join(a, b, c); }
+
+    public static String concatText(String a, String b) { return concat(a, b); }
 
     public static String concatWith(String a, String b) { return concat(a, b); }
 
