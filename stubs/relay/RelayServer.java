@@ -112,8 +112,9 @@ public final class RelayServer {
             } catch (IOException e) {
                 throw new IllegalStateException("relay stand-in failed to start", e);
             }
-            System.setProperty(BASE_URL_PROPERTY, baseUrl());
         }
+        // Set each time: a test sandbox with a relay of its own may have pointed it elsewhere.
+        System.setProperty(BASE_URL_PROPERTY, baseUrl());
         return baseUrl();
     }
 
