@@ -1,9 +1,15 @@
 // Stand-in for Jetpack Compose UI's DrawScope under the obfuscated name B0.h_2: H() is its draw
-// context, f() its size.
+// context, f() its size; G is drawRect with a brush, as a Kotlin draw block calls
+// it under this name (nothing is drawn).
 package B0;
 
 public interface h_2 {
     d_2 H();
 
     default long f() { return H().b(); }
+
+    static void G(androidx.compose.ui.graphics.drawscope.DrawScope scope, androidx.compose.ui.graphics.Brush brush,
+                  androidx.compose.ui.geometry.Offset topLeft, androidx.compose.ui.geometry.Size size) {
+        // As the Kotlin DrawScope's drawRect: accepted, nothing is drawn (no renderer here).
+    }
 }
