@@ -61,6 +61,13 @@ public final class e_2 {
         return c.I();
     }
 
+    /** Remembers a new MutableInteractionSource in the current slot. */
+    public static U.m_2 f(Object composer) {
+        U.m_2 source = (U.m_2) androidx.compose.foundation.interaction.InteractionKt.MutableInteractionSource();
+        ((h0.r_2) composer).e0(source);
+        return source;
+    }
+
     /** Reads a string resource in a group of its own. */
     public static String k(Object composer, int key, int id, Object composer2, boolean isNode) {
         h0.r_2 c = (h0.r_2) composer;

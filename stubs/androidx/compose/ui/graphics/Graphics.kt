@@ -65,6 +65,7 @@ interface GraphicsLayerScope {
     var shape: Shape
     var compositingStrategy: CompositingStrategy
     val size: Size
+    val density: Float
 }
 
 class ColorFilter { companion object { fun tint(color: Color, blendMode: BlendMode = BlendMode.SrcIn) = ColorFilter() } }
