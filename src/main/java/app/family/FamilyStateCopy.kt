@@ -1,7 +1,9 @@
 /*
- * Named-argument copies of FamilyState, SentRevisions and TimeRequest for the Kotlin reducers:
+ * Named-argument copies of FamilyState, SentRevisions, TimeRequest, DailyLimits, Schedule and
+ * Agreement for the Kotlin reducers:
  * each argument defaults to the current field, and the copy goes through FamilyState.copy, the
- * SentRevisions constructor or TimeRequest.copy. sentRevisions is FamilyState.sent.
+ * SentRevisions constructor or TimeRequest.copy. sentRevisions is FamilyState.sent; limits is
+ * dailyLimits.
  */
 package app.family
 
@@ -9,7 +11,7 @@ val FamilyState.sentRevisions: SentRevisions get() = sent
 
 fun FamilyState.copy(
     screenProtection: ScreenProtection? = protection,
-    dailyLimits: DailyLimits? = limits,
+    dailyLimits: DailyLimits? = this.limits,
     agreement: Agreement? = this.agreement,
     signals: List<*> = this.signals,
     requests: List<*> = this.requests,
@@ -24,8 +26,9 @@ fun FamilyState.copy(
     parentSeenAt: Long = this.parentSeenAt,
     signalsSeenAt: Long = this.signalsSeenAt,
     screenProtectionEnabled: Boolean = this.screenProtectionEnabled,
+    limits: DailyLimits? = dailyLimits,
 ): FamilyState = FamilyState.copy(
-    this, onboarded, role, childName, dailyLimits, agreement, signals, requests, bonusMinutes, bonusDay, pauseUntil,
+    this, onboarded, role, childName, limits, agreement, signals, requests, bonusMinutes, bonusDay, pauseUntil,
     bedtimeFrom, keyboardNudges, screenProtectionEnabled, screenProtection, childApps, childProtectionRunning,
     childUsageAccess, location, signalsSeenAt, child, coveredToday, coveredDay, notify, haptics, places, insidePlaces,
     childSettings, sentRevisions, childApplied, childCaps, childDevice, appliedLimitsRev, parentCaps, parentSeenAt,
@@ -42,3 +45,25 @@ fun TimeRequest.copy(
     status: RequestStatus = this.status,
     grantedMinutes: Int? = this.grantedMinutes,
 ): TimeRequest = TimeRequest.copy(this, status, grantedMinutes, 0)
+
+fun DailyLimits.copy(
+    dailyLimitMinutes: Int = this.dailyLimitMinutes,
+    downtime: Schedule = this.downtime,
+    alwaysAllowed: Set<*> = this.alwaysAllowed,
+    blockedCategories: Set<*> = this.blockedCategories,
+    weekendLimitMinutes: Int = this.weekendLimitMinutes,
+    downtimeWeekends: Boolean = this.downtimeWeekends,
+    school: Schedule = this.school,
+    schoolBlocked: Set<*> = this.schoolBlocked,
+): DailyLimits = DailyLimits(dailyLimitMinutes, downtime, alwaysAllowed, blockedCategories, weekendLimitMinutes, downtimeWeekends, school, schoolBlocked)
+
+fun Schedule.copy(
+    startMinute: Int = this.startMinute,
+    endMinute: Int = this.endMinute,
+    enabled: Boolean = this.enabled,
+): Schedule = Schedule(startMinute, endMinute, enabled)
+
+fun Agreement.copy(
+    parentConfirmedAt: Long? = this.parentConfirmedAt,
+    childConfirmedAt: Long? = this.childConfirmedAt,
+): Agreement = Agreement(rules, parentConfirmedAt, childConfirmedAt)

@@ -60,8 +60,8 @@ internal class InsetGroupContent(
                 AdjustRow(minutes, SettingsCallbacks.adjustDailyLimit)
             }
             1 -> {
-                val minutes = state.downtime
-                // -1 means downtime is switched off
+                val minutes = state.weekendLimitMinutes
+                // -1 means downtime (the weekend limit) is switched off
                 val enabled = minutes != -1
                 SwitchPreference(
                     label = stringResource(2131821231),
@@ -100,7 +100,7 @@ internal class InsetGroupContent(
                     SwitchPreference(
                         label = categoryLabel(code),
                         checked = code in state.schoolBlocked,
-                        onCheckedChange = remember(code) { ToggleCallbackLambda(code = code, mode = 0) },
+                        onCheckedChange = remember(code) { ToggleCallbackLambda(callback = code, mode = 0) },
                     )
                 }
             }
@@ -113,7 +113,7 @@ internal class InsetGroupContent(
                     SwitchPreference(
                         label = categoryLabel(code),
                         checked = code in state.blockedCategories,
-                        onCheckedChange = remember(code) { ToggleCallbackLambda(code = code, mode = 1) },
+                        onCheckedChange = remember(code) { ToggleCallbackLambda(callback = code, mode = 1) },
                     )
                 }
             }

@@ -4,6 +4,8 @@
  */
 package app.settings
 
+import app.family.copy
+
 class ScheduleTimeUpdater(
     private val hour: Int,
     private val minute: Int,

@@ -1,5 +1,5 @@
 /*
- * Forwards a toggle's Boolean to SyncPayloads.instance.sendChanges as a ToggleChange for the held
+ * Forwards a toggle's Boolean to SyncPayloads.instance.sendChanges as a ToggleSetUpdater for the held
  * AppCategory, passing 0 when mode is 0 and 1 for any other mode.
  */
 package app.settings
@@ -13,8 +13,8 @@ class ToggleCallbackLambda(
 ) : Function1<Boolean, Unit> {
     override fun invoke(allow: Boolean) {
         when (mode) {
-            0 -> SyncPayloads.instance.sendChanges(ToggleChange(allow, callback, 0))
-            else -> SyncPayloads.instance.sendChanges(ToggleChange(allow, callback, 1))
+            0 -> SyncPayloads.instance.sendChanges(ToggleSetUpdater(allow, callback, 0))
+            else -> SyncPayloads.instance.sendChanges(ToggleSetUpdater(allow, callback, 1))
         }
     }
 }

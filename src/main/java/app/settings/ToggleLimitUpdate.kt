@@ -4,6 +4,7 @@
 package app.settings
 
 import app.family.FamilyState
+import app.family.copy
 
 /**
  * State update for a limit confirmation. `confirmed` picks the parent

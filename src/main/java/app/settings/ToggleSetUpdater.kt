@@ -6,6 +6,7 @@ package app.settings
 
 import app.family.AppCategory
 import app.family.FamilyState
+import app.family.copy
 
 class ToggleSetUpdater(
     private val enable: Boolean,

@@ -578,6 +578,12 @@ public class LorviRoSync {
                     FamilyStore.update(s -> FamilyState.copy((FamilyState) s, false, null, null, null, agreement, null, null, 0, 0L, 0L, 0L, false, false, null, null, null, null, null, 0L, null, 0, 0L, null, false, null, null, null, null, null, null, null, 0L, null, 0L, 0, ~(1 << 4), 7));
                     break;
                 }
+                case "limits_update":
+                    if (child) {
+                        app.family.DailyLimits limits = SyncPayloads.limitsFromJson(body.getJSONObject("limits"));
+                        FamilyStore.update(s -> FamilyState.copy((FamilyState) s, false, null, null, limits, null, null, null, 0, 0L, 0L, 0L, false, false, null, null, null, null, null, 0L, null, 0, 0L, null, false, null, null, null, null, null, null, null, 0L, null, 0L, 0, ~(1 << 3), 7));
+                    }
+                    break;
                 case "app_list_request":
                     if (child) {
                         sendEvent("app_list", new JSONObject().put("apps", installedApps()));

@@ -269,4 +269,21 @@ public class FamilySyncTest {
         assertTrue(LorviRoSync.getAllFamilies().isEmpty());
         assertEquals(false, LorviRoSync.isSyncEnabled());
     }
+
+    /**
+     * The parent switches school time on and picks its start in the time picker; the change goes
+     * out as limits_update and the child's store takes the new school time.
+     */
+    @Test
+    public void schoolTimePickedByTheParentReachesTheChild() throws Exception {
+        become(parent);
+        app.settings.ScheduleToggles.INSTANCE.getSchoolToggle().invoke(true);
+        new app.settings.TimeSetListener(2).onTimeSet(null, 7, 45);
+        assertEquals(465, state().limits.school.startMinute);
+
+        become(child);
+        assertTrue(LorviRoSync.syncOnce(child));
+        assertTrue(state().limits.school.enabled);
+        assertEquals(465, state().limits.school.startMinute);
+    }
 }
