@@ -16,7 +16,7 @@ import app.sync.SyncPayloads
 class ActivityActionFunction(val kind: Int, private val receiver: Any?) : () -> kotlin.Unit {
     override fun invoke() {
         when (kind) {
-            0 -> (receiver as SyncPayloads).requestAppList()
+            0 -> SyncPayloads.requestAppList()
             1 -> (receiver as MainActivity).openUsageAccessSettings()
             2 -> (receiver as MainActivity).openOverlaySettings()
             3 -> {

@@ -13,8 +13,8 @@ public final class ContextLaunchCoroutine extends m5.i_2 implements s5.e_2 {
     public final Context context;
 
     public ContextLaunchCoroutine(Context context, k5.e_2 completion) {
-        this.context = context;
         super(2, completion);
+        this.context = context;
     }
 
     @Override

@@ -28,7 +28,7 @@ import app.vision.formatDuration
 internal class InsetGroupContent(
     val state: DailyLimits,
     val variant: Int,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(p1: ColumnScope) {
         renderContent(p1)

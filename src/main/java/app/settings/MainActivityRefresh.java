@@ -16,8 +16,8 @@ public final class MainActivityRefresh extends m5.i_2 implements s5.e_2 {
     public final ActionSet actionSet;
 
     public MainActivityRefresh(ActionSet actionSet, k5.e_2 continuation) {
-        this.actionSet = actionSet;
         super(2, continuation);
+        this.actionSet = actionSet;
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class OverlayCheckCoroutine extends m5.i_2 implements s5.e_2 {
     public final h0.h0_2 errorState;
 
     public OverlayCheckCoroutine(HapticFeedback hapticFeedback, h0.h0_2 mutableState, k5.e_2 continuation) {
+        super(2, continuation);
         this.haptic = hapticFeedback;
         this.errorState = mutableState;
-        super(2, continuation);
     }
 
     @Override

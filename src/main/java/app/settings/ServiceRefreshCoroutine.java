@@ -10,8 +10,8 @@ public final class ServiceRefreshCoroutine extends m5.i_2 implements s5.e_2 {
     public final HapticFeedback haptic;
 
     public ServiceRefreshCoroutine(HapticFeedback hapticFeedback, k5.e_2 continuation) {
-        this.haptic = hapticFeedback;
         super(2, continuation);
+        this.haptic = hapticFeedback;
     }
 
     @Override

@@ -44,7 +44,7 @@ internal class SurfaceCardContent2(
     val badgeCount: Int?,
     val highlighted: Boolean,
     val alternateIcon: Boolean,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(p1: ColumnScope) {
         Row(verticalAlignment = Alignment.CenterVertically) {

@@ -22,10 +22,10 @@ public final class UsageLimitCoroutine extends m5.i_2 implements s5.e_2 {
     public final h0.h0_2 percentState;
 
     public UsageLimitCoroutine(FamilyState familyState, Context context, h0.h0_2 mutableState, k5.e_2 continuation) {
+        super(2, continuation);
         this.family = familyState;
         this.context = context;
         this.percentState = mutableState;
-        super(2, continuation);
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class UsageTotalCoroutine extends m5.i_2 implements s5.e_2 {
     public final FamilyState family;
 
     public UsageTotalCoroutine(FamilyState familyState, k5.e_2 continuation) {
-        this.family = familyState;
         super(2, continuation);
+        this.family = familyState;
     }
 
     @Override

@@ -18,7 +18,7 @@ import app.theme.Ico4
 class BarSegmentDrawer(
     private val index: Int,
     private val reversed: Boolean,
-) : DrawScope.() -> Unit {
+) : (DrawScope) -> Unit {
     override fun invoke(drawScope: DrawScope) {
         with(drawScope) {
             val h = 16.dp.toPx()

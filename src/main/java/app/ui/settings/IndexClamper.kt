@@ -10,7 +10,7 @@ class IndexClamper(
     private val max: Int,
     private val state: MutableIntState,
     private val kind: Int,
-) : (value: Int) -> Unit {
+) : (Int) -> Unit {
     override fun invoke(value: Int) {
         when (kind) {
             0 -> state.intValue = if (value > max) max else value

@@ -13,7 +13,7 @@ import app.ui.components.SectionCard
 
 class InsetGroupContent(
     private val count: Int,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override operator fun invoke(columnScope: ColumnScope) {
         val title = stringResource(R.string.app_sync_mqtt_title)

@@ -50,7 +50,7 @@ class SurfaceCardContent(
     private val progress: State<TodayUsage>,
     private val subtitle: String,
     private val weekValues: State<List<Int>>,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @OptIn(ExperimentalLayoutApi::class)
     @Composable
     override operator fun invoke(columnScope: ColumnScope) {

@@ -18,7 +18,7 @@ internal class SuspendingLayoutLambda(
     private val count: Int,
     private val startIndex: Int,
     private val endIndex: Int,
-) : suspend PointerInputScope.() -> Unit {
+) : suspend (PointerInputScope) -> Unit {
 
     override suspend fun invoke(mainDispatcher: PointerInputScope) {
         // The scope is handed to the handler so that it can divide by the area's current width.

@@ -18,7 +18,7 @@ internal class SuspendingMeasureLambda(
     private val count: Int,
     private val startIndex: Int,
     private val endIndex: Int,
-) : suspend PointerInputScope.() -> Unit {
+) : suspend (PointerInputScope) -> Unit {
 
     override suspend fun invoke(scope: PointerInputScope) {
         // Only onHorizontalDrag is supplied, so drag start, end and cancel do nothing extra, and
