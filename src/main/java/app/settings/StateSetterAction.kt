@@ -9,6 +9,7 @@ package app.settings
 
 import androidx.compose.runtime.MutableState
 import app.family.FamilyStore
+import app.sync.LorviroAccount
 
 /** Sets the given state to the value chosen by [variant]. */
 internal class StateSetterAction(

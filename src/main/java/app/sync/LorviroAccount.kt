@@ -7,6 +7,7 @@ package app.sync
 import android.content.Context
 import app.api.FamilyApiClient
 import app.api.FamilyKey
+import app.family.FamilyState
 
 internal object LorviroAccount {
     @JvmField val instance = this
@@ -16,6 +17,9 @@ internal object LorviroAccount {
     fun ensureInitialized() = LorviRoSync.ensureInitialized()
 
     fun listFamilyCredentials(): List<FamilyKey> = LorviRoSync.getAllFamilies()
+
+    /** Puts the store back to the state a fresh install starts from (StateSetterAction's reset). */
+    val defaultState: (Any?) -> FamilyState = { FamilyState(false, null, null, false, null, 0x1C00003) }
 
     /** Re-reads the account status after the account prefs changed. */
     @JvmStatic fun refresh(context: Context) = AccountRepository.refreshState(context)
