@@ -1,6 +1,6 @@
 /*
- * Named-argument copies of FamilyState, SentRevisions, TimeRequest, DailyLimits, Schedule and
- * Agreement for the Kotlin reducers:
+ * Named-argument copies of FamilyState, SentRevisions, TimeRequest, DailyLimits, Schedule,
+ * Agreement, NotifyPrefs, ChildSettings and ScreenProtection for the Kotlin reducers:
  * each argument defaults to the current field, and the copy goes through FamilyState.copy, the
  * SentRevisions constructor or TimeRequest.copy. sentRevisions is FamilyState.sent; limits is
  * dailyLimits.
@@ -27,6 +27,9 @@ fun FamilyState.copy(
     signalsSeenAt: Long = this.signalsSeenAt,
     screenProtectionEnabled: Boolean = this.screenProtectionEnabled,
     limits: DailyLimits? = dailyLimits,
+    keyboardNudges: Boolean = this.keyboardNudges,
+    haptics: Boolean = this.haptics,
+    notify: NotifyPrefs? = this.notify,
 ): FamilyState = FamilyState.copy(
     this, onboarded, role, childName, limits, agreement, signals, requests, bonusMinutes, bonusDay, pauseUntil,
     bedtimeFrom, keyboardNudges, screenProtectionEnabled, screenProtection, childApps, childProtectionRunning,
@@ -67,3 +70,20 @@ fun Agreement.copy(
     parentConfirmedAt: Long? = this.parentConfirmedAt,
     childConfirmedAt: Long? = this.childConfirmedAt,
 ): Agreement = Agreement(rules, parentConfirmedAt, childConfirmedAt)
+
+fun NotifyPrefs.copy(
+    quietHours: Boolean = this.quietHours,
+    onlyHigh: Boolean = this.onlyHigh,
+): NotifyPrefs = NotifyPrefs(quietHours, onlyHigh)
+
+fun ChildSettings.copy(
+    keyboardNudges: Boolean = this.keyboardNudges,
+    haptics: Boolean = this.haptics,
+    plateDebug: Boolean = this.plateDebug,
+    detectionLog: Boolean = this.detectionLog,
+): ChildSettings = ChildSettings(keyboardNudges, haptics, plateDebug, detectionLog, revision)
+
+fun ScreenProtection.copy(
+    enabled: Boolean = this.enabled,
+    allApps: Boolean = this.allApps,
+): ScreenProtection = ScreenProtection(enabled, allApps, watchedApps, frequency, familyDns, revision)
