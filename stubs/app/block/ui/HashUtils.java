@@ -4,7 +4,7 @@
 // (hashInt, hashString and their other names mixInt, mixString); appends a long and a closing text;
 // joins a prefix and a number (hashOf) or two texts (concat). Other names of the same steps: a and
 // combineInt (hashInt), combine (hashString over any value), c (the same with null as 0),
-// o, appendAndBuild, appendAndClose and joinLong (appendLong), join and concat with a
+// o, appendAndBuild, appendAndClose, finishWith and joinLong (appendLong), join and concat with a
 // StringBuilder (appendText), join with three texts, concatWith (concat), prefixOrNull (concat,
 // null for a null value). The Firebase protobuf field steps of the lowered ML Kit encoders (H0_2.k
 // and l): addField, field and tagFieldThenNext tag a field and start the next; build,
@@ -28,6 +28,8 @@ public final class HashUtils {
     public static String appendLongAndClose(StringBuilder sb, long value, String close) { return appendLong(sb, value, close); }
 
     public static String appendAndClose(StringBuilder sb, long value, String close) { return appendLong(sb, value, close); }
+
+    public static String finishWith(StringBuilder sb, long value, String close) { return appendLong(sb, value, close); }
 
     /** The outlined concatenation a + b. */
     public static String concat(String a, String b) { return a + b; }
