@@ -10,6 +10,8 @@ package app.family
 val FamilyState.sentRevisions: SentRevisions get() = sent
 
 fun FamilyState.copy(
+    onboarded: Boolean = this.onboarded,
+    role: UserRole? = this.role,
     screenProtection: ScreenProtection? = protection,
     dailyLimits: DailyLimits? = this.limits,
     agreement: Agreement? = this.agreement,

@@ -1,4 +1,4 @@
-/* TuningLevel is the name the tuning card (InsetGroupContent2) and ActionLambda3 give ContentItem. */
+/* The settings screen's name for the parent's detection level, ContentItem. */
 package app.settings
 
 typealias TuningLevel = ContentItem
