@@ -8,8 +8,8 @@ import androidx.compose.runtime.MutableState
 import app.family.FamilyState
 
 class SelectionToggler(
-    private val option: FamilyState.RequestReason?,
-    private val state: MutableState<FamilyState.RequestReason?>,
+    private val option: app.family.RequestReason?,
+    private val state: MutableState<app.family.RequestReason?>,
     private val kind: Int,
 ) : Function0<Unit> {
     override fun invoke() {
