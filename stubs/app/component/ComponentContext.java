@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.function.Supplier;
 
-public final class ComponentContext {
+public final class ComponentContext implements E3.m_2 {
     private final Map<QualifiedType, List<Object>> instances = new HashMap<>();
 
     public synchronized void add(QualifiedType type, Object instance) {

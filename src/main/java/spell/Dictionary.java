@@ -24,7 +24,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-public final class Dictionary {
+public class Dictionary {
     public static final int[] EMPTY_INDEX = new int[0];
     public final HashMap wordIndex = new HashMap();
     public final HashMap skeletonIndex = new HashMap();

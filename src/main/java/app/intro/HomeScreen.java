@@ -1,7 +1,9 @@
 /*
  * The home-screen widget's content: the family's name and what holds right now (a pause, bedtime,
  * bonus minutes given today), a button that opens the app, and the tiles' quick actions (+15
- * minutes, pause or resume, bedtime or its end), each run through QuickActionCallback.
+ * minutes, pause or resume, bedtime or its end), each run through QuickActionCallback. It also keeps
+ * the child's sync job (progressTheme, a StartupCoroutine on mainScope), which
+ * GuardUtils.restartSyncJob launches and replaces.
  */
 package app.intro;
 
@@ -28,6 +30,8 @@ import java.util.Calendar;
 import widget.bridge.QuickActionBinding;
 
 public final class HomeScreen extends HomeWidget {
+    public static C5.f0_2 progressTheme;
+    public static final H5.e_2 mainScope = i4.l_2.a(c4.f7.u(i4.l_2.b(), C5.M_2.b));
 
     @Override
     public RemoteViews content(Context context, int appWidgetId) {
