@@ -2,7 +2,7 @@
 // the colour of each of its 36 roles, in the order of its constructor (ARGB longs).
 package app.sheet;
 
-public class ShapeStyle {
+public class ShapeStyle extends f0.e0_2 {
     public final long primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary;
     public final long secondary, onSecondary, secondaryContainer, onSecondaryContainer;
     public final long tertiary, onTertiary, tertiaryContainer, onTertiaryContainer;

@@ -11,13 +11,13 @@ package app.render
 
 import app.actions.ActionLambda
 import app.components.ListRows
-import app.family.FamilyProfile
-import app.family.FamilyRole
+import app.family.DetailKind
+import app.family.Place
+import app.family.ScreenProtection
 import app.family.FamilyState
-import app.settings.ParentKeys
 import app.settings.ConfirmButtonLabel
-import app.settings.ModeOption
-import app.settings.ModeState
+import app.settings.ContentItem
+import app.settings.ParentTuning
 import app.settings.SelectButtonLabel
 import app.settings.SelectItemAction
 import app.settings.SetupGuide
@@ -357,7 +357,7 @@ class ContentLambda(
                     // returned by I() is reused. Both g calls always run because or does not
                     // short-circuit.
                     val callbackChanged = impl.g(callback)
-                    val input: h0.o1_2 = captured as h0.h0_2
+                    val input: h0.o1_2 = captured as h0.h0_2<*>
                     val anyChanged = callbackChanged or impl.g(input)
                     var next = impl.I()
                     if (anyChanged || next === empty) {
@@ -378,10 +378,10 @@ class ContentLambda(
             }
             10 -> {
                 if ((changed and 0xb) != 2 || !(composer as h0.r_2).z()) {
-                    // Selected only when the profile's role is the very same instance as the
-                    // captured role, compared with ===.
+                    // Selected only when the protection's frequency is the very same instance as the
+                    // captured kind, compared with ===.
                     f0.p1_2.a(
-                        (extra as FamilyProfile).role === captured as FamilyRole, null, null, false,
+                        (extra as ScreenProtection).frequency === captured as DetailKind, null, null, false,
                         f0.k0_2.e(
                             ThemeDefaults.colors(composer).accent,
                             ThemeDefaults.colors(composer).secondary,
@@ -397,7 +397,7 @@ class ContentLambda(
                 if ((changed and 0xb) != 2 || !(composer as h0.r_2).z()) {
                     val impl = composer as h0.r_2
                     impl.T(-1864298367)
-                    val state = extra as h0.h0_2
+                    val state = extra as h0.h0_2<*>
                     val counter = captured as h0.f0_2
                     // Unlike index 9, there are no g checks here. The ActionLambda with index 13
                     // is built only while the slot holds empty, and the stored one is reused
@@ -422,7 +422,7 @@ class ContentLambda(
                     // A new SelectItemAction is built on every run of this branch; nothing is kept
                     // in the slot table.
                     O4.a_2.k(
-                        SelectItemAction(extra as ParentKeys, captured as h0.h0_2, 1), null, false, null, null,
+                        SelectItemAction(extra as Place, captured as androidx.compose.runtime.MutableState<Place?>, 1), null, false, null, null,
                         null, null, null, null, SelectButtonLabel.content, composer, 805306368, 510
                     )
                 } else {
@@ -604,7 +604,7 @@ class ContentLambda(
                     // y is a nullable Int id. A divider comes before every row except the first,
                     // so three items give two dividers.
                     items.forEachIndexed { i, g ->
-                        val pair = g as f5.g_2
+                        val pair = g as f5.g_2<*, *>
                         val label = pair.x as String?
                         val actionId = pair.y as Int?
                         impl.T(-1818362073)
@@ -673,10 +673,10 @@ class ContentLambda(
             }
             17 -> {
                 if ((changed and 0xb) != 2 || !(composer as h0.r_2).z()) {
-                    // Selected when the mode in the captured state's current value is the same
+                    // Selected when the level in the captured state's current value is the same
                     // instance as extra.
                     f0.p1_2.a(
-                        ((captured as h0.o1_2).value as ModeState).mode === extra as ModeOption, null, null, false,
+                        ((captured as h0.o1_2).value as ParentTuning).level === extra as ContentItem, null, null, false,
                         f0.k0_2.e(
                             ThemeDefaults.colors(composer).accent,
                             ThemeDefaults.colors(composer).secondary,

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.IntSize
 
-class PointerInputChange(val id: Long, val position: Offset, val pressed: Boolean) {
+open class PointerInputChange(val id: Long, val position: Offset, val pressed: Boolean) {
     var isConsumed: Boolean = false
         private set
     fun consume() { isConsumed = true }
