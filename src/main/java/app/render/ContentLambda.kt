@@ -224,7 +224,7 @@ class ContentLambda(
                     )
                     // Wraps captured into the content block that is invoked inside the layout
                     // emitted below.
-                    val content = x.d_2.o(composer, 606497925, true, k1.c_2(captured as h0.o1_2, 2))
+                    val content = x.d_2.o(composer, 606497925, true, k1.c_2(captured as app.flow.o1_2, 2))
                     val impl = composer as h0.r_2
                     impl.T(1406149896)
                     val measurePolicy = k1.e_2.c
