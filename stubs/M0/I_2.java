@@ -2,4 +2,8 @@
 package M0;
 
 public interface I_2 {
+    /** measure: the stand-in measures nothing, so no policy is asked to. */
+    default Object c(Object scope, java.util.List<?> measurables, long constraints) {
+        throw new UnsupportedOperationException("the Compose stand-in measures nothing");
+    }
 }
