@@ -1,9 +1,12 @@
 // Stand-in for an outlined hash helper under the obfuscated name S.B0_2: folds an int field into a
-// hash code (a), and the outlined toString step that appends an int and the closing character (n).
+// hash code (a), the outlined toString step that appends an int and the closing character (n), and
+// the outlined null check that a call on a receiver known to be null makes before it throws (v).
 package S;
 
 public final class B0_2 {
     public static int a(int value, int hash, int factor) { return (hash + Integer.hashCode(value)) * factor; }
 
     public static String n(StringBuilder sb, int value, char close) { return app.block.ui.HashUtils.appendAndClose(sb, value, close); }
+
+    public static void v(Object receiver) { java.util.Objects.requireNonNull(receiver); }
 }
