@@ -3,7 +3,7 @@
  * Agreement, NotifyPrefs, ChildSettings and ScreenProtection for the Kotlin reducers:
  * each argument defaults to the current field, and the copy goes through FamilyState.copy, the
  * SentRevisions constructor or TimeRequest.copy. sentRevisions is FamilyState.sent; limits is
- * dailyLimits.
+ * dailyLimits; a NotifyPrefs' enabled is its quietHours (the quiet-hours switch).
  */
 package app.family
 
@@ -76,7 +76,8 @@ fun Agreement.copy(
 fun NotifyPrefs.copy(
     quietHours: Boolean = this.quietHours,
     onlyHigh: Boolean = this.onlyHigh,
-): NotifyPrefs = NotifyPrefs(quietHours, onlyHigh)
+    enabled: Boolean = quietHours,
+): NotifyPrefs = NotifyPrefs(enabled, onlyHigh)
 
 fun ChildSettings.copy(
     keyboardNudges: Boolean = this.keyboardNudges,
@@ -88,4 +89,5 @@ fun ChildSettings.copy(
 fun ScreenProtection.copy(
     enabled: Boolean = this.enabled,
     allApps: Boolean = this.allApps,
+    watchedApps: Set<*> = this.watchedApps,
 ): ScreenProtection = ScreenProtection(enabled, allApps, watchedApps, frequency, familyDns, revision)

@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import app.family.ChildApp
 import app.family.FamilyState
+import app.family.copy
 import app.family.LimitPreset
 import app.family.Schedule
 import app.family.ScreenProtection
