@@ -80,7 +80,7 @@ public abstract class MapScreenKt {
         float radius = 28;
         Modifier bordered = androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.b(sized, ShapeDefaults.rounded(radius)), 1,
                 ColorUtils.withAlpha(ColorDefaults.outline, 0.16f), ShapeDefaults.rounded(radius));
-        AndroidViews.androidView(new IndexedAction(2, mapView2), bordered, new SyncLambda(childLocation, str, context, 25), composerImpl, 0, 0);
+        AndroidViews.androidView(new ActionLambda3(2, mapView2), bordered, new SyncLambda(childLocation, str, context, 25), composerImpl, 0, 0);
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // When the scope is invalidated, RestartLambda reruns OsmMap with the original

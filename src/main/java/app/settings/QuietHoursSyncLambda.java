@@ -1,6 +1,6 @@
 /*
  * Reconciles the quiet-hours enabled flag stored in the "sf_quiet_hours" SharedPreferences with
- * the notify.enabled value of a captured FamilyState. If nothing is stored, the state's value
+ * the notify.quietHours value of a captured FamilyState. If nothing is stored, the state's value
  * becomes the first stored value. If a stored value exists and differs, it is pushed into
  * FamilyStore, so the stored preference wins over the state.
  */
@@ -53,15 +53,15 @@ public final class QuietHoursSyncLambda extends CoroutineImpl implements Composa
         Boolean storedEnabled = sharedPreferences.contains("enabled") ? Boolean.valueOf(sharedPreferences.getBoolean("enabled", false)) : null;
         FamilyState familyState = this.$state;
         if (storedEnabled == null) {
-            boolean enabled = familyState.notify.enabled;
+            boolean enabled = familyState.notify.quietHours;
             Intrinsics.checkParameterNotNull("context", context);
             // Only the preference is written in this branch, and apply commits it in the
             // background without touching the family state.
             context.getApplicationContext().getSharedPreferences("sf_quiet_hours", 0).edit().putBoolean("enabled", enabled).apply();
-        } else if (!Intrinsics.areEqual(storedEnabled, Boolean.valueOf(familyState.notify.enabled))) {
+        } else if (!Intrinsics.areEqual(storedEnabled, Boolean.valueOf(familyState.notify.quietHours))) {
             // Equal values leave both sides as they are; a difference hands
-            // FamilyStore.updateState an IndexedAction carrying 5 and the stored Boolean.
-            FamilyStore.INSTANCE.updateState(new IndexedAction(5, storedEnabled));
+            // FamilyStore.updateState an ActionLambda3 carrying 5 and the stored Boolean.
+            FamilyStore.INSTANCE.updateState(new ActionLambda3(5, storedEnabled));
         }
         return Unit.INSTANCE;
     }
