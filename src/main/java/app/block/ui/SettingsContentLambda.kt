@@ -53,12 +53,12 @@ class SettingsContentLambda(
      */
     private fun renderStepPage(scope: V.w_2, composer: h0.m_2, changed: Int) {
         // The same early exit opens every render routine in this class: when bits 0x51 of changed
-        // equal exactly 16 and r.z() returns true, app.dispatch2.N() is called and nothing is
+        // equal exactly 16 and r.z() returns true, r.N() is called and nothing is
         // emitted. For example, changed = 16 qualifies, but changed = 17 does not.
         if ((changed and 0x51) == 16) {
             val r = composer as h0.r_2
             if (r.z()) {
-                app.dispatch2.N()
+                r.N()
                 return
             }
         }
@@ -76,10 +76,10 @@ class SettingsContentLambda(
         val role = data as I2.p_2
         val permissions = context as b3.n_2
         val r = composer as h0.r_2
-        app.dispatch2.T(-483455358)
+        r.T(-483455358)
         val columnPolicy = V.v_2.a(V.j_2.c, t0.a_2.Z, r)
-        app.dispatch2.T(-1323940314)
-        val columnKeyHash = app.dispatch2.P
+        r.T(-1323940314)
+        val columnKeyHash = r.P
         val columnLocals = r.p()
         val factory = O0.k_2.b
         val columnContent = androidx.compose.ui.layout.a_2.i(modifier)
@@ -88,11 +88,11 @@ class SettingsContentLambda(
         if (r.a !is h0.d_2<*>) {
             U4_2.n()
         }
-        app.dispatch2.V()
-        // app.dispatch2.O_3 selects between r.o, which receives the node factory O0.k_2.b, and
+        r.V()
+        // r.O_3 selects between r.o, which receives the node factory O0.k_2.b, and
         // r.h0(). The property writes that follow (measure policy, then locals) happen on both
         // paths, in this order.
-        if (app.dispatch2.O_3) {
+        if (r.O_3) {
             r.o(factory)
         } else {
             r.h0()
@@ -100,9 +100,9 @@ class SettingsContentLambda(
         A.g_2.w(r, columnPolicy, O0.k_2.e)
         A.g_2.w(r, columnLocals, O0.k_2.d)
         val setKeyHash = O0.k_2.f
-        // The key hash is written when O_3 is set or when the value read through app.dispatch2.I()
+        // The key hash is written when O_3 is set or when the value read through r.I()
         // differs from columnKeyHash, so an unchanged hash is left alone on repeat calls.
-        if (app.dispatch2.O_3 || app.dispatch2.I() != columnKeyHash) {
+        if (r.O_3 || r.I() != columnKeyHash) {
             A.e_2.s(columnKeyHash, r, columnKeyHash, setKeyHash)
         }
         A.e_2.t(0, columnContent, app.flow.M0_2(r), r, 2058660585)
@@ -112,8 +112,8 @@ class SettingsContentLambda(
         // the second text.
         W4_2.x(title, t8.y(if (role == child) 2131820652 else 2131820653, r), r, 0)
         app.ui.components.M_2.r(false, r, 6, 0)
-        app.dispatch2.T(-72386540)
-        // The block between app.dispatch2.T(-72386540) and r.s(false) below is entered for both
+        r.T(-72386540)
+        // The block between r.T(-72386540) and r.s(false) below is entered for both
         // roles, but only a child gets the progress row.
         if (role == child) {
             val grants = f7.q(permissions.a, permissions.g, permissions.b, permissions.d, permissions.e, permissions.h)
@@ -163,7 +163,7 @@ class SettingsContentLambda(
         if ((changed and 0x51) == 16) {
             val r = composer as h0.r_2
             if (r.z()) {
-                app.dispatch2.N()
+                r.N()
                 return
             }
         }
@@ -198,7 +198,7 @@ class SettingsContentLambda(
         if ((changed and 0x51) == 16) {
             val r = composer as h0.r_2
             if (r.z()) {
-                app.dispatch2.N()
+                r.N()
                 return
             }
         }
@@ -208,12 +208,12 @@ class SettingsContentLambda(
         val settings = data as I2.K_2
         val enabled = settings.b
         val r = composer as h0.r_2
-        app.dispatch2.T(71402336)
+        r.T(71402336)
         val onToggle = context
         // The wrapper Q.Q_2(13, onToggle) is rebuilt only when context changed or the slot read
         // back is empty, so the same object is handed to the row on repeat calls.
         val toggleChanged = r.g(onToggle)
-        var callback = app.dispatch2.I()
+        var callback = r.I()
         if (toggleChanged || callback === h0.l_2.x) {
             callback = Q.Q_2(13, uncheckedCast(onToggle))
             r.e0(callback)
@@ -242,7 +242,7 @@ class SettingsContentLambda(
         if ((changed and 0x51) == 16) {
             val r = composer as h0.r_2
             if (r.z()) {
-                app.dispatch2.N()
+                r.N()
                 return
             }
         }
@@ -262,7 +262,7 @@ class SettingsContentLambda(
         if ((changed and 0x51) == 16) {
             val r = composer as h0.r_2
             if (r.z()) {
-                app.dispatch2.N()
+                r.N()
                 return
             }
         }
@@ -270,19 +270,19 @@ class SettingsContentLambda(
         val status = data as v2_2
         val state = context as h0.h0_2<*>
         val r = composer as h0.r_2
-        app.dispatch2.T(693286680)
+        r.T(693286680)
         val base = t0.l_2.b
         val rowPolicy = V.e0_2.a(V.j_2.a, centerAlignment, r)
-        app.dispatch2.T(-1323940314)
-        val rowKeyHash = app.dispatch2.P
+        r.T(-1323940314)
+        val rowKeyHash = r.P
         val rowLocals = r.p()
         val factory = O0.k_2.b
         val rowContent = androidx.compose.ui.layout.a_2.i(base)
         if (r.a !is h0.d_2<*>) {
             U4_2.n()
         }
-        app.dispatch2.V()
-        if (app.dispatch2.O_3) {
+        r.V()
+        if (r.O_3) {
             r.o(factory)
         } else {
             r.h0()
@@ -290,7 +290,7 @@ class SettingsContentLambda(
         A.g_2.w(r, rowPolicy, O0.k_2.e)
         A.g_2.w(r, rowLocals, O0.k_2.d)
         val setKeyHash = O0.k_2.f
-        if (app.dispatch2.O_3 || app.dispatch2.I() != rowKeyHash) {
+        if (r.O_3 || r.I() != rowKeyHash) {
             A.e_2.s(rowKeyHash, r, rowKeyHash, setKeyHash)
         }
         A.e_2.t(0, rowContent, app.flow.M0_2(r), r, 2058660585)
@@ -299,15 +299,15 @@ class SettingsContentLambda(
         // Three-way colour choice. Flag a false gives colour f whatever the status. Flag a true
         // with status MISMATCH gives m. Flag a true with any other status gives k.
         if (!(state.value as g3.z0_2).a) {
-            app.dispatch2.T(-489510361)
+            r.T(-489510361)
             dotColor = h3.b_2.a(r).f
             r.s(false)
         } else if (status == v2_2.MISMATCH) {
-            app.dispatch2.T(-489510282)
+            r.T(-489510282)
             dotColor = h3.b_2.a(r).m
             r.s(false)
         } else {
-            app.dispatch2.T(-489510232)
+            r.T(-489510232)
             dotColor = h3.b_2.a(r).k
             r.s(false)
         }
@@ -333,7 +333,7 @@ class SettingsContentLambda(
         if ((changed and 0x51) == 16) {
             val r = composer as h0.r_2
             if (r.z()) {
-                app.dispatch2.N()
+                r.N()
                 return
             }
         }
@@ -362,7 +362,7 @@ class SettingsContentLambda(
         if ((changed and 0x51) == 16) {
             val r = composer as h0.r_2
             if (r.z()) {
-                app.dispatch2.N()
+                r.N()
                 return
             }
         }
@@ -370,11 +370,11 @@ class SettingsContentLambda(
         val label = data as String
         val sample = context as I2.k_2
         val r = composer as h0.r_2
-        app.dispatch2.T(693286680)
+        r.T(693286680)
         val base = t0.l_2.b
         val rowPolicy = V.e0_2.a(V.j_2.a, centerAlignment, r)
-        app.dispatch2.T(-1323940314)
-        val rowKeyHash = app.dispatch2.P
+        r.T(-1323940314)
+        val rowKeyHash = r.P
         val rowLocals = r.p()
         val factory = O0.k_2.b
         val rowContent = androidx.compose.ui.layout.a_2.i(base)
@@ -385,8 +385,8 @@ class SettingsContentLambda(
         if (!validApplier) {
             U4_2.n()
         }
-        app.dispatch2.V()
-        if (app.dispatch2.O_3) {
+        r.V()
+        if (r.O_3) {
             r.o(factory)
         } else {
             r.h0()
@@ -396,33 +396,33 @@ class SettingsContentLambda(
         val setLocals = O0.k_2.d
         A.g_2.w(r, rowLocals, setLocals)
         val setKeyHash = O0.k_2.f
-        if (app.dispatch2.O_3 || app.dispatch2.I() != rowKeyHash) {
+        if (r.O_3 || r.I() != rowKeyHash) {
             A.e_2.s(rowKeyHash, r, rowKeyHash, setKeyHash)
         }
         A.e_2.t(0, rowContent, app.flow.M0_2(r), r, 2058660585)
-        app.dispatch2.T(-1005165163)
+        r.T(-1005165163)
         val icon = U4_2.u(2131230930, r)
         r.s(false)
         app.ui.components.M_2.i(icon, 0L, 40f, null, 20f, r, 24960, 10)
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.j(base, 14f), r)
-        app.dispatch2.T(-483455358)
+        r.T(-483455358)
         val columnPolicy = V.v_2.a(V.j_2.c, t0.a_2.Z, r)
-        app.dispatch2.T(-1323940314)
-        val columnKeyHash = app.dispatch2.P
+        r.T(-1323940314)
+        val columnKeyHash = r.P
         val columnLocals = r.p()
         val columnContent = androidx.compose.ui.layout.a_2.i(base)
         if (!validApplier) {
             U4_2.n()
         }
-        app.dispatch2.V()
-        if (app.dispatch2.O_3) {
+        r.V()
+        if (r.O_3) {
             r.o(factory)
         } else {
             r.h0()
         }
         A.g_2.w(r, columnPolicy, setMeasurePolicy)
         A.g_2.w(r, columnLocals, setLocals)
-        if (app.dispatch2.O_3 || app.dispatch2.I() != columnKeyHash) {
+        if (r.O_3 || r.I() != columnKeyHash) {
             A.e_2.s(columnKeyHash, r, columnKeyHash, setKeyHash)
         }
         A.e_2.t(0, columnContent, app.flow.M0_2(r), r, 2058660585)
@@ -433,7 +433,7 @@ class SettingsContentLambda(
             r, 0, 0, 65530
         )
         val activity = sample.a()
-        app.dispatch2.T(1755302667)
+        r.T(1755302667)
         val ordinal = activity.ordinal
         // Maps the ordinal of the value returned by sample.a() to a text resource. Only ordinals 0
         // to 4 are handled, and any other ordinal throws S0.e_2(0) in the middle of the layout.
@@ -458,24 +458,24 @@ class SettingsContentLambda(
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.c(base, 16f), r)
         val bottomAlignment = t0.a_2.Y
         val spacing = V.j_2.g(6f)
-        app.dispatch2.T(693286680)
+        r.T(693286680)
         val speedPolicy = V.e0_2.a(spacing, bottomAlignment, r)
-        app.dispatch2.T(-1323940314)
-        val speedKeyHash = app.dispatch2.P
+        r.T(-1323940314)
+        val speedKeyHash = r.P
         val speedLocals = r.p()
         val speedContent = androidx.compose.ui.layout.a_2.i(base)
         if (!validApplier) {
             U4_2.n()
         }
-        app.dispatch2.V()
-        if (app.dispatch2.O_3) {
+        r.V()
+        if (r.O_3) {
             r.o(factory)
         } else {
             r.h0()
         }
         A.g_2.w(r, speedPolicy, setMeasurePolicy)
         A.g_2.w(r, speedLocals, setLocals)
-        if (app.dispatch2.O_3 || app.dispatch2.I() != speedKeyHash) {
+        if (r.O_3 || r.I() != speedKeyHash) {
             A.e_2.s(speedKeyHash, r, speedKeyHash, setKeyHash)
         }
         A.e_2.t(0, speedContent, app.flow.M0_2(r), r, 2058660585)
@@ -515,14 +515,14 @@ class SettingsContentLambda(
         when (kind) {
             0 -> {
                 val r = composer as h0.r_2
-                app.dispatch2.T(-353972293)
+                r.T(-353972293)
                 // A null data falls back to z0_2.a. The chosen object's a receives the U.l_2 in
                 // context and the composer r.
                 val indication = data as m0_2?
                 val instance = (indication ?: z0_2.a).a(context as U.l_2, r)
-                app.dispatch2.T(1157296644)
+                r.T(1157296644)
                 val instanceChanged = r.g(instance)
-                var remembered = app.dispatch2.I()
+                var remembered = r.I()
                 // The q0_2 wrapper is rebuilt only when instance changed or nothing was stored
                 // yet, so callers comparing results get the same object while instance is stable.
                 if (instanceChanged || remembered === empty) {
@@ -538,10 +538,10 @@ class SettingsContentLambda(
             // the U.m_2 in context into one value returned by J0.I_2.a.
             1 -> {
                 val r = composer as h0.r_2
-                app.dispatch2.T(-102778667)
-                app.dispatch2.T(773894976)
-                app.dispatch2.T(-492369756)
-                var rememberedScope = app.dispatch2.I()
+                r.T(-102778667)
+                r.T(773894976)
+                r.T(-492369756)
+                var rememberedScope = r.I()
                 // The D_2 holder is created on first use only, with no key. Its coroutine context
                 // comes from h0.s_2.j(r) at that moment, and later calls reuse it.
                 if (rememberedScope === empty) {
@@ -563,12 +563,12 @@ class SettingsContentLambda(
                 val interactionState = rememberedState as h0.h0_2<*>
                 val currentHandler = o4.b_2.B(data as s5.c_2<*, *>, r)
                 val interactionSource = context as U.m_2
-                app.dispatch2.T(-585649902)
+                r.T(-585649902)
                 // The t_2 object is keyed on both the state and the interaction source, so
                 // replacing either rebuilds it before h0.s_2.b receives it with interactionSource
                 // as key.
                 val keysChanged = r.g(interactionState) or r.g(interactionSource)
-                var rememberedEffect = app.dispatch2.I()
+                var rememberedEffect = r.I()
                 if (keysChanged || rememberedEffect === empty) {
                     rememberedEffect = t_2(interactionState, 9, interactionSource)
                     r.e0(rememberedEffect)
@@ -595,7 +595,7 @@ class SettingsContentLambda(
                 // Builds an animated value from a target held by o4.b_2.m over the s5.a_2 in data,
                 // then hands it to the function in context to get the resulting modifier.
                 val r = composer as h0.r_2
-                app.dispatch2.T(759876635)
+                r.T(759876635)
                 val converter = app.settings.ui.J_2.a
                 // The target holder is created once from data on first use. A different data on
                 // later calls does not replace it.
@@ -606,8 +606,8 @@ class SettingsContentLambda(
                 }
                 r.s(false)
                 val target = rememberedTarget as o1_2<*>
-                app.dispatch2.T(-492369756)
-                var rememberedAnimatable = app.dispatch2.I()
+                r.T(-492369756)
+                var rememberedAnimatable = r.I()
                 // The animatable starts from the target's current y0.c_2.a, with threshold J_2.c
                 // and converter J_2.b. Like the target, it is created once.
                 if (rememberedAnimatable === empty) {
@@ -628,11 +628,11 @@ class SettingsContentLambda(
                 r.s(false)
                 @Suppress("UNCHECKED_CAST")
                 val transform = context as s5.c_2<Any?, Any?>
-                app.dispatch2.T(1714568984)
+                r.T(1714568984)
                 // The Z.m_2 wrapper is rebuilt only when animatable.c changes, so the transform in
                 // context receives the same object while the state holder is stable.
                 val stateChanged = r.g(animationState)
-                var rememberedValue = app.dispatch2.I()
+                var rememberedValue = r.I()
                 if (stateChanged || rememberedValue === empty) {
                     rememberedValue = Z.m_2(uncheckedCast(animationState), 1)
                     r.e0(rememberedValue)
@@ -691,7 +691,7 @@ class SettingsContentLambda(
                 if ((changed and 0x51) == 16) {
                     val r = composer as h0.r_2
                     if (r.z()) {
-                        app.dispatch2.N()
+                        r.N()
                         return
                     }
                 }
@@ -700,21 +700,21 @@ class SettingsContentLambda(
                 val entries = value as List<*>?
                 if (entries == null) {
                     val r = composer as h0.r_2
-                    app.dispatch2.T(-26589072)
+                    r.T(-26589072)
                     app.ui.components.M_2.h(
                         t8.y(2131821232, r), null, null, null, null, null, false, 0L, null, null, null, r, 0, 0, 2046
                     )
                     r.s(false)
                 } else if (entries.isEmpty()) {
                     val r = composer as h0.r_2
-                    app.dispatch2.T(-26588972)
+                    r.T(-26588972)
                     app.ui.components.M_2.h(
                         t8.y(2131821687, r), null, null, null, null, null, false, 0L, null, null, null, r, 0, 0, 2046
                     )
                     r.s(false)
                 } else {
                     val r = composer as h0.r_2
-                    app.dispatch2.T(-26588876)
+                    r.T(-26588876)
                     val settings = payload as I2.q_2
                     val iterator = entries.iterator()
                     var index = 0
@@ -729,7 +729,7 @@ class SettingsContentLambda(
                         val pair = item as f5.g_2<*, *>
                         val itemKey = pair.x as String
                         val itemLabel = pair.y as String
-                        app.dispatch2.T(-26588824)
+                        r.T(-26588824)
                         // Separators go between rows only. For example, three entries give two
                         // separators, placed before the second and third rows.
                         if (index > 0) {
@@ -739,12 +739,12 @@ class SettingsContentLambda(
                         // The item counts as selected when its key is in collection c of the d
                         // field of the I2.q_2 in context.
                         val selected = settings.d.c.contains(itemKey)
-                        app.dispatch2.T(763078217)
+                        r.T(763078217)
                         // The click lambda c.f_2(2, itemKey, selected) is keyed on both the key
                         // and the selected flag, so toggling selection rebuilds it with the new
                         // flag.
                         val rowChanged = r.h(selected) or r.g(itemKey)
-                        var onClick = app.dispatch2.I()
+                        var onClick = r.I()
                         if (rowChanged || onClick === empty) {
                             onClick = c.f_2(2, itemKey, selected)
                             r.e0(onClick)
@@ -764,7 +764,7 @@ class SettingsContentLambda(
                 if ((changed and 0x51) == 16) {
                     val r = composer as h0.r_2
                     if (r.z()) {
-                        app.dispatch2.N()
+                        r.N()
                         return
                     }
                 }
@@ -773,7 +773,7 @@ class SettingsContentLambda(
                 // context.
                 val title = t8.y(2131820645, composer)
                 val r = composer as h0.r_2
-                app.dispatch2.T(-1081093108)
+                r.T(-1081093108)
                 val settings = value as I2.K_2
                 // With a false, subtitle stays null and the row shows the title and status text
                 // only.
@@ -783,7 +783,7 @@ class SettingsContentLambda(
                     if (settings.b) {
                         detail = A.e_2.k(r, -1081092966, 2131820611, r, false)
                     } else {
-                        app.dispatch2.T(-1081092900)
+                        r.T(-1081092900)
                         val selectedApps = settings.c
                         val count = selectedApps.size
                         val args = arrayOf<Any?>(selectedApps.size)
@@ -796,13 +796,13 @@ class SettingsContentLambda(
                 }
                 r.s(false)
                 val statusText = t8.y(if (settings.a) 2131821896 else 2131821895, r)
-                app.dispatch2.T(-1081092524)
+                r.T(-1081092524)
                 // A.e_2.g(23, dialogState, r) supplies the handler when dialogState changed or the
                 // slot read back is empty. Otherwise the value read back is used as the handler
                 // directly.
                 val dialogState = payload as h0.h0_2<*>
                 val stateChanged = r.g(dialogState)
-                val remembered = app.dispatch2.I()
+                val remembered = r.I()
                 val onClick = if (stateChanged || remembered === empty) A.e_2.g(23, uncheckedCast(dialogState), r)
                 else remembered
                 r.s(false)
@@ -816,7 +816,7 @@ class SettingsContentLambda(
                 if ((changed and 0x51) == 16) {
                     val r = composer as h0.r_2
                     if (r.z()) {
-                        app.dispatch2.N()
+                        r.N()
                         return
                     }
                 }
@@ -830,10 +830,10 @@ class SettingsContentLambda(
                 val args = arrayOf<Any?>(config.c.size)
                 val summary = t8.t(2131689472, count, args, composer)
                 val r = composer as h0.r_2
-                app.dispatch2.T(-1081083033)
+                r.T(-1081083033)
                 val dialogState = payload as h0.h0_2<*>
                 val stateChanged = r.g(dialogState)
-                val remembered = app.dispatch2.I()
+                val remembered = r.I()
                 val onClick = if (stateChanged || remembered === empty) A.e_2.g(24, uncheckedCast(dialogState), r)
                 else remembered
                 r.s(false)
@@ -851,7 +851,7 @@ class SettingsContentLambda(
                 if ((changed and 0x51) == 16) {
                     val r = composer as h0.r_2
                     if (r.z()) {
-                        app.dispatch2.N()
+                        r.N()
                         return
                     }
                 }
@@ -860,10 +860,10 @@ class SettingsContentLambda(
                 // with colour e.
                 val primaryLabel = t8.y(2131821576, composer)
                 val r = composer as h0.r_2
-                app.dispatch2.T(-321029543)
+                r.T(-321029543)
                 val dialogState = value as h0.h0_2<*>
                 val stateChanged = r.g(dialogState)
-                val remembered = app.dispatch2.I()
+                val remembered = r.I()
                 val onPrimary = if (stateChanged || remembered === empty) A.e_2.h(2, uncheckedCast(dialogState), r)
                 else remembered
                 r.s(false)
@@ -877,7 +877,7 @@ class SettingsContentLambda(
                 if ((changed and 0x51) == 16) {
                     val r = composer as h0.r_2
                     if (r.z()) {
-                        app.dispatch2.N()
+                        r.N()
                         return
                     }
                 }
@@ -893,12 +893,12 @@ class SettingsContentLambda(
                 if ((changed and 0x51) == 16) {
                     val r = composer as h0.r_2
                     if (r.z()) {
-                        app.dispatch2.N()
+                        r.N()
                         return
                     }
                 }
                 val r = composer as h0.r_2
-                app.dispatch2.T(1911407124)
+                r.T(1911407124)
                 // Reads the b3.n_2 held in the o1_2 in context. The first row appears when b is
                 // false and the second when e is false. Each row calls a g3.x_2 handler over the
                 // b3.a_2 in data, with codes 8 and 9.
@@ -914,7 +914,7 @@ class SettingsContentLambda(
                     )
                 }
                 r.s(false)
-                app.dispatch2.T(1911407612)
+                r.T(1911407612)
                 // The separator appears only when both rows are shown. For example, b=false and
                 // e=true gives the first row alone, with no separator.
                 if (!(state.value as b3.n_2).b && !(state.value as b3.n_2).e) {
@@ -937,7 +937,7 @@ class SettingsContentLambda(
                 if ((changed and 0x51) == 16) {
                     val r = composer as h0.r_2
                     if (r.z()) {
-                        app.dispatch2.N()
+                        r.N()
                         return
                     }
                 }
@@ -993,7 +993,7 @@ class SettingsContentLambda(
                 app.ui.components.M_2.r(false, composer, 6, 0)
                 val latencyLabel = t8.y(2131821798, composer)
                 val r = composer as h0.r_2
-                app.dispatch2.T(1911411438)
+                r.T(1911411438)
                 // The note appears only when t is below 2. Otherwise subtitle is passed, which is
                 // null in this branch.
                 val latencyNote = if ((state.value as T2.a_2).t < 2) t8.y(2131821799, r) else subtitle
@@ -1018,7 +1018,7 @@ class SettingsContentLambda(
                     else 2131821912,
                     r
                 )
-                app.dispatch2.T(1911411948)
+                r.T(1911411948)
                 // When flag x is set, the extra text is appended after " · "; otherwise nothing is
                 // added.
                 val levelSuffix = if ((state.value as T2.a_2).x) B0_2.l(" \u00b7 ", t8.y(2131821795, r)) else ""
@@ -1041,17 +1041,17 @@ class SettingsContentLambda(
                 if ((changed and 0x51) == 16) {
                     val r = composer as h0.r_2
                     if (r.z()) {
-                        app.dispatch2.N()
+                        r.N()
                         return
                     }
                 }
                 val r = composer as h0.r_2
-                app.dispatch2.T(-431206130)
+                r.T(-431206130)
                 // cardKey may be null. T0_2(cardKey, 5) is rebuilt only when the key changes and
                 // is then applied to the card through T0.k_2.a with true.
                 val cardKey = value as String?
                 val keyChanged = r.g(cardKey)
-                var semantics = app.dispatch2.I()
+                var semantics = r.I()
                 if (keyChanged || semantics === empty) {
                     // The same T0_2 instance is passed to T0.k_2.a while cardKey is unchanged.
                     semantics = T0_2(cardKey, 5)
@@ -1060,10 +1060,10 @@ class SettingsContentLambda(
                 r.s(false)
                 val cardModifier = T0.k_2.a(base, true, uncheckedCast(semantics))
                 val card = payload as H1_2
-                app.dispatch2.T(-483455358)
+                r.T(-483455358)
                 val columnPolicy = V.v_2.a(V.j_2.c, startAlignment, r)
-                app.dispatch2.T(-1323940314)
-                val columnKeyHash = app.dispatch2.P
+                r.T(-1323940314)
+                val columnKeyHash = r.P
                 val columnLocals = r.p()
                 val factory = O0.k_2.b
                 val columnContent = androidx.compose.ui.layout.a_2.i(cardModifier)
@@ -1071,8 +1071,8 @@ class SettingsContentLambda(
                 if (!validApplier) {
                     U4_2.n()
                 }
-                app.dispatch2.V()
-                if (app.dispatch2.O_3) {
+                r.V()
+                if (r.O_3) {
                     r.o(factory)
                 } else {
                     r.h0()
@@ -1082,28 +1082,28 @@ class SettingsContentLambda(
                 val setLocals = O0.k_2.d
                 A.g_2.w(r, columnLocals, setLocals)
                 val setKeyHash = O0.k_2.f
-                if (app.dispatch2.O_3 || app.dispatch2.I() != columnKeyHash) {
+                if (r.O_3 || r.I() != columnKeyHash) {
                     A.e_2.s(columnKeyHash, r, columnKeyHash, setKeyHash)
                 }
                 A.e_2.w(r, columnContent, r, zero, 2058660585)
-                app.dispatch2.T(693286680)
+                r.T(693286680)
                 val rowPolicy = V.e0_2.a(V.j_2.a, centerAlignment, r)
-                app.dispatch2.T(-1323940314)
-                val rowKeyHash = app.dispatch2.P
+                r.T(-1323940314)
+                val rowKeyHash = r.P
                 val rowLocals = r.p()
                 val rowContent = androidx.compose.ui.layout.a_2.i(base)
                 if (!validApplier) {
                     U4_2.n()
                 }
-                app.dispatch2.V()
-                if (app.dispatch2.O_3) {
+                r.V()
+                if (r.O_3) {
                     r.o(factory)
                 } else {
                     r.h0()
                 }
                 A.g_2.w(r, rowPolicy, setMeasurePolicy)
                 A.g_2.w(r, rowLocals, setLocals)
-                if (app.dispatch2.O_3 || app.dispatch2.I() != rowKeyHash) {
+                if (r.O_3 || r.I() != rowKeyHash) {
                     A.e_2.s(rowKeyHash, r, rowKeyHash, setKeyHash)
                 }
                 A.e_2.w(r, rowContent, r, zero, 2058660585)
@@ -1149,7 +1149,7 @@ class SettingsContentLambda(
                 if ((changed and 0x51) == 16) {
                     val r = composer as h0.r_2
                     if (r.z()) {
-                        app.dispatch2.N()
+                        r.N()
                         return
                     }
                 }
@@ -1159,10 +1159,10 @@ class SettingsContentLambda(
                 val appName = value as String
                 val event = payload as I2.O_2
                 val r = composer as h0.r_2
-                app.dispatch2.T(693286680)
+                r.T(693286680)
                 val rowPolicy = V.e0_2.a(V.j_2.a, centerAlignment, r)
-                app.dispatch2.T(-1323940314)
-                val rowKeyHash = app.dispatch2.P
+                r.T(-1323940314)
+                val rowKeyHash = r.P
                 val rowLocals = r.p()
                 val factory = O0.k_2.b
                 val rowContent = androidx.compose.ui.layout.a_2.i(base)
@@ -1170,8 +1170,8 @@ class SettingsContentLambda(
                 if (!validApplier) {
                     U4_2.n()
                 }
-                app.dispatch2.V()
-                if (app.dispatch2.O_3) {
+                r.V()
+                if (r.O_3) {
                     r.o(factory)
                 } else {
                     r.h0()
@@ -1181,33 +1181,33 @@ class SettingsContentLambda(
                 val setLocals = O0.k_2.d
                 A.g_2.w(r, rowLocals, setLocals)
                 val setKeyHash = O0.k_2.f
-                if (app.dispatch2.O_3 || app.dispatch2.I() != rowKeyHash) {
+                if (r.O_3 || r.I() != rowKeyHash) {
                     A.e_2.s(rowKeyHash, r, rowKeyHash, setKeyHash)
                 }
                 A.e_2.w(r, rowContent, r, zero, 2058660585)
-                app.dispatch2.T(-2056681849)
+                r.T(-2056681849)
                 val icon = U4_2.u(2131230918, r)
                 r.s(false)
                 app.ui.components.M_2.i(icon, h3.b_2.a(r).h, 0.0f, null, 0.0f, r, 0, 28)
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.j(base, 12f), r)
-                app.dispatch2.T(-483455358)
+                r.T(-483455358)
                 val columnPolicy = V.v_2.a(V.j_2.c, startAlignment, r)
-                app.dispatch2.T(-1323940314)
-                val columnKeyHash = app.dispatch2.P
+                r.T(-1323940314)
+                val columnKeyHash = r.P
                 val columnLocals = r.p()
                 val columnContent = androidx.compose.ui.layout.a_2.i(base)
                 if (!validApplier) {
                     U4_2.n()
                 }
-                app.dispatch2.V()
-                if (app.dispatch2.O_3) {
+                r.V()
+                if (r.O_3) {
                     r.o(factory)
                 } else {
                     r.h0()
                 }
                 A.g_2.w(r, columnPolicy, setMeasurePolicy)
                 A.g_2.w(r, columnLocals, setLocals)
-                if (app.dispatch2.O_3 || app.dispatch2.I() != columnKeyHash) {
+                if (r.O_3 || r.I() != columnKeyHash) {
                     A.e_2.s(columnKeyHash, r, columnKeyHash, setKeyHash)
                 }
                 A.e_2.w(r, columnContent, r, zero, 2058660585)
@@ -1229,12 +1229,12 @@ class SettingsContentLambda(
                 if (currentTimeMillis - timestamp < 120000L) {
                     timeText = A.e_2.k(r, -1039458675, 2131821731, r, false)
                 } else {
-                    app.dispatch2.T(-1039458617)
+                    r.T(-1039458617)
                     timeText = Z4_2.p(timestamp, r)
                     r.s(false)
                 }
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.c(base, 2f), r)
-                app.dispatch2.T(-1039458461)
+                r.T(-1039458461)
                 val category = event.e
                 // A null category yields a null categoryText, and f7.r receives it together with
                 // the time text.
@@ -1252,24 +1252,24 @@ class SettingsContentLambda(
                 A.e_2.x(r, false, true, false, false)
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.c(base, 16f), r)
                 val buttonSpacing = V.j_2.g(8f)
-                app.dispatch2.T(693286680)
+                r.T(693286680)
                 val buttonsPolicy = V.e0_2.a(buttonSpacing, t0.a_2.W, r)
-                app.dispatch2.T(-1323940314)
-                val buttonsKeyHash = app.dispatch2.P
+                r.T(-1323940314)
+                val buttonsKeyHash = r.P
                 val buttonsLocals = r.p()
                 val buttonsContent = androidx.compose.ui.layout.a_2.i(base)
                 if (!validApplier) {
                     U4_2.n()
                 }
-                app.dispatch2.V()
-                if (app.dispatch2.O_3) {
+                r.V()
+                if (r.O_3) {
                     r.o(factory)
                 } else {
                     r.h0()
                 }
                 A.g_2.w(r, buttonsPolicy, setMeasurePolicy)
                 A.g_2.w(r, buttonsLocals, setLocals)
-                if (app.dispatch2.O_3 || app.dispatch2.I() != buttonsKeyHash) {
+                if (r.O_3 || r.I() != buttonsKeyHash) {
                     A.e_2.s(buttonsKeyHash, r, buttonsKeyHash, setKeyHash)
                 }
                 A.e_2.w(r, buttonsContent, r, zero, 2058660585)
@@ -1279,7 +1279,7 @@ class SettingsContentLambda(
                 val secondaryLabel = t8.y(2131821728, r)
                 val onSecondary = app.settings.A_2(event, 2)
                 val secondaryModifier = V.f0_2.a()
-                app.dispatch2.T(986919035)
+                r.T(986919035)
                 val secondaryIcon = U4_2.u(2131230915, r)
                 r.s(false)
                 app.ui.components.M_2.c(secondaryLabel, onSecondary, secondaryModifier, true, secondaryIcon, 0.0f, r, 3072, 32)
@@ -1346,19 +1346,19 @@ class SettingsContentLambda(
                 if ((changed and 0x5b) == 18) {
                     val r = composer as h0.r_2
                     if (r.z()) {
-                        app.dispatch2.N()
+                        r.N()
                         return unit
                     }
                 }
                 val uiState = data as J2.e_2
                 val r = composer as h0.r_2
-                app.dispatch2.T(1570326376)
+                r.T(1570326376)
                 // True only when bits 0xe equal 4, that is, when screenScope was marked as changed
                 // above.
                 val scopeChanged = (0xe and changed) == 4
                 val activity = context as KeyboardSettingsActivity
                 val keysChanged = r.g(activity) or scopeChanged
-                var onPrimary = app.dispatch2.I()
+                var onPrimary = r.I()
                 val empty = h0.l_2.x
                 // J2.f_2 captures both screenScope and the activity, so it is rebuilt when either
                 // is flagged as changed.
@@ -1367,9 +1367,9 @@ class SettingsContentLambda(
                     r.e0(onPrimary)
                 }
                 r.s(false)
-                app.dispatch2.T(1570326552)
+                r.T(1570326552)
                 val activityChanged = r.g(activity)
-                var onSecondary = app.dispatch2.I()
+                var onSecondary = r.I()
                 // b1.p_2(17, activity) captures only the activity and is keyed on it alone.
                 if (activityChanged || onSecondary === empty) {
                     onSecondary = b1.p_2(17, activity)
@@ -1393,10 +1393,10 @@ class SettingsContentLambda(
                 val onBack = data
                 val title = context as String?
                 val r = composer as h0.r_2
-                app.dispatch2.T(-483455358)
+                r.T(-483455358)
                 val columnPolicy = V.v_2.a(V.j_2.c, t0.a_2.Z, r)
-                app.dispatch2.T(-1323940314)
-                val columnKeyHash = app.dispatch2.P
+                r.T(-1323940314)
+                val columnKeyHash = r.P
                 val columnLocals = r.p()
                 val factory = O0.k_2.b
                 val columnContent = androidx.compose.ui.layout.a_2.i(background)
@@ -1404,8 +1404,8 @@ class SettingsContentLambda(
                 if (!validApplier) {
                     U4_2.n()
                 }
-                app.dispatch2.V()
-                if (app.dispatch2.O_3) {
+                r.V()
+                if (r.O_3) {
                     r.o(factory)
                 } else {
                     r.h0()
@@ -1415,11 +1415,11 @@ class SettingsContentLambda(
                 val setLocals = O0.k_2.d
                 A.g_2.w(r, columnLocals, setLocals)
                 val setKeyHash = O0.k_2.f
-                if (app.dispatch2.O_3 || app.dispatch2.I() != columnKeyHash) {
+                if (r.O_3 || r.I() != columnKeyHash) {
                     A.e_2.s(columnKeyHash, r, columnKeyHash, setKeyHash)
                 }
                 A.e_2.w(r, columnContent, r, zero, 2058660585)
-                app.dispatch2.T(-675090670)
+                r.T(-675090670)
                 // Field f of the insets sets the height of the spacer, so the row starts below
                 // that space.
                 val insets = V.C_2.c(r)
@@ -1437,31 +1437,31 @@ class SettingsContentLambda(
                     2
                 )
                 val centerAlignment = t0.a_2.X
-                app.dispatch2.T(693286680)
+                r.T(693286680)
                 val rowPolicy = V.e0_2.a(V.j_2.a, centerAlignment, r)
-                app.dispatch2.T(-1323940314)
-                val rowKeyHash = app.dispatch2.P
+                r.T(-1323940314)
+                val rowKeyHash = r.P
                 val rowLocals = r.p()
                 val rowContent = androidx.compose.ui.layout.a_2.i(barModifier)
                 if (!validApplier) {
                     U4_2.n()
                 }
-                app.dispatch2.V()
-                if (app.dispatch2.O_3) {
+                r.V()
+                if (r.O_3) {
                     r.o(factory)
                 } else {
                     r.h0()
                 }
                 A.g_2.w(r, rowPolicy, setMeasurePolicy)
                 A.g_2.w(r, rowLocals, setLocals)
-                if (app.dispatch2.O_3 || app.dispatch2.I() != rowKeyHash) {
+                if (r.O_3 || r.I() != rowKeyHash) {
                     A.e_2.s(rowKeyHash, r, rowKeyHash, setKeyHash)
                 }
                 A.e_2.w(r, rowContent, r, zero, 2058660585)
                 // With a non-null data the row starts with a 48-size clickable box around the
                 // c5_2.a() icon. Without it, a 12-wide spacer keeps the title inset from the edge.
                 if (onBack != null) {
-                    app.dispatch2.T(978319518)
+                    r.T(978319518)
                     val buttonModifier = androidx.compose.foundation.a_2.h(
                         androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.d_2.g(base, 48f), Y.f_2.a),
                         false,
@@ -1470,35 +1470,35 @@ class SettingsContentLambda(
                         3
                     )
                     val center = t0.a_2.T
-                    app.dispatch2.T(733328855)
+                    r.T(733328855)
                     val boxPolicy = V.p_2.c(center, false, r)
-                    app.dispatch2.T(-1323940314)
-                    val boxKeyHash = app.dispatch2.P
+                    r.T(-1323940314)
+                    val boxKeyHash = r.P
                     val boxLocals = r.p()
                     val boxContent = androidx.compose.ui.layout.a_2.i(buttonModifier)
                     if (!validApplier) {
                         U4_2.n()
                     }
-                    app.dispatch2.V()
-                    if (app.dispatch2.O_3) {
+                    r.V()
+                    if (r.O_3) {
                         r.o(factory)
                     } else {
                         r.h0()
                     }
                     A.g_2.w(r, boxPolicy, setMeasurePolicy)
                     A.g_2.w(r, boxLocals, setLocals)
-                    if (app.dispatch2.O_3 || app.dispatch2.I() != boxKeyHash) {
+                    if (r.O_3 || r.I() != boxKeyHash) {
                         A.e_2.s(boxKeyHash, r, boxKeyHash, setKeyHash)
                     }
                     // Unlike the other blocks, the content is invoked directly, and
-                    // app.dispatch2.T(2058660585) is called on its own right after.
+                    // r.T(2058660585) is called on its own right after.
                     boxContent.invoke(app.flow.M0_2(r), r, zero)
-                    app.dispatch2.T(2058660585)
+                    r.T(2058660585)
                     f0.t0_2.b(c5_2.a(), null, null, h3.b_2.a(r).d, r, 48, 4)
                     A.e_2.x(r, false, true, false, false)
                     r.s(false)
                 } else {
-                    app.dispatch2.T(978319911)
+                    r.T(978319911)
                     androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.j(base, 12f), r)
                     r.s(false)
                 }
