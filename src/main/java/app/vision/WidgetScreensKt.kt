@@ -378,7 +378,7 @@ internal fun ChildCountCard(state: FamilyState) {
  * equals selected under ==, so a null value matches a null selection.
  */
 @Composable
-private fun SectionList(title: String, items: List<Pair<String, Any?>>, selected: Any?, onSelect: (Any?) -> Unit) {
+internal fun SectionList(title: String, items: List<Pair<String, Any?>>, selected: Any?, onSelect: (Any?) -> Unit) {
     Text(
         text = title,
         modifier = Modifier.padding(start = 16.dp, top = 12.dp, end = 16.dp),

@@ -44,7 +44,7 @@ class SettingsContentLambda(
     @JvmField val data: Any?,
     @JvmField val kind: Int,
     @JvmField val context: Any?
-) : kotlin.jvm.internal.j_2<Any?>(3), s5.f_2<Any?, Any?, Any?, Any?> {
+) : kotlin.jvm.internal.j_2(3), s5.f_2 {
 
     /**
      * Shows a title row and a description chosen by whether the role in data equals I2.p_2.CHILD.
@@ -85,7 +85,7 @@ class SettingsContentLambda(
         val columnContent = androidx.compose.ui.layout.a_2.i(modifier)
         // When r.a is not an h0.d_2, U4_2.n() is called before the node is emitted. Every node in
         // this class repeats this check.
-        if (r.a !is h0.d_2<*>) {
+        if (r.a !is h0.d_2) {
             U4_2.n()
         }
         r.V()
@@ -278,7 +278,7 @@ class SettingsContentLambda(
         val rowLocals = r.p()
         val factory = O0.k_2.b
         val rowContent = androidx.compose.ui.layout.a_2.i(base)
-        if (r.a !is h0.d_2<*>) {
+        if (r.a !is h0.d_2) {
             U4_2.n()
         }
         r.V()
@@ -380,7 +380,7 @@ class SettingsContentLambda(
         val rowContent = androidx.compose.ui.layout.a_2.i(base)
         // The applier check is computed once and reused for the outer row, the inner column and
         // the speed row, since r.a does not change within this call.
-        val validApplier = r.a is h0.d_2<*>
+        val validApplier = r.a is h0.d_2
         var speedKmh: Int? = null
         if (!validApplier) {
             U4_2.n()
@@ -561,7 +561,7 @@ class SettingsContentLambda(
                 }
                 r.s(false)
                 val interactionState = rememberedState as h0.h0_2<*>
-                val currentHandler = o4.b_2.B(data as s5.c_2<*, *>, r)
+                val currentHandler = o4.b_2.B(data as s5.c_2, r)
                 val interactionSource = context as U.m_2
                 r.T(-585649902)
                 // The t_2 object is keyed on both the state and the interaction source, so
@@ -601,11 +601,11 @@ class SettingsContentLambda(
                 // later calls does not replace it.
                 var rememberedTarget = A.e_2.i(r, -1589795249, -492369756)
                 if (rememberedTarget === empty) {
-                    rememberedTarget = o4.b_2.m(data as s5.a_2<*>)
+                    rememberedTarget = o4.b_2.m(data as s5.a_2)
                     r.e0(rememberedTarget)
                 }
                 r.s(false)
-                val target = rememberedTarget as o1_2<*>
+                val target = rememberedTarget as o1_2
                 r.T(-492369756)
                 var rememberedAnimatable = r.I()
                 // The animatable starts from the target's current y0.c_2.a, with threshold J_2.c
@@ -627,7 +627,7 @@ class SettingsContentLambda(
                 val animationState = animatable.c
                 r.s(false)
                 @Suppress("UNCHECKED_CAST")
-                val transform = context as s5.c_2<Any?, Any?>
+                val transform = context as s5.c_2
                 r.T(1714568984)
                 // The Z.m_2 wrapper is rebuilt only when animatable.c changes, so the transform in
                 // context receives the same object while the state holder is stable.
@@ -902,7 +902,7 @@ class SettingsContentLambda(
                 // Reads the b3.n_2 held in the o1_2 in context. The first row appears when b is
                 // false and the second when e is false. Each row calls a g3.x_2 handler over the
                 // b3.a_2 in data, with codes 8 and 9.
-                val state = payload as o1_2<*>
+                val state = payload as o1_2
                 if (!(state.value as b3.n_2).b) {
                     val title = t8.y(2131821567, r)
                     val description = t8.y(2131821785, r)
@@ -945,7 +945,7 @@ class SettingsContentLambda(
                 // with separators between them. The last row counts entries from the I2.q_2 in
                 // context.
                 val modelLabel = t8.y(2131821794, composer)
-                val state = value as o1_2<*>
+                val state = value as o1_2
                 val modelName = (state.value as T2.a_2).q
                 // When A5.h_2.T(modelName) is true, an em dash replaces the name.
                 app.ui.components.M_2.h(
@@ -1029,7 +1029,7 @@ class SettingsContentLambda(
                 )
                 // The I2.w_2.b count is computed from the current wall-clock time on every call,
                 // so the same stored state can show different counts over time.
-                val count = I2.w_2.b((payload as o1_2<*>).value as I2.q_2, System.currentTimeMillis())
+                val count = I2.w_2.b((payload as o1_2).value as I2.q_2, System.currentTimeMillis())
                 app.ui.components.M_2.r(false, r, 6, 0)
                 app.ui.components.M_2.h(
                     t8.y(2131821789, r), null, null, null, null, count.toString(), false, 0L, null, null,
@@ -1067,7 +1067,7 @@ class SettingsContentLambda(
                 val columnLocals = r.p()
                 val factory = O0.k_2.b
                 val columnContent = androidx.compose.ui.layout.a_2.i(cardModifier)
-                val validApplier = r.a is h0.d_2<*>
+                val validApplier = r.a is h0.d_2
                 if (!validApplier) {
                     U4_2.n()
                 }
@@ -1166,7 +1166,7 @@ class SettingsContentLambda(
                 val rowLocals = r.p()
                 val factory = O0.k_2.b
                 val rowContent = androidx.compose.ui.layout.a_2.i(base)
-                val validApplier = r.a is h0.d_2<*>
+                val validApplier = r.a is h0.d_2
                 if (!validApplier) {
                     U4_2.n()
                 }
@@ -1310,7 +1310,7 @@ class SettingsContentLambda(
                 val end = (third as Number).toInt()
                 val spannable = data as Spannable
                 @Suppress("UNCHECKED_CAST")
-                val resolveTypeface = context as s5.g_2<Any?, Any?, Any?, Any?, Any?>
+                val resolveTypeface = context as s5.g_2
                 val fontFamily = spanStyle.f
                 val weight = spanStyle.c
                 // Missing style parts fall back to defaults: weight a1.F_2.U when c is null, style
@@ -1400,7 +1400,7 @@ class SettingsContentLambda(
                 val columnLocals = r.p()
                 val factory = O0.k_2.b
                 val columnContent = androidx.compose.ui.layout.a_2.i(background)
-                val validApplier = r.a is h0.d_2<*>
+                val validApplier = r.a is h0.d_2
                 if (!validApplier) {
                     U4_2.n()
                 }
