@@ -29,9 +29,9 @@ interface BoxWithConstraintsScope : BoxScope {
 }
 interface FlowRowScope : RowScope
 
-object ColumnScopeInstance : ColumnScope
+object ColumnScopeInstance : ColumnScope, V.w_2
 object RowScopeInstance : RowScope, FlowRowScope
-object BoxScopeInstance : BoxWithConstraintsScope
+object BoxScopeInstance : BoxWithConstraintsScope, V.t_2
 
 object Arrangement {
     interface Horizontal
