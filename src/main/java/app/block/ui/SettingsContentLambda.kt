@@ -48,7 +48,7 @@ class SettingsContentLambda(
 
     /**
      * Shows a title row and a description chosen by whether the role in data equals I2.p_2.CHILD.
-     * For a child it also shows a progress row counting granted items from the b3.n_2 in context,
+     * For a child it also shows a progress row counting granted items from the PermissionState in context,
      * followed by two fixed rows. Everything is laid out in one column.
      */
     private fun renderStepPage(scope: V.w_2, composer: h0.m_2, changed: Int) {
@@ -72,9 +72,9 @@ class SettingsContentLambda(
             4f,
             1
         )
-        // Both casts are checked, so kind 6 needs an I2.p_2 in data and a b3.n_2 in context.
+        // Both casts are checked, so kind 6 needs an I2.p_2 in data and a PermissionState in context.
         val role = data as I2.p_2
-        val permissions = context as b3.n_2
+        val permissions = context as app.onboarding.PermissionState
         val r = composer as h0.r_2
         r.T(-483455358)
         val columnPolicy = V.v_2.a(V.j_2.c, t0.a_2.Z, r)
@@ -116,10 +116,10 @@ class SettingsContentLambda(
         // The block between r.T(-72386540) and r.s(false) below is entered for both
         // roles, but only a child gets the progress row.
         if (role == child) {
-            val grants = f7.q(permissions.a, permissions.g, permissions.b, permissions.d, permissions.e, permissions.h)
+            val grants = f7.q(permissions.usageAccess, permissions.locationAlways, permissions.overlay, permissions.keyboardEnabled, permissions.batteryUnrestricted, permissions.uninstallProtection)
             var granted: Int
-            // Counts how many of the six flags a, g, b, d, e and h are true. For example, a=true,
-            // g=false, b=true, d=true, e=false and h=false gives granted = 3.
+            // Counts how many of the six flags are true. For example, usageAccess, overlay and
+            // keyboardEnabled true and the other three false gives granted = 3.
             if (grants.isEmpty()) {
                 granted = 0
             } else {
@@ -136,10 +136,10 @@ class SettingsContentLambda(
             }
             val sdk = Build.VERSION.SDK_INT
             // Android 13 adds one more permission to the checklist
-            val grantedTotal = granted + (if (sdk >= 33 && permissions.c) 1 else 0)
-            // The denominator grows by one on SDK 33 and up whether or not flag c is set, whereas
+            val grantedTotal = granted + (if (sdk >= 33 && permissions.notifications) 1 else 0)
+            // The denominator grows by one on SDK 33 and up whether or not notifications is set, whereas
             // the numerator counts c only when it is true. For example, 4 true flags on SDK 34
-            // with c=true gives 5 of 7. On SDK 32 the same flags give 4 of 6, and c is ignored.
+            // with notifications true gives 5 of 7. On SDK 32 the same flags give 4 of 6, and notifications is ignored.
             val extra = if (sdk >= 33) 1 else 0
             val progressTitle = t8.y(2131821343, r)
             // The two format arguments are passed in order, granted count first and total second.
@@ -255,7 +255,7 @@ class SettingsContentLambda(
     }
 
     /**
-     * Draws a row with a coloured dot and a text. Both depend on the g3.z0_2 held in the h0.h0_2
+     * Draws a row with a coloured dot and a text. Both depend on the ModelFingerprint held in the h0.h0_2
      * in context, and the colour also depends on the v2_2 status in data.
      */
     private fun renderStatusCard(scope: V.w_2, composer: h0.m_2, changed: Int) {
@@ -298,7 +298,7 @@ class SettingsContentLambda(
         val dotColor: Long
         // Three-way colour choice. Flag a false gives colour f whatever the status. Flag a true
         // with status MISMATCH gives m. Flag a true with any other status gives k.
-        if (!(state.value as g3.z0_2).a) {
+        if (!(state.value as app.settings.ModelFingerprint).running) {
             r.T(-489510361)
             dotColor = h3.b_2.a(r).f
             r.s(false)
@@ -314,7 +314,7 @@ class SettingsContentLambda(
         app.ui.components.M_2.x(0, 2, dotColor, r, null)
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.j(base, 10f), r)
         // The text follows flag a alone. Status never changes the wording, only the dot colour.
-        val text = if (!(state.value as g3.z0_2).a) A.e_2.k(r, -489510046, 2131821025, r, false)
+        val text = if (!(state.value as app.settings.ModelFingerprint).running) A.e_2.k(r, -489510046, 2131821025, r, false)
         else A.e_2.k(r, -489509966, 2131821023, r, false)
         val baseStyle = (r.m(U1_2.a) as T1_2).f
         // Copies style f from the current typography with two sizes passed through b4.w_2.h(22)
@@ -899,11 +899,11 @@ class SettingsContentLambda(
                 }
                 val r = composer as h0.r_2
                 r.T(1911407124)
-                // Reads the b3.n_2 held in the o1_2 in context. The first row appears when b is
-                // false and the second when e is false. Each row calls a g3.x_2 handler over the
+                // Reads the PermissionState held in the o1_2 in context. The first row appears when overlay is
+                // false and the second when batteryUnrestricted is false. Each row calls a g3.x_2 handler over the
                 // b3.a_2 in data, with codes 8 and 9.
                 val state = payload as o1_2
-                if (!(state.value as b3.n_2).b) {
+                if (!(state.value as app.onboarding.PermissionState).overlay) {
                     val title = t8.y(2131821567, r)
                     val description = t8.y(2131821785, r)
                     val icon = T5_2.a()
@@ -917,11 +917,11 @@ class SettingsContentLambda(
                 r.T(1911407612)
                 // The separator appears only when both rows are shown. For example, b=false and
                 // e=true gives the first row alone, with no separator.
-                if (!(state.value as b3.n_2).b && !(state.value as b3.n_2).e) {
+                if (!(state.value as app.onboarding.PermissionState).overlay && !(state.value as app.onboarding.PermissionState).batteryUnrestricted) {
                     app.ui.components.M_2.r(false, r, 0, 1)
                 }
                 r.s(false)
-                if (!(state.value as b3.n_2).e) {
+                if (!(state.value as app.onboarding.PermissionState).batteryUnrestricted) {
                     val title = t8.y(2131821776, r)
                     val description = t8.y(2131821777, r)
                     val icon = q5_2.a()
@@ -941,12 +941,12 @@ class SettingsContentLambda(
                         return
                     }
                 }
-                // Lists values from the T2.a_2 held in the o1_2 in data as label and value rows
+                // Lists values from the EngineMetricsSnapshot held in the o1_2 in data as label and value rows
                 // with separators between them. The last row counts entries from the I2.q_2 in
                 // context.
                 val modelLabel = t8.y(2131821794, composer)
                 val state = value as o1_2
-                val modelName = (state.value as T2.a_2).q
+                val modelName = (state.value as app.metrics.EngineMetricsSnapshot).activeModel
                 // When A5.h_2.T(modelName) is true, an em dash replaces the name.
                 app.ui.components.M_2.h(
                     modelLabel, null, null, null, null, if (A5.h_2.T(modelName)) "\u2014" else modelName, false, 0L,
@@ -958,7 +958,7 @@ class SettingsContentLambda(
                 // formatting throws.
                 app.ui.components.M_2.h(
                     t8.y(2131821793, composer), null, null, null, null,
-                    String.format("%.0f ms", (state.value as T2.a_2).c), false, 0L,
+                    String.format("%.0f ms", (state.value as app.metrics.EngineMetricsSnapshot).avgInferenceLatencyMs), false, 0L,
                     null, null, null, composer, 0, 0, 2014
                 )
                 app.ui.components.M_2.r(false, composer, 6, 0)
@@ -966,20 +966,20 @@ class SettingsContentLambda(
                 // type.
                 app.ui.components.M_2.h(
                     t8.y(2131821791, composer), null, null, null, null,
-                    String.format("%.1f / %d", (state.value as T2.a_2).a, (state.value as T2.a_2).b), false, 0L,
+                    String.format("%.1f / %d", (state.value as app.metrics.EngineMetricsSnapshot).currentFps, (state.value as app.metrics.EngineMetricsSnapshot).targetFps), false, 0L,
                     null, null, null, composer, 0, 0, 2014
                 )
                 app.ui.components.M_2.r(false, composer, 6, 0)
                 app.ui.components.M_2.h(
                     t8.y(2131821796, composer), null, null, null, null,
-                    String.format("%.1f \u00b0C", (state.value as T2.a_2).n), false, 0L,
+                    String.format("%.1f \u00b0C", (state.value as app.metrics.EngineMetricsSnapshot).batteryTempC), false, 0L,
                     null, null, null, composer, 0, 0, 2014
                 )
                 app.ui.components.M_2.r(false, composer, 6, 0)
                 // "%%" prints a literal percent sign, so i = 87.6 gives "88 %".
                 app.ui.components.M_2.h(
                     t8.y(2131821790, composer), null, null, null, null,
-                    String.format("%.0f %%", (state.value as T2.a_2).i), false, 0L,
+                    String.format("%.0f %%", (state.value as app.metrics.EngineMetricsSnapshot).cpuUsagePercent), false, 0L,
                     null, null, null, composer, 0, 0, 2014
                 )
                 app.ui.components.M_2.r(false, composer, 6, 0)
@@ -987,7 +987,7 @@ class SettingsContentLambda(
                 // ms".
                 app.ui.components.M_2.h(
                     t8.y(2131821800, composer), null, null, null, null,
-                    if ((state.value as T2.a_2).r >= 0L) "${(state.value as T2.a_2).r} ms" else "\u2014", false,
+                    if ((state.value as app.metrics.EngineMetricsSnapshot).warmupMs >= 0L) "${(state.value as app.metrics.EngineMetricsSnapshot).warmupMs} ms" else "\u2014", false,
                     0L, null, null, null, composer, 0, 0, 2014
                 )
                 app.ui.components.M_2.r(false, composer, 6, 0)
@@ -996,21 +996,21 @@ class SettingsContentLambda(
                 r.T(1911411438)
                 // The note appears only when t is below 2. Otherwise subtitle is passed, which is
                 // null in this branch.
-                val latencyNote = if ((state.value as T2.a_2).t < 2) t8.y(2131821799, r) else subtitle
+                val latencyNote = if ((state.value as app.metrics.EngineMetricsSnapshot).tilesAllowed < 2) t8.y(2131821799, r) else subtitle
                 r.s(false)
-                val completed = (state.value as T2.a_2).s
-                val total = (state.value as T2.a_2).t
-                val p90 = (state.value as T2.a_2).u
+                val completed = (state.value as app.metrics.EngineMetricsSnapshot).tilesUsed
+                val total = (state.value as app.metrics.EngineMetricsSnapshot).tilesAllowed
+                val p90 = (state.value as app.metrics.EngineMetricsSnapshot).latencyP90Ms
                 // For example, s=5, t=10 and u=120 give "5 / 10 · p90 120 ms". With u=-1 the text
                 // is just "5 / 10".
                 app.ui.components.M_2.h(
                     latencyLabel, null, latencyNote, null, null,
-                    "$completed / $total" + (if (p90 >= 0L) " \u00b7 p90 " + (state.value as T2.a_2).u + " ms" else ""),
+                    "$completed / $total" + (if (p90 >= 0L) " \u00b7 p90 " + (state.value as app.metrics.EngineMetricsSnapshot).latencyP90Ms + " ms" else ""),
                     false, 0L, null, null, null, r, 0, 0, 2010
                 )
                 app.ui.components.M_2.r(false, r, 6, 0)
                 val levelLabel = t8.y(2131821797, r)
-                val level = (state.value as T2.a_2).v
+                val level = (state.value as app.metrics.EngineMetricsSnapshot).thermalStatus
                 // Level 0 or below, 1, 2, and 3 or above each map to their own text, so negative
                 // values share the text for 0.
                 val levelText = t8.y(
@@ -1021,7 +1021,7 @@ class SettingsContentLambda(
                 r.T(1911411948)
                 // When flag x is set, the extra text is appended after " · "; otherwise nothing is
                 // added.
-                val levelSuffix = if ((state.value as T2.a_2).x) B0_2.l(" \u00b7 ", t8.y(2131821795, r)) else ""
+                val levelSuffix = if ((state.value as app.metrics.EngineMetricsSnapshot).powerSave) B0_2.l(" \u00b7 ", t8.y(2131821795, r)) else ""
                 r.s(false)
                 app.ui.components.M_2.h(
                     levelLabel, null, null, null, null, levelText + levelSuffix, false, 0L, null, null, null, r, 0, 0,
