@@ -1,5 +1,5 @@
-// Stand-in for Jetpack Compose UI's stringResource under the obfuscated name app.vision.t8: reads the
-// app's strings through the composition's LocalContext.
+// Stand-in for Jetpack Compose UI's stringResource (y, z) and pluralStringResource (t) under the
+// obfuscated name app.vision.t8: reads the app's strings through the composition's LocalContext.
 package app.vision;
 
 import android.content.Context;
@@ -13,6 +13,11 @@ public final class t8 {
 
     public static String z(int id, Object[] args, Object composer) {
         return context(composer).getResources().getString(id, args);
+    }
+
+    /** pluralStringResource: the quantity string for count, formatted with args. */
+    public static String t(int id, int count, Object[] args, Object composer) {
+        return context(composer).getResources().getQuantityString(id, count, args);
     }
 
     private static Context context(Object composer) {
