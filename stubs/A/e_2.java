@@ -1,6 +1,6 @@
 // Stand-in for the lowered layout's shared steps under the obfuscated name A.e_2: s stores and sets
 // the key hash, t and w run a modifier's materializer on the node and open its content group, x
-// closes the four groups of a layout.
+// closes the four groups of a layout; f, g and h remember a new object in the current slot.
 package A;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -66,6 +66,22 @@ public final class e_2 {
         U.m_2 source = (U.m_2) androidx.compose.foundation.interaction.InteractionKt.MutableInteractionSource();
         ((h0.r_2) composer).e0(source);
         return source;
+    }
+
+    /** Remembers a new StateResetAction (the click that writes index's fixed value into state). */
+    @SuppressWarnings("unchecked")
+    public static app.settings.StateResetAction g(int index, Object state, Object composer) {
+        app.settings.StateResetAction action = new app.settings.StateResetAction(index, (androidx.compose.runtime.MutableState<Object>) state);
+        ((h0.r_2) composer).e0(action);
+        return action;
+    }
+
+    /** Remembers a new StateSetterAction (the click that writes variant's fixed value into state). */
+    @SuppressWarnings("unchecked")
+    public static app.settings.StateSetterAction h(int variant, Object state, Object composer) {
+        app.settings.StateSetterAction action = new app.settings.StateSetterAction(variant, (androidx.compose.runtime.MutableState<Object>) state);
+        ((h0.r_2) composer).e0(action);
+        return action;
     }
 
     /** Reads a string resource in a group of its own. */

@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose foundation's size modifiers under the obfuscated name
-// androidx.compose.foundation.layout.d_2 (fill, height, size, width): nothing is measured, so each
+// androidx.compose.foundation.layout.d_2 (fill, height, height range e, size, width): nothing is measured, so each
 // keeps the modifier; b is also the fill-max-width modifier itself.
 package androidx.compose.foundation.layout;
 
@@ -11,6 +11,8 @@ public final class d_2 {
     public static Modifier b(Object modifier, float fraction) { return (Modifier) modifier; }
 
     public static Modifier c(Object modifier, float height) { return (Modifier) modifier; }
+
+    public static Modifier e(Object modifier, float min, float max, int defaults) { return (Modifier) modifier; }
 
     public static Modifier g(Object modifier, float size) { return (Modifier) modifier; }
 
