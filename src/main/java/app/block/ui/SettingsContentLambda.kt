@@ -169,7 +169,7 @@ class SettingsContentLambda(
         }
         val startLabel = t8.y(2131820603, composer)
         val range = data as I2.b_2
-        val start: Number? = range.b
+        val start: Number? = range.parentConfirmedAt
         val ctx = context
         // Flag 16 is DateUtils.FORMAT_SHOW_DATE, so only the date is shown. context is cast to
         // Context only when a value exists, so a range with both ends null never touches context.
@@ -181,7 +181,7 @@ class SettingsContentLambda(
         )
         app.ui.components.M_2.r(false, composer, 0, 1)
         val endLabel = t8.y(2131820597, composer)
-        val end: Number? = range.c
+        val end: Number? = range.childConfirmedAt
         e5_2.d(
             endLabel,
             if (end != null) DateUtils.formatDateTime(ctx as Context, end.toLong(), 16) else null,
@@ -191,8 +191,8 @@ class SettingsContentLambda(
     }
 
     /**
-     * Shows a switch row bound to flag b of the I2.K_2 in data, using the handler in context. When
-     * the switch is off, a second row shows a pluralised count of collection c.
+     * Shows a switch row bound to allApps of the I2.K_2 in data, using the handler in context. When
+     * the switch is off, a second row shows a pluralised count of watchedApps.
      */
     private fun renderToggleGroup(scope: V.w_2, composer: h0.m_2, changed: Int) {
         if ((changed and 0x51) == 16) {
@@ -206,7 +206,7 @@ class SettingsContentLambda(
         val subtitle = t8.y(2131820612, composer)
         val icon = p5_2.a()
         val settings = data as I2.K_2
-        val enabled = settings.b
+        val enabled = settings.allApps
         val r = composer as h0.r_2
         r.T(71402336)
         val onToggle = context
@@ -220,16 +220,16 @@ class SettingsContentLambda(
         }
         r.s(false)
         app.ui.components.M_2.D(title, enabled, uncheckedCast(callback), subtitle, icon, false, r, 0, 32)
-        // Reads settings.b again rather than using enabled, but both come from the same object in
+        // Reads settings.allApps again rather than using enabled, but both come from the same object in
         // this call, so they agree.
-        if (!settings.b) {
+        if (!settings.allApps) {
             app.ui.components.M_2.r(false, r, 6, 0)
-            // The size of c serves both as the plural quantity and as the single format argument.
-            // For example, three entries give quantity 3 and args [3]. An empty c gives 0 for
+            // The size of watchedApps serves both as the plural quantity and as the single format argument.
+            // For example, three entries give quantity 3 and args [3]. An empty set gives 0 for
             // both.
             app.ui.components.M_2.h(
                 t8.y(2131820623, r), null, null, null, null,
-                t8.t(2131689472, settings.c.size, arrayOf<Any?>(settings.c.size), r), false, 0L, null, null, null,
+                t8.t(2131689472, settings.watchedApps.size, arrayOf<Any?>(settings.watchedApps.size), r), false, 0L, null, null, null,
                 r, 0, 0, 2014
             )
         }
@@ -432,10 +432,10 @@ class SettingsContentLambda(
             label, null, h3.b_2.a(r).d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
             r, 0, 0, 65530
         )
-        val activity = sample.a()
+        val activity = sample.activity()
         r.T(1755302667)
         val ordinal = activity.ordinal
-        // Maps the ordinal of the value returned by sample.a() to a text resource. Only ordinals 0
+        // Maps the ordinal of the value returned by sample.activity() to a text resource. Only ordinals 0
         // to 4 are handled, and any other ordinal throws S0.e_2(0) in the middle of the layout.
         val activityRes = when (ordinal) {
             0 -> 2131821239
@@ -479,7 +479,7 @@ class SettingsContentLambda(
             A.e_2.s(speedKeyHash, r, speedKeyHash, setKeyHash)
         }
         A.e_2.t(0, speedContent, app.flow.M0_2(r), r, 2058660585)
-        val speed = sample.d
+        val speed = sample.speed
         // Negative speed means unknown; m/s is converted to km/h
         if (!(speed < 0.0)) {
             // Math.round rounds half up after scaling. For example, 10.0 m/s gives 36 and 13.9 m/s
@@ -736,9 +736,9 @@ class SettingsContentLambda(
                             app.ui.components.M_2.r(false, r, 6, 0)
                         }
                         r.s(false)
-                        // The item counts as selected when its key is in collection c of the d
-                        // field of the I2.q_2 in context.
-                        val selected = settings.d.c.contains(itemKey)
+                        // The item counts as selected when its key is in the alwaysAllowed set of the
+                        // limits of the I2.q_2 in context.
+                        val selected = settings.limits.alwaysAllowed.contains(itemKey)
                         r.T(763078217)
                         // The click lambda c.f_2(2, itemKey, selected) is keyed on both the key
                         // and the selected flag, so toggling selection rebuilds it with the new
@@ -768,23 +768,23 @@ class SettingsContentLambda(
                         return
                     }
                 }
-                // Builds one clickable row whose subtitle is filled only when settings.a is true.
-                // Its trailing text depends on a, and its handler comes from the h0.h0_2 in
+                // Builds one clickable row whose subtitle is filled only when settings.enabled is true.
+                // Its trailing text depends on enabled, and its handler comes from the h0.h0_2 in
                 // context.
                 val title = t8.y(2131820645, composer)
                 val r = composer as h0.r_2
                 r.T(-1081093108)
                 val settings = value as I2.K_2
-                // With a false, subtitle stays null and the row shows the title and status text
+                // With enabled false, subtitle stays null and the row shows the title and status text
                 // only.
-                if (settings.a) {
-                    val modeText = t8.y(f5_2.n(settings.d), r)
+                if (settings.enabled) {
+                    val modeText = t8.y(f5_2.n(settings.frequency), r)
                     val detail: String
-                    if (settings.b) {
+                    if (settings.allApps) {
                         detail = A.e_2.k(r, -1081092966, 2131820611, r, false)
                     } else {
                         r.T(-1081092900)
-                        val selectedApps = settings.c
+                        val selectedApps = settings.watchedApps
                         val count = selectedApps.size
                         val args = arrayOf<Any?>(selectedApps.size)
                         detail = t8.t(2131689472, count, args, r)
@@ -795,7 +795,7 @@ class SettingsContentLambda(
                     subtitle = g5.s_2.T(f7.q(modeText, detail), " \u00b7 ", null, null, null, 62)
                 }
                 r.s(false)
-                val statusText = t8.y(if (settings.a) 2131821896 else 2131821895, r)
+                val statusText = t8.y(if (settings.enabled) 2131821896 else 2131821895, r)
                 r.T(-1081092524)
                 // A.e_2.g(23, dialogState, r) supplies the handler when dialogState changed or the
                 // slot read back is empty. Otherwise the value read back is used as the handler
@@ -820,14 +820,14 @@ class SettingsContentLambda(
                         return
                     }
                 }
-                // Shows a row with an icon and the pluralised size of collection c of the I2.C_2
+                // Shows a row with an icon and the pluralised size of the alwaysAllowed set of the I2.C_2
                 // in data. Its click handler comes from A.e_2.g(24, ...) over the h0.h0_2 in
                 // context.
                 val title = t8.y(2131821212, composer)
                 val icon = p5_2.a()
                 val config = value as I2.C_2
-                val count = config.c.size
-                val args = arrayOf<Any?>(config.c.size)
+                val count = config.alwaysAllowed.size
+                val args = arrayOf<Any?>(config.alwaysAllowed.size)
                 val summary = t8.t(2131689472, count, args, composer)
                 val r = composer as h0.r_2
                 r.T(-1081083033)
