@@ -1211,9 +1211,9 @@ class SettingsContentLambda(
                     A.e_2.s(columnKeyHash, r, columnKeyHash, setKeyHash)
                 }
                 A.e_2.w(r, columnContent, r, zero, 2058660585)
-                // The headline is formatted from two arguments, the app name first and event.b
+                // The headline is formatted from two arguments, the app name first and event.minutes
                 // second.
-                val headline = t8.z(2131821729, arrayOf<Any?>(appName, event.b), r)
+                val headline = t8.z(2131821729, arrayOf<Any?>(appName, event.minutes), r)
                 val typography = U1_2.a
                 val headlineStyle = (r.m(typography) as T1_2).h
                 S1.b(
@@ -1223,7 +1223,7 @@ class SettingsContentLambda(
                 // A timestamp in the future gives a negative difference, which is below 120000 ms,
                 // so it takes the first branch as well.
                 val currentTimeMillis = System.currentTimeMillis()
-                val timestamp = event.c
+                val timestamp = event.requestedAt
                 val timeText: String
                 // Events from the last two minutes get a "just now" style label
                 if (currentTimeMillis - timestamp < 120000L) {
@@ -1235,7 +1235,7 @@ class SettingsContentLambda(
                 }
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.c(base, 2f), r)
                 r.T(-1039458461)
-                val category = event.e
+                val category = event.reason
                 // A null category yields a null categoryText, and f7.r receives it together with
                 // the time text.
                 val categoryText = if (category == null) null else app.ui.settings.W_2.i(category, r)
