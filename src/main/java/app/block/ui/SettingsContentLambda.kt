@@ -236,7 +236,7 @@ class SettingsContentLambda(
     }
 
     /**
-     * Shows a label with a number from I2.o_2.a, or falls back to context.
+     * Shows a label with the covered number from I2.o_2, or falls back to context.
      */
     private fun renderVersionRow(scope: V.w_2, composer: h0.m_2, changed: Int) {
         if ((changed and 0x51) == 16) {
@@ -247,8 +247,8 @@ class SettingsContentLambda(
             }
         }
         val label = t8.y(2131820836, composer)
-        val number: Int? = (data as I2.o_2).a
-        // A non-null a is shown in decimal, for example 42 shows as "42". When a is null, context
+        val number: Int? = (data as I2.o_2).covered
+        // A non-null covered is shown in decimal, for example 42 shows as "42". When it is null, context
         // must hold a String, or the cast throws.
         val text = number?.toString() ?: context as String
         app.ui.components.M_2.h(label, null, null, null, null, text, false, 0L, null, app.settings.V_2.a, null, composer, 805306368, 0, 1502)
