@@ -44,21 +44,21 @@ class SettingsContentLambda(
     @JvmField val data: Any?,
     @JvmField val kind: Int,
     @JvmField val context: Any?
-) : kotlin.jvm.internal.j_2<Any?>(3), s5.f_2<Any?, Any?, Any?, Any?> {
+) : kotlin.jvm.internal.j_2(3), s5.f_2 {
 
     /**
      * Shows a title row and a description chosen by whether the role in data equals I2.p_2.CHILD.
-     * For a child it also shows a progress row counting granted items from the b3.n_2 in context,
+     * For a child it also shows a progress row counting granted items from the PermissionState in context,
      * followed by two fixed rows. Everything is laid out in one column.
      */
     private fun renderStepPage(scope: V.w_2, composer: h0.m_2, changed: Int) {
         // The same early exit opens every render routine in this class: when bits 0x51 of changed
-        // equal exactly 16 and r.z() returns true, app.dispatch2.N() is called and nothing is
+        // equal exactly 16 and r.z() returns true, r.N() is called and nothing is
         // emitted. For example, changed = 16 qualifies, but changed = 17 does not.
         if ((changed and 0x51) == 16) {
             val r = composer as h0.r_2
             if (r.z()) {
-                app.dispatch2.N()
+                r.N()
                 return
             }
         }
@@ -72,27 +72,27 @@ class SettingsContentLambda(
             4f,
             1
         )
-        // Both casts are checked, so kind 6 needs an I2.p_2 in data and a b3.n_2 in context.
+        // Both casts are checked, so kind 6 needs an I2.p_2 in data and a PermissionState in context.
         val role = data as I2.p_2
-        val permissions = context as b3.n_2
+        val permissions = context as app.onboarding.PermissionState
         val r = composer as h0.r_2
-        app.dispatch2.T(-483455358)
+        r.T(-483455358)
         val columnPolicy = V.v_2.a(V.j_2.c, t0.a_2.Z, r)
-        app.dispatch2.T(-1323940314)
-        val columnKeyHash = app.dispatch2.P
+        r.T(-1323940314)
+        val columnKeyHash = r.P
         val columnLocals = r.p()
         val factory = O0.k_2.b
         val columnContent = androidx.compose.ui.layout.a_2.i(modifier)
         // When r.a is not an h0.d_2, U4_2.n() is called before the node is emitted. Every node in
         // this class repeats this check.
-        if (r.a !is h0.d_2<*>) {
+        if (r.a !is h0.d_2) {
             U4_2.n()
         }
-        app.dispatch2.V()
-        // app.dispatch2.O_3 selects between r.o, which receives the node factory O0.k_2.b, and
+        r.V()
+        // r.O_3 selects between r.o, which receives the node factory O0.k_2.b, and
         // r.h0(). The property writes that follow (measure policy, then locals) happen on both
         // paths, in this order.
-        if (app.dispatch2.O_3) {
+        if (r.O_3) {
             r.o(factory)
         } else {
             r.h0()
@@ -100,9 +100,9 @@ class SettingsContentLambda(
         A.g_2.w(r, columnPolicy, O0.k_2.e)
         A.g_2.w(r, columnLocals, O0.k_2.d)
         val setKeyHash = O0.k_2.f
-        // The key hash is written when O_3 is set or when the value read through app.dispatch2.I()
+        // The key hash is written when O_3 is set or when the value read through r.I()
         // differs from columnKeyHash, so an unchanged hash is left alone on repeat calls.
-        if (app.dispatch2.O_3 || app.dispatch2.I() != columnKeyHash) {
+        if (r.O_3 || r.I() != columnKeyHash) {
             A.e_2.s(columnKeyHash, r, columnKeyHash, setKeyHash)
         }
         A.e_2.t(0, columnContent, app.flow.M0_2(r), r, 2058660585)
@@ -112,14 +112,14 @@ class SettingsContentLambda(
         // the second text.
         W4_2.x(title, t8.y(if (role == child) 2131820652 else 2131820653, r), r, 0)
         app.ui.components.M_2.r(false, r, 6, 0)
-        app.dispatch2.T(-72386540)
-        // The block between app.dispatch2.T(-72386540) and r.s(false) below is entered for both
+        r.T(-72386540)
+        // The block between r.T(-72386540) and r.s(false) below is entered for both
         // roles, but only a child gets the progress row.
         if (role == child) {
-            val grants = f7.q(permissions.a, permissions.g, permissions.b, permissions.d, permissions.e, permissions.h)
+            val grants = f7.q(permissions.usageAccess, permissions.locationAlways, permissions.overlay, permissions.keyboardEnabled, permissions.batteryUnrestricted, permissions.uninstallProtection)
             var granted: Int
-            // Counts how many of the six flags a, g, b, d, e and h are true. For example, a=true,
-            // g=false, b=true, d=true, e=false and h=false gives granted = 3.
+            // Counts how many of the six flags are true. For example, usageAccess, overlay and
+            // keyboardEnabled true and the other three false gives granted = 3.
             if (grants.isEmpty()) {
                 granted = 0
             } else {
@@ -136,10 +136,10 @@ class SettingsContentLambda(
             }
             val sdk = Build.VERSION.SDK_INT
             // Android 13 adds one more permission to the checklist
-            val grantedTotal = granted + (if (sdk >= 33 && permissions.c) 1 else 0)
-            // The denominator grows by one on SDK 33 and up whether or not flag c is set, whereas
+            val grantedTotal = granted + (if (sdk >= 33 && permissions.notifications) 1 else 0)
+            // The denominator grows by one on SDK 33 and up whether or not notifications is set, whereas
             // the numerator counts c only when it is true. For example, 4 true flags on SDK 34
-            // with c=true gives 5 of 7. On SDK 32 the same flags give 4 of 6, and c is ignored.
+            // with notifications true gives 5 of 7. On SDK 32 the same flags give 4 of 6, and notifications is ignored.
             val extra = if (sdk >= 33) 1 else 0
             val progressTitle = t8.y(2131821343, r)
             // The two format arguments are passed in order, granted count first and total second.
@@ -163,13 +163,13 @@ class SettingsContentLambda(
         if ((changed and 0x51) == 16) {
             val r = composer as h0.r_2
             if (r.z()) {
-                app.dispatch2.N()
+                r.N()
                 return
             }
         }
         val startLabel = t8.y(2131820603, composer)
         val range = data as I2.b_2
-        val start: Number? = range.b
+        val start: Number? = range.parentConfirmedAt
         val ctx = context
         // Flag 16 is DateUtils.FORMAT_SHOW_DATE, so only the date is shown. context is cast to
         // Context only when a value exists, so a range with both ends null never touches context.
@@ -181,7 +181,7 @@ class SettingsContentLambda(
         )
         app.ui.components.M_2.r(false, composer, 0, 1)
         val endLabel = t8.y(2131820597, composer)
-        val end: Number? = range.c
+        val end: Number? = range.childConfirmedAt
         e5_2.d(
             endLabel,
             if (end != null) DateUtils.formatDateTime(ctx as Context, end.toLong(), 16) else null,
@@ -191,14 +191,14 @@ class SettingsContentLambda(
     }
 
     /**
-     * Shows a switch row bound to flag b of the I2.K_2 in data, using the handler in context. When
-     * the switch is off, a second row shows a pluralised count of collection c.
+     * Shows a switch row bound to allApps of the I2.K_2 in data, using the handler in context. When
+     * the switch is off, a second row shows a pluralised count of watchedApps.
      */
     private fun renderToggleGroup(scope: V.w_2, composer: h0.m_2, changed: Int) {
         if ((changed and 0x51) == 16) {
             val r = composer as h0.r_2
             if (r.z()) {
-                app.dispatch2.N()
+                r.N()
                 return
             }
         }
@@ -206,63 +206,63 @@ class SettingsContentLambda(
         val subtitle = t8.y(2131820612, composer)
         val icon = p5_2.a()
         val settings = data as I2.K_2
-        val enabled = settings.b
+        val enabled = settings.allApps
         val r = composer as h0.r_2
-        app.dispatch2.T(71402336)
+        r.T(71402336)
         val onToggle = context
         // The wrapper Q.Q_2(13, onToggle) is rebuilt only when context changed or the slot read
         // back is empty, so the same object is handed to the row on repeat calls.
         val toggleChanged = r.g(onToggle)
-        var callback = app.dispatch2.I()
+        var callback = r.I()
         if (toggleChanged || callback === h0.l_2.x) {
             callback = Q.Q_2(13, uncheckedCast(onToggle))
             r.e0(callback)
         }
         r.s(false)
         app.ui.components.M_2.D(title, enabled, uncheckedCast(callback), subtitle, icon, false, r, 0, 32)
-        // Reads settings.b again rather than using enabled, but both come from the same object in
+        // Reads settings.allApps again rather than using enabled, but both come from the same object in
         // this call, so they agree.
-        if (!settings.b) {
+        if (!settings.allApps) {
             app.ui.components.M_2.r(false, r, 6, 0)
-            // The size of c serves both as the plural quantity and as the single format argument.
-            // For example, three entries give quantity 3 and args [3]. An empty c gives 0 for
+            // The size of watchedApps serves both as the plural quantity and as the single format argument.
+            // For example, three entries give quantity 3 and args [3]. An empty set gives 0 for
             // both.
             app.ui.components.M_2.h(
                 t8.y(2131820623, r), null, null, null, null,
-                t8.t(2131689472, settings.c.size, arrayOf<Any?>(settings.c.size), r), false, 0L, null, null, null,
+                t8.t(2131689472, settings.watchedApps.size, arrayOf<Any?>(settings.watchedApps.size), r), false, 0L, null, null, null,
                 r, 0, 0, 2014
             )
         }
     }
 
     /**
-     * Shows a label with a number from I2.o_2.a, or falls back to context.
+     * Shows a label with the covered number from I2.o_2, or falls back to context.
      */
     private fun renderVersionRow(scope: V.w_2, composer: h0.m_2, changed: Int) {
         if ((changed and 0x51) == 16) {
             val r = composer as h0.r_2
             if (r.z()) {
-                app.dispatch2.N()
+                r.N()
                 return
             }
         }
         val label = t8.y(2131820836, composer)
-        val number: Int? = (data as I2.o_2).a
-        // A non-null a is shown in decimal, for example 42 shows as "42". When a is null, context
+        val number: Int? = (data as I2.o_2).covered
+        // A non-null covered is shown in decimal, for example 42 shows as "42". When it is null, context
         // must hold a String, or the cast throws.
         val text = number?.toString() ?: context as String
         app.ui.components.M_2.h(label, null, null, null, null, text, false, 0L, null, app.settings.V_2.a, null, composer, 805306368, 0, 1502)
     }
 
     /**
-     * Draws a row with a coloured dot and a text. Both depend on the g3.z0_2 held in the h0.h0_2
+     * Draws a row with a coloured dot and a text. Both depend on the ModelFingerprint held in the h0.h0_2
      * in context, and the colour also depends on the v2_2 status in data.
      */
     private fun renderStatusCard(scope: V.w_2, composer: h0.m_2, changed: Int) {
         if ((changed and 0x51) == 16) {
             val r = composer as h0.r_2
             if (r.z()) {
-                app.dispatch2.N()
+                r.N()
                 return
             }
         }
@@ -270,19 +270,19 @@ class SettingsContentLambda(
         val status = data as v2_2
         val state = context as h0.h0_2<*>
         val r = composer as h0.r_2
-        app.dispatch2.T(693286680)
+        r.T(693286680)
         val base = t0.l_2.b
         val rowPolicy = V.e0_2.a(V.j_2.a, centerAlignment, r)
-        app.dispatch2.T(-1323940314)
-        val rowKeyHash = app.dispatch2.P
+        r.T(-1323940314)
+        val rowKeyHash = r.P
         val rowLocals = r.p()
         val factory = O0.k_2.b
         val rowContent = androidx.compose.ui.layout.a_2.i(base)
-        if (r.a !is h0.d_2<*>) {
+        if (r.a !is h0.d_2) {
             U4_2.n()
         }
-        app.dispatch2.V()
-        if (app.dispatch2.O_3) {
+        r.V()
+        if (r.O_3) {
             r.o(factory)
         } else {
             r.h0()
@@ -290,7 +290,7 @@ class SettingsContentLambda(
         A.g_2.w(r, rowPolicy, O0.k_2.e)
         A.g_2.w(r, rowLocals, O0.k_2.d)
         val setKeyHash = O0.k_2.f
-        if (app.dispatch2.O_3 || app.dispatch2.I() != rowKeyHash) {
+        if (r.O_3 || r.I() != rowKeyHash) {
             A.e_2.s(rowKeyHash, r, rowKeyHash, setKeyHash)
         }
         A.e_2.t(0, rowContent, app.flow.M0_2(r), r, 2058660585)
@@ -298,23 +298,23 @@ class SettingsContentLambda(
         val dotColor: Long
         // Three-way colour choice. Flag a false gives colour f whatever the status. Flag a true
         // with status MISMATCH gives m. Flag a true with any other status gives k.
-        if (!(state.value as g3.z0_2).a) {
-            app.dispatch2.T(-489510361)
+        if (!(state.value as app.settings.ModelFingerprint).running) {
+            r.T(-489510361)
             dotColor = h3.b_2.a(r).f
             r.s(false)
         } else if (status == v2_2.MISMATCH) {
-            app.dispatch2.T(-489510282)
+            r.T(-489510282)
             dotColor = h3.b_2.a(r).m
             r.s(false)
         } else {
-            app.dispatch2.T(-489510232)
+            r.T(-489510232)
             dotColor = h3.b_2.a(r).k
             r.s(false)
         }
         app.ui.components.M_2.x(0, 2, dotColor, r, null)
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.j(base, 10f), r)
         // The text follows flag a alone. Status never changes the wording, only the dot colour.
-        val text = if (!(state.value as g3.z0_2).a) A.e_2.k(r, -489510046, 2131821025, r, false)
+        val text = if (!(state.value as app.settings.ModelFingerprint).running) A.e_2.k(r, -489510046, 2131821025, r, false)
         else A.e_2.k(r, -489509966, 2131821023, r, false)
         val baseStyle = (r.m(U1_2.a) as T1_2).f
         // Copies style f from the current typography with two sizes passed through b4.w_2.h(22)
@@ -333,7 +333,7 @@ class SettingsContentLambda(
         if ((changed and 0x51) == 16) {
             val r = composer as h0.r_2
             if (r.z()) {
-                app.dispatch2.N()
+                r.N()
                 return
             }
         }
@@ -362,7 +362,7 @@ class SettingsContentLambda(
         if ((changed and 0x51) == 16) {
             val r = composer as h0.r_2
             if (r.z()) {
-                app.dispatch2.N()
+                r.N()
                 return
             }
         }
@@ -370,23 +370,23 @@ class SettingsContentLambda(
         val label = data as String
         val sample = context as I2.k_2
         val r = composer as h0.r_2
-        app.dispatch2.T(693286680)
+        r.T(693286680)
         val base = t0.l_2.b
         val rowPolicy = V.e0_2.a(V.j_2.a, centerAlignment, r)
-        app.dispatch2.T(-1323940314)
-        val rowKeyHash = app.dispatch2.P
+        r.T(-1323940314)
+        val rowKeyHash = r.P
         val rowLocals = r.p()
         val factory = O0.k_2.b
         val rowContent = androidx.compose.ui.layout.a_2.i(base)
         // The applier check is computed once and reused for the outer row, the inner column and
         // the speed row, since r.a does not change within this call.
-        val validApplier = r.a is h0.d_2<*>
+        val validApplier = r.a is h0.d_2
         var speedKmh: Int? = null
         if (!validApplier) {
             U4_2.n()
         }
-        app.dispatch2.V()
-        if (app.dispatch2.O_3) {
+        r.V()
+        if (r.O_3) {
             r.o(factory)
         } else {
             r.h0()
@@ -396,33 +396,33 @@ class SettingsContentLambda(
         val setLocals = O0.k_2.d
         A.g_2.w(r, rowLocals, setLocals)
         val setKeyHash = O0.k_2.f
-        if (app.dispatch2.O_3 || app.dispatch2.I() != rowKeyHash) {
+        if (r.O_3 || r.I() != rowKeyHash) {
             A.e_2.s(rowKeyHash, r, rowKeyHash, setKeyHash)
         }
         A.e_2.t(0, rowContent, app.flow.M0_2(r), r, 2058660585)
-        app.dispatch2.T(-1005165163)
+        r.T(-1005165163)
         val icon = U4_2.u(2131230930, r)
         r.s(false)
         app.ui.components.M_2.i(icon, 0L, 40f, null, 20f, r, 24960, 10)
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.j(base, 14f), r)
-        app.dispatch2.T(-483455358)
+        r.T(-483455358)
         val columnPolicy = V.v_2.a(V.j_2.c, t0.a_2.Z, r)
-        app.dispatch2.T(-1323940314)
-        val columnKeyHash = app.dispatch2.P
+        r.T(-1323940314)
+        val columnKeyHash = r.P
         val columnLocals = r.p()
         val columnContent = androidx.compose.ui.layout.a_2.i(base)
         if (!validApplier) {
             U4_2.n()
         }
-        app.dispatch2.V()
-        if (app.dispatch2.O_3) {
+        r.V()
+        if (r.O_3) {
             r.o(factory)
         } else {
             r.h0()
         }
         A.g_2.w(r, columnPolicy, setMeasurePolicy)
         A.g_2.w(r, columnLocals, setLocals)
-        if (app.dispatch2.O_3 || app.dispatch2.I() != columnKeyHash) {
+        if (r.O_3 || r.I() != columnKeyHash) {
             A.e_2.s(columnKeyHash, r, columnKeyHash, setKeyHash)
         }
         A.e_2.t(0, columnContent, app.flow.M0_2(r), r, 2058660585)
@@ -432,10 +432,10 @@ class SettingsContentLambda(
             label, null, h3.b_2.a(r).d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
             r, 0, 0, 65530
         )
-        val activity = sample.a()
-        app.dispatch2.T(1755302667)
+        val activity = sample.activity()
+        r.T(1755302667)
         val ordinal = activity.ordinal
-        // Maps the ordinal of the value returned by sample.a() to a text resource. Only ordinals 0
+        // Maps the ordinal of the value returned by sample.activity() to a text resource. Only ordinals 0
         // to 4 are handled, and any other ordinal throws S0.e_2(0) in the middle of the layout.
         val activityRes = when (ordinal) {
             0 -> 2131821239
@@ -458,28 +458,28 @@ class SettingsContentLambda(
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.c(base, 16f), r)
         val bottomAlignment = t0.a_2.Y
         val spacing = V.j_2.g(6f)
-        app.dispatch2.T(693286680)
+        r.T(693286680)
         val speedPolicy = V.e0_2.a(spacing, bottomAlignment, r)
-        app.dispatch2.T(-1323940314)
-        val speedKeyHash = app.dispatch2.P
+        r.T(-1323940314)
+        val speedKeyHash = r.P
         val speedLocals = r.p()
         val speedContent = androidx.compose.ui.layout.a_2.i(base)
         if (!validApplier) {
             U4_2.n()
         }
-        app.dispatch2.V()
-        if (app.dispatch2.O_3) {
+        r.V()
+        if (r.O_3) {
             r.o(factory)
         } else {
             r.h0()
         }
         A.g_2.w(r, speedPolicy, setMeasurePolicy)
         A.g_2.w(r, speedLocals, setLocals)
-        if (app.dispatch2.O_3 || app.dispatch2.I() != speedKeyHash) {
+        if (r.O_3 || r.I() != speedKeyHash) {
             A.e_2.s(speedKeyHash, r, speedKeyHash, setKeyHash)
         }
         A.e_2.t(0, speedContent, app.flow.M0_2(r), r, 2058660585)
-        val speed = sample.d
+        val speed = sample.speed
         // Negative speed means unknown; m/s is converted to km/h
         if (!(speed < 0.0)) {
             // Math.round rounds half up after scaling. For example, 10.0 m/s gives 36 and 13.9 m/s
@@ -515,14 +515,14 @@ class SettingsContentLambda(
         when (kind) {
             0 -> {
                 val r = composer as h0.r_2
-                app.dispatch2.T(-353972293)
+                r.T(-353972293)
                 // A null data falls back to z0_2.a. The chosen object's a receives the U.l_2 in
                 // context and the composer r.
                 val indication = data as m0_2?
                 val instance = (indication ?: z0_2.a).a(context as U.l_2, r)
-                app.dispatch2.T(1157296644)
+                r.T(1157296644)
                 val instanceChanged = r.g(instance)
-                var remembered = app.dispatch2.I()
+                var remembered = r.I()
                 // The q0_2 wrapper is rebuilt only when instance changed or nothing was stored
                 // yet, so callers comparing results get the same object while instance is stable.
                 if (instanceChanged || remembered === empty) {
@@ -538,10 +538,10 @@ class SettingsContentLambda(
             // the U.m_2 in context into one value returned by J0.I_2.a.
             1 -> {
                 val r = composer as h0.r_2
-                app.dispatch2.T(-102778667)
-                app.dispatch2.T(773894976)
-                app.dispatch2.T(-492369756)
-                var rememberedScope = app.dispatch2.I()
+                r.T(-102778667)
+                r.T(773894976)
+                r.T(-492369756)
+                var rememberedScope = r.I()
                 // The D_2 holder is created on first use only, with no key. Its coroutine context
                 // comes from h0.s_2.j(r) at that moment, and later calls reuse it.
                 if (rememberedScope === empty) {
@@ -561,14 +561,14 @@ class SettingsContentLambda(
                 }
                 r.s(false)
                 val interactionState = rememberedState as h0.h0_2<*>
-                val currentHandler = o4.b_2.B(data as s5.c_2<*, *>, r)
+                val currentHandler = o4.b_2.B(data as s5.c_2, r)
                 val interactionSource = context as U.m_2
-                app.dispatch2.T(-585649902)
+                r.T(-585649902)
                 // The t_2 object is keyed on both the state and the interaction source, so
                 // replacing either rebuilds it before h0.s_2.b receives it with interactionSource
                 // as key.
                 val keysChanged = r.g(interactionState) or r.g(interactionSource)
-                var rememberedEffect = app.dispatch2.I()
+                var rememberedEffect = r.I()
                 if (keysChanged || rememberedEffect === empty) {
                     rememberedEffect = t_2(interactionState, 9, interactionSource)
                     r.e0(rememberedEffect)
@@ -595,19 +595,19 @@ class SettingsContentLambda(
                 // Builds an animated value from a target held by o4.b_2.m over the s5.a_2 in data,
                 // then hands it to the function in context to get the resulting modifier.
                 val r = composer as h0.r_2
-                app.dispatch2.T(759876635)
+                r.T(759876635)
                 val converter = app.settings.ui.J_2.a
                 // The target holder is created once from data on first use. A different data on
                 // later calls does not replace it.
                 var rememberedTarget = A.e_2.i(r, -1589795249, -492369756)
                 if (rememberedTarget === empty) {
-                    rememberedTarget = o4.b_2.m(data as s5.a_2<*>)
+                    rememberedTarget = o4.b_2.m(data as s5.a_2)
                     r.e0(rememberedTarget)
                 }
                 r.s(false)
-                val target = rememberedTarget as o1_2<*>
-                app.dispatch2.T(-492369756)
-                var rememberedAnimatable = app.dispatch2.I()
+                val target = rememberedTarget as o1_2
+                r.T(-492369756)
+                var rememberedAnimatable = r.I()
                 // The animatable starts from the target's current y0.c_2.a, with threshold J_2.c
                 // and converter J_2.b. Like the target, it is created once.
                 if (rememberedAnimatable === empty) {
@@ -627,12 +627,12 @@ class SettingsContentLambda(
                 val animationState = animatable.c
                 r.s(false)
                 @Suppress("UNCHECKED_CAST")
-                val transform = context as s5.c_2<Any?, Any?>
-                app.dispatch2.T(1714568984)
+                val transform = context as s5.c_2
+                r.T(1714568984)
                 // The Z.m_2 wrapper is rebuilt only when animatable.c changes, so the transform in
                 // context receives the same object while the state holder is stable.
                 val stateChanged = r.g(animationState)
-                var rememberedValue = app.dispatch2.I()
+                var rememberedValue = r.I()
                 if (stateChanged || rememberedValue === empty) {
                     rememberedValue = Z.m_2(uncheckedCast(animationState), 1)
                     r.e0(rememberedValue)
@@ -691,7 +691,7 @@ class SettingsContentLambda(
                 if ((changed and 0x51) == 16) {
                     val r = composer as h0.r_2
                     if (r.z()) {
-                        app.dispatch2.N()
+                        r.N()
                         return
                     }
                 }
@@ -700,21 +700,21 @@ class SettingsContentLambda(
                 val entries = value as List<*>?
                 if (entries == null) {
                     val r = composer as h0.r_2
-                    app.dispatch2.T(-26589072)
+                    r.T(-26589072)
                     app.ui.components.M_2.h(
                         t8.y(2131821232, r), null, null, null, null, null, false, 0L, null, null, null, r, 0, 0, 2046
                     )
                     r.s(false)
                 } else if (entries.isEmpty()) {
                     val r = composer as h0.r_2
-                    app.dispatch2.T(-26588972)
+                    r.T(-26588972)
                     app.ui.components.M_2.h(
                         t8.y(2131821687, r), null, null, null, null, null, false, 0L, null, null, null, r, 0, 0, 2046
                     )
                     r.s(false)
                 } else {
                     val r = composer as h0.r_2
-                    app.dispatch2.T(-26588876)
+                    r.T(-26588876)
                     val settings = payload as I2.q_2
                     val iterator = entries.iterator()
                     var index = 0
@@ -729,22 +729,22 @@ class SettingsContentLambda(
                         val pair = item as f5.g_2<*, *>
                         val itemKey = pair.x as String
                         val itemLabel = pair.y as String
-                        app.dispatch2.T(-26588824)
+                        r.T(-26588824)
                         // Separators go between rows only. For example, three entries give two
                         // separators, placed before the second and third rows.
                         if (index > 0) {
                             app.ui.components.M_2.r(false, r, 6, 0)
                         }
                         r.s(false)
-                        // The item counts as selected when its key is in collection c of the d
-                        // field of the I2.q_2 in context.
-                        val selected = settings.d.c.contains(itemKey)
-                        app.dispatch2.T(763078217)
+                        // The item counts as selected when its key is in the alwaysAllowed set of the
+                        // limits of the I2.q_2 in context.
+                        val selected = settings.limits.alwaysAllowed.contains(itemKey)
+                        r.T(763078217)
                         // The click lambda c.f_2(2, itemKey, selected) is keyed on both the key
                         // and the selected flag, so toggling selection rebuilds it with the new
                         // flag.
                         val rowChanged = r.h(selected) or r.g(itemKey)
-                        var onClick = app.dispatch2.I()
+                        var onClick = r.I()
                         if (rowChanged || onClick === empty) {
                             onClick = c.f_2(2, itemKey, selected)
                             r.e0(onClick)
@@ -764,27 +764,27 @@ class SettingsContentLambda(
                 if ((changed and 0x51) == 16) {
                     val r = composer as h0.r_2
                     if (r.z()) {
-                        app.dispatch2.N()
+                        r.N()
                         return
                     }
                 }
-                // Builds one clickable row whose subtitle is filled only when settings.a is true.
-                // Its trailing text depends on a, and its handler comes from the h0.h0_2 in
+                // Builds one clickable row whose subtitle is filled only when settings.enabled is true.
+                // Its trailing text depends on enabled, and its handler comes from the h0.h0_2 in
                 // context.
                 val title = t8.y(2131820645, composer)
                 val r = composer as h0.r_2
-                app.dispatch2.T(-1081093108)
+                r.T(-1081093108)
                 val settings = value as I2.K_2
-                // With a false, subtitle stays null and the row shows the title and status text
+                // With enabled false, subtitle stays null and the row shows the title and status text
                 // only.
-                if (settings.a) {
-                    val modeText = t8.y(f5_2.n(settings.d), r)
+                if (settings.enabled) {
+                    val modeText = t8.y(f5_2.n(settings.frequency), r)
                     val detail: String
-                    if (settings.b) {
+                    if (settings.allApps) {
                         detail = A.e_2.k(r, -1081092966, 2131820611, r, false)
                     } else {
-                        app.dispatch2.T(-1081092900)
-                        val selectedApps = settings.c
+                        r.T(-1081092900)
+                        val selectedApps = settings.watchedApps
                         val count = selectedApps.size
                         val args = arrayOf<Any?>(selectedApps.size)
                         detail = t8.t(2131689472, count, args, r)
@@ -795,14 +795,14 @@ class SettingsContentLambda(
                     subtitle = g5.s_2.T(f7.q(modeText, detail), " \u00b7 ", null, null, null, 62)
                 }
                 r.s(false)
-                val statusText = t8.y(if (settings.a) 2131821896 else 2131821895, r)
-                app.dispatch2.T(-1081092524)
+                val statusText = t8.y(if (settings.enabled) 2131821896 else 2131821895, r)
+                r.T(-1081092524)
                 // A.e_2.g(23, dialogState, r) supplies the handler when dialogState changed or the
                 // slot read back is empty. Otherwise the value read back is used as the handler
                 // directly.
                 val dialogState = payload as h0.h0_2<*>
                 val stateChanged = r.g(dialogState)
-                val remembered = app.dispatch2.I()
+                val remembered = r.I()
                 val onClick = if (stateChanged || remembered === empty) A.e_2.g(23, uncheckedCast(dialogState), r)
                 else remembered
                 r.s(false)
@@ -816,24 +816,24 @@ class SettingsContentLambda(
                 if ((changed and 0x51) == 16) {
                     val r = composer as h0.r_2
                     if (r.z()) {
-                        app.dispatch2.N()
+                        r.N()
                         return
                     }
                 }
-                // Shows a row with an icon and the pluralised size of collection c of the I2.C_2
+                // Shows a row with an icon and the pluralised size of the alwaysAllowed set of the I2.C_2
                 // in data. Its click handler comes from A.e_2.g(24, ...) over the h0.h0_2 in
                 // context.
                 val title = t8.y(2131821212, composer)
                 val icon = p5_2.a()
                 val config = value as I2.C_2
-                val count = config.c.size
-                val args = arrayOf<Any?>(config.c.size)
+                val count = config.alwaysAllowed.size
+                val args = arrayOf<Any?>(config.alwaysAllowed.size)
                 val summary = t8.t(2131689472, count, args, composer)
                 val r = composer as h0.r_2
-                app.dispatch2.T(-1081083033)
+                r.T(-1081083033)
                 val dialogState = payload as h0.h0_2<*>
                 val stateChanged = r.g(dialogState)
-                val remembered = app.dispatch2.I()
+                val remembered = r.I()
                 val onClick = if (stateChanged || remembered === empty) A.e_2.g(24, uncheckedCast(dialogState), r)
                 else remembered
                 r.s(false)
@@ -851,7 +851,7 @@ class SettingsContentLambda(
                 if ((changed and 0x51) == 16) {
                     val r = composer as h0.r_2
                     if (r.z()) {
-                        app.dispatch2.N()
+                        r.N()
                         return
                     }
                 }
@@ -860,10 +860,10 @@ class SettingsContentLambda(
                 // with colour e.
                 val primaryLabel = t8.y(2131821576, composer)
                 val r = composer as h0.r_2
-                app.dispatch2.T(-321029543)
+                r.T(-321029543)
                 val dialogState = value as h0.h0_2<*>
                 val stateChanged = r.g(dialogState)
-                val remembered = app.dispatch2.I()
+                val remembered = r.I()
                 val onPrimary = if (stateChanged || remembered === empty) A.e_2.h(2, uncheckedCast(dialogState), r)
                 else remembered
                 r.s(false)
@@ -877,7 +877,7 @@ class SettingsContentLambda(
                 if ((changed and 0x51) == 16) {
                     val r = composer as h0.r_2
                     if (r.z()) {
-                        app.dispatch2.N()
+                        r.N()
                         return
                     }
                 }
@@ -893,17 +893,17 @@ class SettingsContentLambda(
                 if ((changed and 0x51) == 16) {
                     val r = composer as h0.r_2
                     if (r.z()) {
-                        app.dispatch2.N()
+                        r.N()
                         return
                     }
                 }
                 val r = composer as h0.r_2
-                app.dispatch2.T(1911407124)
-                // Reads the b3.n_2 held in the o1_2 in context. The first row appears when b is
-                // false and the second when e is false. Each row calls a g3.x_2 handler over the
+                r.T(1911407124)
+                // Reads the PermissionState held in the o1_2 in context. The first row appears when overlay is
+                // false and the second when batteryUnrestricted is false. Each row calls a g3.x_2 handler over the
                 // b3.a_2 in data, with codes 8 and 9.
-                val state = payload as o1_2<*>
-                if (!(state.value as b3.n_2).b) {
+                val state = payload as o1_2
+                if (!(state.value as app.onboarding.PermissionState).overlay) {
                     val title = t8.y(2131821567, r)
                     val description = t8.y(2131821785, r)
                     val icon = T5_2.a()
@@ -914,14 +914,14 @@ class SettingsContentLambda(
                     )
                 }
                 r.s(false)
-                app.dispatch2.T(1911407612)
+                r.T(1911407612)
                 // The separator appears only when both rows are shown. For example, b=false and
                 // e=true gives the first row alone, with no separator.
-                if (!(state.value as b3.n_2).b && !(state.value as b3.n_2).e) {
+                if (!(state.value as app.onboarding.PermissionState).overlay && !(state.value as app.onboarding.PermissionState).batteryUnrestricted) {
                     app.ui.components.M_2.r(false, r, 0, 1)
                 }
                 r.s(false)
-                if (!(state.value as b3.n_2).e) {
+                if (!(state.value as app.onboarding.PermissionState).batteryUnrestricted) {
                     val title = t8.y(2131821776, r)
                     val description = t8.y(2131821777, r)
                     val icon = q5_2.a()
@@ -937,16 +937,16 @@ class SettingsContentLambda(
                 if ((changed and 0x51) == 16) {
                     val r = composer as h0.r_2
                     if (r.z()) {
-                        app.dispatch2.N()
+                        r.N()
                         return
                     }
                 }
-                // Lists values from the T2.a_2 held in the o1_2 in data as label and value rows
+                // Lists values from the EngineMetricsSnapshot held in the o1_2 in data as label and value rows
                 // with separators between them. The last row counts entries from the I2.q_2 in
                 // context.
                 val modelLabel = t8.y(2131821794, composer)
-                val state = value as o1_2<*>
-                val modelName = (state.value as T2.a_2).q
+                val state = value as o1_2
+                val modelName = (state.value as app.metrics.EngineMetricsSnapshot).activeModel
                 // When A5.h_2.T(modelName) is true, an em dash replaces the name.
                 app.ui.components.M_2.h(
                     modelLabel, null, null, null, null, if (A5.h_2.T(modelName)) "\u2014" else modelName, false, 0L,
@@ -958,7 +958,7 @@ class SettingsContentLambda(
                 // formatting throws.
                 app.ui.components.M_2.h(
                     t8.y(2131821793, composer), null, null, null, null,
-                    String.format("%.0f ms", (state.value as T2.a_2).c), false, 0L,
+                    String.format("%.0f ms", (state.value as app.metrics.EngineMetricsSnapshot).avgInferenceLatencyMs), false, 0L,
                     null, null, null, composer, 0, 0, 2014
                 )
                 app.ui.components.M_2.r(false, composer, 6, 0)
@@ -966,20 +966,20 @@ class SettingsContentLambda(
                 // type.
                 app.ui.components.M_2.h(
                     t8.y(2131821791, composer), null, null, null, null,
-                    String.format("%.1f / %d", (state.value as T2.a_2).a, (state.value as T2.a_2).b), false, 0L,
+                    String.format("%.1f / %d", (state.value as app.metrics.EngineMetricsSnapshot).currentFps, (state.value as app.metrics.EngineMetricsSnapshot).targetFps), false, 0L,
                     null, null, null, composer, 0, 0, 2014
                 )
                 app.ui.components.M_2.r(false, composer, 6, 0)
                 app.ui.components.M_2.h(
                     t8.y(2131821796, composer), null, null, null, null,
-                    String.format("%.1f \u00b0C", (state.value as T2.a_2).n), false, 0L,
+                    String.format("%.1f \u00b0C", (state.value as app.metrics.EngineMetricsSnapshot).batteryTempC), false, 0L,
                     null, null, null, composer, 0, 0, 2014
                 )
                 app.ui.components.M_2.r(false, composer, 6, 0)
                 // "%%" prints a literal percent sign, so i = 87.6 gives "88 %".
                 app.ui.components.M_2.h(
                     t8.y(2131821790, composer), null, null, null, null,
-                    String.format("%.0f %%", (state.value as T2.a_2).i), false, 0L,
+                    String.format("%.0f %%", (state.value as app.metrics.EngineMetricsSnapshot).cpuUsagePercent), false, 0L,
                     null, null, null, composer, 0, 0, 2014
                 )
                 app.ui.components.M_2.r(false, composer, 6, 0)
@@ -987,30 +987,30 @@ class SettingsContentLambda(
                 // ms".
                 app.ui.components.M_2.h(
                     t8.y(2131821800, composer), null, null, null, null,
-                    if ((state.value as T2.a_2).r >= 0L) "${(state.value as T2.a_2).r} ms" else "\u2014", false,
+                    if ((state.value as app.metrics.EngineMetricsSnapshot).warmupMs >= 0L) "${(state.value as app.metrics.EngineMetricsSnapshot).warmupMs} ms" else "\u2014", false,
                     0L, null, null, null, composer, 0, 0, 2014
                 )
                 app.ui.components.M_2.r(false, composer, 6, 0)
                 val latencyLabel = t8.y(2131821798, composer)
                 val r = composer as h0.r_2
-                app.dispatch2.T(1911411438)
+                r.T(1911411438)
                 // The note appears only when t is below 2. Otherwise subtitle is passed, which is
                 // null in this branch.
-                val latencyNote = if ((state.value as T2.a_2).t < 2) t8.y(2131821799, r) else subtitle
+                val latencyNote = if ((state.value as app.metrics.EngineMetricsSnapshot).tilesAllowed < 2) t8.y(2131821799, r) else subtitle
                 r.s(false)
-                val completed = (state.value as T2.a_2).s
-                val total = (state.value as T2.a_2).t
-                val p90 = (state.value as T2.a_2).u
+                val completed = (state.value as app.metrics.EngineMetricsSnapshot).tilesUsed
+                val total = (state.value as app.metrics.EngineMetricsSnapshot).tilesAllowed
+                val p90 = (state.value as app.metrics.EngineMetricsSnapshot).latencyP90Ms
                 // For example, s=5, t=10 and u=120 give "5 / 10 · p90 120 ms". With u=-1 the text
                 // is just "5 / 10".
                 app.ui.components.M_2.h(
                     latencyLabel, null, latencyNote, null, null,
-                    "$completed / $total" + (if (p90 >= 0L) " \u00b7 p90 " + (state.value as T2.a_2).u + " ms" else ""),
+                    "$completed / $total" + (if (p90 >= 0L) " \u00b7 p90 " + (state.value as app.metrics.EngineMetricsSnapshot).latencyP90Ms + " ms" else ""),
                     false, 0L, null, null, null, r, 0, 0, 2010
                 )
                 app.ui.components.M_2.r(false, r, 6, 0)
                 val levelLabel = t8.y(2131821797, r)
-                val level = (state.value as T2.a_2).v
+                val level = (state.value as app.metrics.EngineMetricsSnapshot).thermalStatus
                 // Level 0 or below, 1, 2, and 3 or above each map to their own text, so negative
                 // values share the text for 0.
                 val levelText = t8.y(
@@ -1018,10 +1018,10 @@ class SettingsContentLambda(
                     else 2131821912,
                     r
                 )
-                app.dispatch2.T(1911411948)
+                r.T(1911411948)
                 // When flag x is set, the extra text is appended after " · "; otherwise nothing is
                 // added.
-                val levelSuffix = if ((state.value as T2.a_2).x) B0_2.l(" \u00b7 ", t8.y(2131821795, r)) else ""
+                val levelSuffix = if ((state.value as app.metrics.EngineMetricsSnapshot).powerSave) B0_2.l(" \u00b7 ", t8.y(2131821795, r)) else ""
                 r.s(false)
                 app.ui.components.M_2.h(
                     levelLabel, null, null, null, null, levelText + levelSuffix, false, 0L, null, null, null, r, 0, 0,
@@ -1029,7 +1029,7 @@ class SettingsContentLambda(
                 )
                 // The I2.w_2.b count is computed from the current wall-clock time on every call,
                 // so the same stored state can show different counts over time.
-                val count = I2.w_2.b((payload as o1_2<*>).value as I2.q_2, System.currentTimeMillis())
+                val count = I2.w_2.b((payload as o1_2).value as I2.q_2, System.currentTimeMillis())
                 app.ui.components.M_2.r(false, r, 6, 0)
                 app.ui.components.M_2.h(
                     t8.y(2131821789, r), null, null, null, null, count.toString(), false, 0L, null, null,
@@ -1041,17 +1041,17 @@ class SettingsContentLambda(
                 if ((changed and 0x51) == 16) {
                     val r = composer as h0.r_2
                     if (r.z()) {
-                        app.dispatch2.N()
+                        r.N()
                         return
                     }
                 }
                 val r = composer as h0.r_2
-                app.dispatch2.T(-431206130)
+                r.T(-431206130)
                 // cardKey may be null. T0_2(cardKey, 5) is rebuilt only when the key changes and
                 // is then applied to the card through T0.k_2.a with true.
                 val cardKey = value as String?
                 val keyChanged = r.g(cardKey)
-                var semantics = app.dispatch2.I()
+                var semantics = r.I()
                 if (keyChanged || semantics === empty) {
                     // The same T0_2 instance is passed to T0.k_2.a while cardKey is unchanged.
                     semantics = T0_2(cardKey, 5)
@@ -1060,19 +1060,19 @@ class SettingsContentLambda(
                 r.s(false)
                 val cardModifier = T0.k_2.a(base, true, uncheckedCast(semantics))
                 val card = payload as H1_2
-                app.dispatch2.T(-483455358)
+                r.T(-483455358)
                 val columnPolicy = V.v_2.a(V.j_2.c, startAlignment, r)
-                app.dispatch2.T(-1323940314)
-                val columnKeyHash = app.dispatch2.P
+                r.T(-1323940314)
+                val columnKeyHash = r.P
                 val columnLocals = r.p()
                 val factory = O0.k_2.b
                 val columnContent = androidx.compose.ui.layout.a_2.i(cardModifier)
-                val validApplier = r.a is h0.d_2<*>
+                val validApplier = r.a is h0.d_2
                 if (!validApplier) {
                     U4_2.n()
                 }
-                app.dispatch2.V()
-                if (app.dispatch2.O_3) {
+                r.V()
+                if (r.O_3) {
                     r.o(factory)
                 } else {
                     r.h0()
@@ -1082,28 +1082,28 @@ class SettingsContentLambda(
                 val setLocals = O0.k_2.d
                 A.g_2.w(r, columnLocals, setLocals)
                 val setKeyHash = O0.k_2.f
-                if (app.dispatch2.O_3 || app.dispatch2.I() != columnKeyHash) {
+                if (r.O_3 || r.I() != columnKeyHash) {
                     A.e_2.s(columnKeyHash, r, columnKeyHash, setKeyHash)
                 }
                 A.e_2.w(r, columnContent, r, zero, 2058660585)
-                app.dispatch2.T(693286680)
+                r.T(693286680)
                 val rowPolicy = V.e0_2.a(V.j_2.a, centerAlignment, r)
-                app.dispatch2.T(-1323940314)
-                val rowKeyHash = app.dispatch2.P
+                r.T(-1323940314)
+                val rowKeyHash = r.P
                 val rowLocals = r.p()
                 val rowContent = androidx.compose.ui.layout.a_2.i(base)
                 if (!validApplier) {
                     U4_2.n()
                 }
-                app.dispatch2.V()
-                if (app.dispatch2.O_3) {
+                r.V()
+                if (r.O_3) {
                     r.o(factory)
                 } else {
                     r.h0()
                 }
                 A.g_2.w(r, rowPolicy, setMeasurePolicy)
                 A.g_2.w(r, rowLocals, setLocals)
-                if (app.dispatch2.O_3 || app.dispatch2.I() != rowKeyHash) {
+                if (r.O_3 || r.I() != rowKeyHash) {
                     A.e_2.s(rowKeyHash, r, rowKeyHash, setKeyHash)
                 }
                 A.e_2.w(r, rowContent, r, zero, 2058660585)
@@ -1149,7 +1149,7 @@ class SettingsContentLambda(
                 if ((changed and 0x51) == 16) {
                     val r = composer as h0.r_2
                     if (r.z()) {
-                        app.dispatch2.N()
+                        r.N()
                         return
                     }
                 }
@@ -1159,19 +1159,19 @@ class SettingsContentLambda(
                 val appName = value as String
                 val event = payload as I2.O_2
                 val r = composer as h0.r_2
-                app.dispatch2.T(693286680)
+                r.T(693286680)
                 val rowPolicy = V.e0_2.a(V.j_2.a, centerAlignment, r)
-                app.dispatch2.T(-1323940314)
-                val rowKeyHash = app.dispatch2.P
+                r.T(-1323940314)
+                val rowKeyHash = r.P
                 val rowLocals = r.p()
                 val factory = O0.k_2.b
                 val rowContent = androidx.compose.ui.layout.a_2.i(base)
-                val validApplier = r.a is h0.d_2<*>
+                val validApplier = r.a is h0.d_2
                 if (!validApplier) {
                     U4_2.n()
                 }
-                app.dispatch2.V()
-                if (app.dispatch2.O_3) {
+                r.V()
+                if (r.O_3) {
                     r.o(factory)
                 } else {
                     r.h0()
@@ -1181,39 +1181,39 @@ class SettingsContentLambda(
                 val setLocals = O0.k_2.d
                 A.g_2.w(r, rowLocals, setLocals)
                 val setKeyHash = O0.k_2.f
-                if (app.dispatch2.O_3 || app.dispatch2.I() != rowKeyHash) {
+                if (r.O_3 || r.I() != rowKeyHash) {
                     A.e_2.s(rowKeyHash, r, rowKeyHash, setKeyHash)
                 }
                 A.e_2.w(r, rowContent, r, zero, 2058660585)
-                app.dispatch2.T(-2056681849)
+                r.T(-2056681849)
                 val icon = U4_2.u(2131230918, r)
                 r.s(false)
                 app.ui.components.M_2.i(icon, h3.b_2.a(r).h, 0.0f, null, 0.0f, r, 0, 28)
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.j(base, 12f), r)
-                app.dispatch2.T(-483455358)
+                r.T(-483455358)
                 val columnPolicy = V.v_2.a(V.j_2.c, startAlignment, r)
-                app.dispatch2.T(-1323940314)
-                val columnKeyHash = app.dispatch2.P
+                r.T(-1323940314)
+                val columnKeyHash = r.P
                 val columnLocals = r.p()
                 val columnContent = androidx.compose.ui.layout.a_2.i(base)
                 if (!validApplier) {
                     U4_2.n()
                 }
-                app.dispatch2.V()
-                if (app.dispatch2.O_3) {
+                r.V()
+                if (r.O_3) {
                     r.o(factory)
                 } else {
                     r.h0()
                 }
                 A.g_2.w(r, columnPolicy, setMeasurePolicy)
                 A.g_2.w(r, columnLocals, setLocals)
-                if (app.dispatch2.O_3 || app.dispatch2.I() != columnKeyHash) {
+                if (r.O_3 || r.I() != columnKeyHash) {
                     A.e_2.s(columnKeyHash, r, columnKeyHash, setKeyHash)
                 }
                 A.e_2.w(r, columnContent, r, zero, 2058660585)
-                // The headline is formatted from two arguments, the app name first and event.b
+                // The headline is formatted from two arguments, the app name first and event.minutes
                 // second.
-                val headline = t8.z(2131821729, arrayOf<Any?>(appName, event.b), r)
+                val headline = t8.z(2131821729, arrayOf<Any?>(appName, event.minutes), r)
                 val typography = U1_2.a
                 val headlineStyle = (r.m(typography) as T1_2).h
                 S1.b(
@@ -1223,19 +1223,19 @@ class SettingsContentLambda(
                 // A timestamp in the future gives a negative difference, which is below 120000 ms,
                 // so it takes the first branch as well.
                 val currentTimeMillis = System.currentTimeMillis()
-                val timestamp = event.c
+                val timestamp = event.requestedAt
                 val timeText: String
                 // Events from the last two minutes get a "just now" style label
                 if (currentTimeMillis - timestamp < 120000L) {
                     timeText = A.e_2.k(r, -1039458675, 2131821731, r, false)
                 } else {
-                    app.dispatch2.T(-1039458617)
+                    r.T(-1039458617)
                     timeText = Z4_2.p(timestamp, r)
                     r.s(false)
                 }
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.c(base, 2f), r)
-                app.dispatch2.T(-1039458461)
-                val category = event.e
+                r.T(-1039458461)
+                val category = event.reason
                 // A null category yields a null categoryText, and f7.r receives it together with
                 // the time text.
                 val categoryText = if (category == null) null else app.ui.settings.W_2.i(category, r)
@@ -1252,24 +1252,24 @@ class SettingsContentLambda(
                 A.e_2.x(r, false, true, false, false)
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.c(base, 16f), r)
                 val buttonSpacing = V.j_2.g(8f)
-                app.dispatch2.T(693286680)
+                r.T(693286680)
                 val buttonsPolicy = V.e0_2.a(buttonSpacing, t0.a_2.W, r)
-                app.dispatch2.T(-1323940314)
-                val buttonsKeyHash = app.dispatch2.P
+                r.T(-1323940314)
+                val buttonsKeyHash = r.P
                 val buttonsLocals = r.p()
                 val buttonsContent = androidx.compose.ui.layout.a_2.i(base)
                 if (!validApplier) {
                     U4_2.n()
                 }
-                app.dispatch2.V()
-                if (app.dispatch2.O_3) {
+                r.V()
+                if (r.O_3) {
                     r.o(factory)
                 } else {
                     r.h0()
                 }
                 A.g_2.w(r, buttonsPolicy, setMeasurePolicy)
                 A.g_2.w(r, buttonsLocals, setLocals)
-                if (app.dispatch2.O_3 || app.dispatch2.I() != buttonsKeyHash) {
+                if (r.O_3 || r.I() != buttonsKeyHash) {
                     A.e_2.s(buttonsKeyHash, r, buttonsKeyHash, setKeyHash)
                 }
                 A.e_2.w(r, buttonsContent, r, zero, 2058660585)
@@ -1279,7 +1279,7 @@ class SettingsContentLambda(
                 val secondaryLabel = t8.y(2131821728, r)
                 val onSecondary = app.settings.A_2(event, 2)
                 val secondaryModifier = V.f0_2.a()
-                app.dispatch2.T(986919035)
+                r.T(986919035)
                 val secondaryIcon = U4_2.u(2131230915, r)
                 r.s(false)
                 app.ui.components.M_2.c(secondaryLabel, onSecondary, secondaryModifier, true, secondaryIcon, 0.0f, r, 3072, 32)
@@ -1310,7 +1310,7 @@ class SettingsContentLambda(
                 val end = (third as Number).toInt()
                 val spannable = data as Spannable
                 @Suppress("UNCHECKED_CAST")
-                val resolveTypeface = context as s5.g_2<Any?, Any?, Any?, Any?, Any?>
+                val resolveTypeface = context as s5.g_2
                 val fontFamily = spanStyle.f
                 val weight = spanStyle.c
                 // Missing style parts fall back to defaults: weight a1.F_2.U when c is null, style
@@ -1346,19 +1346,19 @@ class SettingsContentLambda(
                 if ((changed and 0x5b) == 18) {
                     val r = composer as h0.r_2
                     if (r.z()) {
-                        app.dispatch2.N()
+                        r.N()
                         return unit
                     }
                 }
                 val uiState = data as J2.e_2
                 val r = composer as h0.r_2
-                app.dispatch2.T(1570326376)
+                r.T(1570326376)
                 // True only when bits 0xe equal 4, that is, when screenScope was marked as changed
                 // above.
                 val scopeChanged = (0xe and changed) == 4
                 val activity = context as KeyboardSettingsActivity
                 val keysChanged = r.g(activity) or scopeChanged
-                var onPrimary = app.dispatch2.I()
+                var onPrimary = r.I()
                 val empty = h0.l_2.x
                 // J2.f_2 captures both screenScope and the activity, so it is rebuilt when either
                 // is flagged as changed.
@@ -1367,9 +1367,9 @@ class SettingsContentLambda(
                     r.e0(onPrimary)
                 }
                 r.s(false)
-                app.dispatch2.T(1570326552)
+                r.T(1570326552)
                 val activityChanged = r.g(activity)
-                var onSecondary = app.dispatch2.I()
+                var onSecondary = r.I()
                 // b1.p_2(17, activity) captures only the activity and is keyed on it alone.
                 if (activityChanged || onSecondary === empty) {
                     onSecondary = b1.p_2(17, activity)
@@ -1393,19 +1393,19 @@ class SettingsContentLambda(
                 val onBack = data
                 val title = context as String?
                 val r = composer as h0.r_2
-                app.dispatch2.T(-483455358)
+                r.T(-483455358)
                 val columnPolicy = V.v_2.a(V.j_2.c, t0.a_2.Z, r)
-                app.dispatch2.T(-1323940314)
-                val columnKeyHash = app.dispatch2.P
+                r.T(-1323940314)
+                val columnKeyHash = r.P
                 val columnLocals = r.p()
                 val factory = O0.k_2.b
                 val columnContent = androidx.compose.ui.layout.a_2.i(background)
-                val validApplier = r.a is h0.d_2<*>
+                val validApplier = r.a is h0.d_2
                 if (!validApplier) {
                     U4_2.n()
                 }
-                app.dispatch2.V()
-                if (app.dispatch2.O_3) {
+                r.V()
+                if (r.O_3) {
                     r.o(factory)
                 } else {
                     r.h0()
@@ -1415,11 +1415,11 @@ class SettingsContentLambda(
                 val setLocals = O0.k_2.d
                 A.g_2.w(r, columnLocals, setLocals)
                 val setKeyHash = O0.k_2.f
-                if (app.dispatch2.O_3 || app.dispatch2.I() != columnKeyHash) {
+                if (r.O_3 || r.I() != columnKeyHash) {
                     A.e_2.s(columnKeyHash, r, columnKeyHash, setKeyHash)
                 }
                 A.e_2.w(r, columnContent, r, zero, 2058660585)
-                app.dispatch2.T(-675090670)
+                r.T(-675090670)
                 // Field f of the insets sets the height of the spacer, so the row starts below
                 // that space.
                 val insets = V.C_2.c(r)
@@ -1437,31 +1437,31 @@ class SettingsContentLambda(
                     2
                 )
                 val centerAlignment = t0.a_2.X
-                app.dispatch2.T(693286680)
+                r.T(693286680)
                 val rowPolicy = V.e0_2.a(V.j_2.a, centerAlignment, r)
-                app.dispatch2.T(-1323940314)
-                val rowKeyHash = app.dispatch2.P
+                r.T(-1323940314)
+                val rowKeyHash = r.P
                 val rowLocals = r.p()
                 val rowContent = androidx.compose.ui.layout.a_2.i(barModifier)
                 if (!validApplier) {
                     U4_2.n()
                 }
-                app.dispatch2.V()
-                if (app.dispatch2.O_3) {
+                r.V()
+                if (r.O_3) {
                     r.o(factory)
                 } else {
                     r.h0()
                 }
                 A.g_2.w(r, rowPolicy, setMeasurePolicy)
                 A.g_2.w(r, rowLocals, setLocals)
-                if (app.dispatch2.O_3 || app.dispatch2.I() != rowKeyHash) {
+                if (r.O_3 || r.I() != rowKeyHash) {
                     A.e_2.s(rowKeyHash, r, rowKeyHash, setKeyHash)
                 }
                 A.e_2.w(r, rowContent, r, zero, 2058660585)
                 // With a non-null data the row starts with a 48-size clickable box around the
                 // c5_2.a() icon. Without it, a 12-wide spacer keeps the title inset from the edge.
                 if (onBack != null) {
-                    app.dispatch2.T(978319518)
+                    r.T(978319518)
                     val buttonModifier = androidx.compose.foundation.a_2.h(
                         androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.d_2.g(base, 48f), Y.f_2.a),
                         false,
@@ -1470,35 +1470,35 @@ class SettingsContentLambda(
                         3
                     )
                     val center = t0.a_2.T
-                    app.dispatch2.T(733328855)
+                    r.T(733328855)
                     val boxPolicy = V.p_2.c(center, false, r)
-                    app.dispatch2.T(-1323940314)
-                    val boxKeyHash = app.dispatch2.P
+                    r.T(-1323940314)
+                    val boxKeyHash = r.P
                     val boxLocals = r.p()
                     val boxContent = androidx.compose.ui.layout.a_2.i(buttonModifier)
                     if (!validApplier) {
                         U4_2.n()
                     }
-                    app.dispatch2.V()
-                    if (app.dispatch2.O_3) {
+                    r.V()
+                    if (r.O_3) {
                         r.o(factory)
                     } else {
                         r.h0()
                     }
                     A.g_2.w(r, boxPolicy, setMeasurePolicy)
                     A.g_2.w(r, boxLocals, setLocals)
-                    if (app.dispatch2.O_3 || app.dispatch2.I() != boxKeyHash) {
+                    if (r.O_3 || r.I() != boxKeyHash) {
                         A.e_2.s(boxKeyHash, r, boxKeyHash, setKeyHash)
                     }
                     // Unlike the other blocks, the content is invoked directly, and
-                    // app.dispatch2.T(2058660585) is called on its own right after.
+                    // r.T(2058660585) is called on its own right after.
                     boxContent.invoke(app.flow.M0_2(r), r, zero)
-                    app.dispatch2.T(2058660585)
+                    r.T(2058660585)
                     f0.t0_2.b(c5_2.a(), null, null, h3.b_2.a(r).d, r, 48, 4)
                     A.e_2.x(r, false, true, false, false)
                     r.s(false)
                 } else {
-                    app.dispatch2.T(978319911)
+                    r.T(978319911)
                     androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.j(base, 12f), r)
                     r.s(false)
                 }
