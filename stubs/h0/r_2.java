@@ -62,4 +62,36 @@ public class r_2 extends ComposerImpl implements m_2 {
     public final void o(Function0<?> factory) { createNode(factory); }
     /** useNode */
     public final void h0() { useNode(); }
+
+    // ReusableContentHost as the lowered Java inlines it. This stand-in keeps no slot table to
+    // read or reuse: the reader F stands on no group, and the change list L records nothing, so
+    // deactivated content is simply dropped when its group ends.
+    /** the slot reader */
+    public final Reader F = new Reader();
+    /** reusing, and the reader group it started at */
+    public boolean x;
+    public int y = -1;
+    /** nodes emitted before a deactivation (none are counted here) */
+    public int l;
+    /** the change list */
+    public final Changes L = new Changes();
+    /** the slot table */
+    public final Object r = null;
+    /** start(key, objectKey, kind, data): a group keyed by the key */
+    public final void O(Object objectKey, int key, Object data, int kind) { startGroup(key); }
+    /** skipReaderToGroupEnd */
+    public final void M() { skipToGroupEnd(); }
+
+    public static final class Reader {
+        public int g, h, i;
+        public int f() { return -1; }
+        public Object e() { return null; }
+        public void m() {}
+    }
+    public static final class Changes {
+        public final Changes b = this;
+        public final Changes a = this;
+        public void h(boolean pending) {}
+        public void g(Object operation) {}
+    }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Jetpack Compose's ComposerKt/StateKt helpers under the obfuscated name h0.s_2:
 // e, d and c are LaunchedEffect with one, two and three keys, b is DisposableEffect, i reports a
-// runtime error, n checks a runtime condition.
+// runtime error, g drops a slot range, n checks a runtime condition.
 package h0;
 
 import androidx.compose.runtime.StateKt;
@@ -36,6 +36,9 @@ public class s_2 {
     public static void i(String message) {
         throw new IllegalStateException("Compose Runtime internal error. " + message);
     }
+
+    /** Removes the slot table's groups from start to end: this stand-in keeps no slot table. */
+    public static void g(int start, int end, Object table) {}
 
     public static void n(boolean value) {
         if (!value) i("Check failed");

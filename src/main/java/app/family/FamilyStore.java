@@ -1015,6 +1015,7 @@ public final class FamilyStore {
     public static ReadableState getStateFlow() { return (ReadableState) currentStateFlow(); }
 
     public static void updateState(Function1 transform) { update(transform); }
+    public static void addSignal(Function1 transform) { update(transform); }
 
     public static void setRemidnsOff(AlertType category, Priority severity, long now) { addSignal(category, severity, now); }
 

@@ -639,9 +639,9 @@ class ContentLambda(
             16 -> {
                 if ((changed and 0xb) != 2 || !(composer as h0.r_2).z()) {
                     val state = extra as FamilyState
-                    // The label is formatted from a string resource, with the number of parents in
-                    // state as its only argument.
-                    val content = t8.z(2131821866, arrayOf<Any?>(state.parents.size), composer)
+                    // The label is formatted from a string resource, with the number of children in the
+                    // family (familyChildren) as its only argument.
+                    val content = t8.z(2131821866, arrayOf<Any?>(state.familyChildren), composer)
                     val textStyle = ThemeDefaults.labelStyle
                     val accent = ThemeDefaults.colors(composer).accent
                     val role = T0.f_2(0)

@@ -1,21 +1,17 @@
 /*
- * The app theme as the Kotlin screens call it (AppTheme { ... }): runs content under the app's
- * dark palette as the Material colour scheme, which ThemeColors and the Material components read.
+ * The app theme as the Kotlin screens call it (AppTheme { ... }): hands on to AppTheme.appTheme, which
+ * runs content under the app's dark palette (localColors) as the Material colour scheme, with the
+ * app typography.
  */
 package app.theme
 
-import androidx.compose.material3.ColorScheme
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.graphics.Color
+import androidx.compose.runtime.currentComposer
 
 @Composable
 fun AppTheme(content: @Composable () -> Unit) {
-    val scheme = ColorScheme(
-        primary = Color(ChildApp.primary), onPrimary = Color(ChildApp.onPrimary), secondary = Color(ChildApp.secondary),
-        background = Color(ChildApp.background), onBackground = Color(ChildApp.onSurface), surface = Color(ChildApp.surface),
-        onSurface = Color(ChildApp.onSurface), error = Color(ChildApp.error), surfaceVariant = Color(ChildApp.secondaryContainer),
-        onSurfaceVariant = Color(ChildApp.onSurfaceVariant), outline = Color(ChildApp.outline),
-    )
-    MaterialTheme(colorScheme = scheme, content = content)
+    val block = object : functions.ComposableBlock {
+        override fun invoke(composer: Any?, changed: Any?): Any? { content(); return Unit }
+    }
+    AppTheme.appTheme(block, currentComposer as app.flow.Composer, 0)
 }
