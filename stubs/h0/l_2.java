@@ -3,5 +3,5 @@
 package h0;
 
 public final class l_2 {
-    public static final Object x = androidx.compose.runtime.Composer.Empty;
+    public static final app.vision.u8 x = (app.vision.u8) androidx.compose.runtime.Composer.Empty;
 }

@@ -2,6 +2,6 @@
 // app.vision.EmptyComposerKey: the marker a slot holds before anything is remembered in it.
 package app.vision;
 
-public final class EmptyComposerKey {
+public class EmptyComposerKey {
     @Override public String toString() { return "Empty"; }
 }

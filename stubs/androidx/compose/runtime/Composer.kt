@@ -74,7 +74,7 @@ interface Composer {
 
     companion object {
         /** The value rememberedValue() gives for a slot that holds nothing yet. */
-        @JvmField val Empty: Any = app.vision.EmptyComposerKey()
+        @JvmField val Empty: Any = app.vision.u8()
     }
 }
 
