@@ -2,7 +2,7 @@
 package V;
 
 public final class H_2 {
-    public static M0.I_2 c(Object horizontalArrangement, Object verticalArrangement, Object composer) {
-        return androidx.compose.foundation.layout.LayoutKt.flowRowMeasurePolicy(horizontalArrangement, verticalArrangement, null);
+    public static J_2 c(Object horizontalArrangement, Object verticalArrangement, Object composer) {
+        return (J_2) androidx.compose.foundation.layout.LayoutKt.flowRowMeasurePolicy(horizontalArrangement, verticalArrangement, null);
     }
 }

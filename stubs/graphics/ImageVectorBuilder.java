@@ -6,7 +6,7 @@ package graphics;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ImageVectorBuilder {
+public class ImageVectorBuilder {
     private final String name;
     private final List<Object> paths = new ArrayList<>();
 

@@ -22,7 +22,7 @@ import android.view.View;
 import support.Checks;
 import support.ResultUtils;
 
-public final class HapticFeedback {
+public class HapticFeedback {
 
     public final View view;
 

@@ -2132,6 +2132,24 @@ public abstract class PairingUiUtils {
         }
     }
 
+    /** The pager's name for app.vision.onPairingError: puts the parent's pairing screen back at its start. */
+    public static final void resetPairing(androidx.compose.runtime.MutableState error, androidx.compose.runtime.MutableState errorShown,
+            androidx.compose.runtime.MutableState invite, androidx.compose.runtime.MutableState slot,
+            androidx.compose.runtime.MutableState pairing, androidx.compose.runtime.MutableIntState attempts,
+            androidx.compose.runtime.MutableState pinText, androidx.compose.runtime.MutableState acceptedPin,
+            androidx.compose.runtime.MutableState message, androidx.compose.runtime.MutableState step, Throwable thrown) {
+        PairingResetKt.onPairingError(error, errorShown, invite, slot, pairing, attempts, pinText, acceptedPin, message, step, thrown);
+    }
+
+    /** The pager's other name for app.vision.onPairingError. */
+    public static final void onPairingError(androidx.compose.runtime.MutableState error, androidx.compose.runtime.MutableState errorShown,
+            androidx.compose.runtime.MutableState invite, androidx.compose.runtime.MutableState slot,
+            androidx.compose.runtime.MutableState pairing, androidx.compose.runtime.MutableIntState attempts,
+            androidx.compose.runtime.MutableState pinText, androidx.compose.runtime.MutableState acceptedPin,
+            androidx.compose.runtime.MutableState message, androidx.compose.runtime.MutableState step, Throwable thrown) {
+        PairingResetKt.onPairingError(error, errorShown, invite, slot, pairing, attempts, pinText, acceptedPin, message, step, thrown);
+    }
+
     public static final void resetPairingState(h0.h0_2 errorState, h0.h0_2 sessionState, h0.h0_2 codeState,
             h0.h0_2 loadingState, h0.h0_2 confirmState, h0.h0_2 modeState, h0.h0_2 resultState, h0.f0_2 refreshCounter) {
         // Restores every value to what the cached states start with in showQrCodeScreen, except

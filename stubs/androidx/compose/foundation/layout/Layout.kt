@@ -29,7 +29,7 @@ interface BoxWithConstraintsScope : BoxScope {
 }
 interface FlowRowScope : RowScope
 
-object ColumnScopeInstance : ColumnScope
+object ColumnScopeInstance : ColumnScope, V.w_2
 object RowScopeInstance : RowScope, FlowRowScope
 object BoxScopeInstance : BoxWithConstraintsScope
 
@@ -59,7 +59,7 @@ class PaddingValues(val start: Dp = Dp(0f), val top: Dp = Dp(0f), val end: Dp = 
 private val ColumnPolicy = androidx.compose.ui.layout.NamedMeasurePolicy("Column")
 private val RowPolicy = androidx.compose.ui.layout.NamedMeasurePolicy("Row")
 private val BoxPolicy = androidx.compose.ui.layout.NamedMeasurePolicy("Box")
-private val FlowRowPolicy = androidx.compose.ui.layout.NamedMeasurePolicy("Row")
+private val FlowRowPolicy = V.J_2()
 
 fun columnMeasurePolicy(verticalArrangement: Any?, horizontalAlignment: Any?, composer: androidx.compose.runtime.Composer?): androidx.compose.ui.layout.MeasurePolicy = ColumnPolicy
 fun rowMeasurePolicy(horizontalArrangement: Any?, verticalAlignment: Any?, composer: androidx.compose.runtime.Composer?): androidx.compose.ui.layout.MeasurePolicy = RowPolicy

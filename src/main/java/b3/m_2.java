@@ -1,0 +1,12 @@
+package b3;
+
+import android.view.View;
+
+import app.onboarding.HapticFeedback;
+
+/** The app's haptics (app.onboarding.HapticFeedback) under the name the lowered pairing screens give it. */
+public class m_2 extends HapticFeedback {
+    public m_2(View view) {
+        super(view);
+    }
+}
