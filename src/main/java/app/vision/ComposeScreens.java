@@ -11,6 +11,7 @@
 package app.vision;
 
 import android.app.Activity;
+import com.norbebex.engine.R;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.text.format.DateFormat;
