@@ -6,7 +6,7 @@ package shim;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public final class TaggedHolder {
+public class TaggedHolder {
     public final ArrayList<Object> data;
 
     public TaggedHolder(int capacity) { data = new ArrayList<>(capacity); }
