@@ -17,7 +17,7 @@ import intrinsics.CoroutineSingletons;
 import lambdas.CoroutineImpl;
 import support.ResultUtils;
 
-public final class PhaseDispatchLambda extends CoroutineImpl implements ComposableBlock {
+public class PhaseDispatchLambda extends CoroutineImpl implements ComposableBlock {
     public final HapticFeedback $feedback;
     public final MutableState $state;
 
