@@ -584,6 +584,12 @@ public class LorviRoSync {
                         FamilyStore.update(s -> FamilyState.copy((FamilyState) s, false, null, null, limits, null, null, null, 0, 0L, 0L, 0L, false, false, null, null, null, null, null, 0L, null, 0, 0L, null, false, null, null, null, null, null, null, null, 0L, null, 0L, 0, ~(1 << 3), 7));
                     }
                     break;
+                case "protection_update":
+                    if (child) {
+                        app.family.ScreenProtection protection = SyncPayloads.protectionFromJson(body.getJSONObject("protection"));
+                        FamilyStore.update(s -> FamilyState.copy((FamilyState) s, false, null, null, null, null, null, null, 0, 0L, 0L, 0L, false, false, protection, null, null, null, null, 0L, null, 0, 0L, null, false, null, null, null, null, null, null, null, 0L, null, 0L, 0, ~(1 << 13), 7));
+                    }
+                    break;
                 case "quick_action":
                     // A tile or control on the other device: the same change to this copy of the state.
                     for (TileAction action : TileAction.values()) {

@@ -286,4 +286,16 @@ public class FamilySyncTest {
         assertTrue(state().limits.school.enabled);
         assertEquals(465, state().limits.school.startMinute);
     }
+
+    @Test
+    public void screenProtectionSwitchedByTheParentReachesTheChild() throws Exception {
+        become(parent);
+        SyncPayloads.sendProtectionUpdate(new app.family.ScreenProtection(true, true, java.util.Collections.emptySet(), app.family.DetailKind.SAVER, "adguard", 0L));
+
+        become(child);
+        assertTrue(LorviRoSync.syncOnce(child));
+        assertTrue(state().protection.enabled);
+        assertEquals("adguard", state().protection.familyDns);
+        assertEquals(app.family.DetailKind.SAVER, state().protection.frequency);
+    }
 }
