@@ -2,7 +2,7 @@
 // bitmap (z0.y_2) over the android bitmap a.
 package z0;
 
-public final class d_2 implements y_2 {
+public final class d_2 implements graphics.Image2 {
     public final android.graphics.Bitmap a;
 
     public d_2(android.graphics.Bitmap bitmap) { this.a = bitmap; }

@@ -4,6 +4,6 @@
 package app.theme
 
 object DefaultFactories {
-    @JvmField val createFactory: () -> OffsetHolder = { OffsetHolder() }
+    @JvmField val createFactory: () -> OffsetHolder = { InstallStep() }
     @JvmField val defaultProvider: () -> AppColorScheme = { AppTheme.lightColors }
 }

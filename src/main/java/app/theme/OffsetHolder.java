@@ -6,6 +6,6 @@ package app.theme;
 import app.flow.l0_2;
 import x.d_2;
 
-public final class OffsetHolder {
+public class OffsetHolder {
     public final l0_2 offset = d_2.w(0.0f);
 }

@@ -25,7 +25,7 @@ val Int.sp: TextUnit get() = TextUnit(toFloat())
 val Double.sp: TextUnit get() = TextUnit(toFloat())
 val Float.sp: TextUnit get() = TextUnit(this)
 
-open class Density(val density: Float, val fontScale: Float = 1f) : h1.b_2 {
+open class Density(val density: Float, val fontScale: Float = 1f) : h1.b_2, units.Density {
     fun Dp.toPx(): Float = B(value)
     fun Dp.roundToPx(): Int = Math.round(value * density)
     fun Int.toDp(): Dp = Dp(this / density)
