@@ -1,6 +1,7 @@
 // Stand-in for an outlined hash helper under the obfuscated name S.B0_2: folds an int field into a
-// hash code (a), the outlined toString step that appends an int and the closing character (n), and
-// the outlined null check that a call on a receiver known to be null makes before it throws (v).
+// hash code (a), the outlined toString step that appends an int and the closing character (n),
+// h(text, value), which appends an int to a text, and the outlined null check that a call on a
+// receiver known to be null makes before it throws (v).
 package S;
 
 public final class B0_2 {
@@ -9,4 +10,5 @@ public final class B0_2 {
     public static String n(StringBuilder sb, int value, char close) { return app.block.ui.HashUtils.appendAndClose(sb, value, close); }
 
     public static void v(Object receiver) { java.util.Objects.requireNonNull(receiver); }
+    public static String h(String text, int value) { return text + value; }
 }
