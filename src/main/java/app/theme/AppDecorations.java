@@ -168,7 +168,7 @@ public abstract class AppDecorations {
                 // be called again when the image arrives.
                 ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
                 if (scopeUpdate != null) {
-                    scopeUpdate.block = new BackgroundRestart(modifier$iv, alpha, enabled, changed, defaults, 1);
+                    scopeUpdate.block = new ComposeContentLambda(modifier$iv, alpha, enabled, changed, defaults, 1);
                 }
                 return;
             }
@@ -180,7 +180,7 @@ public abstract class AppDecorations {
         // the same defaults rather than the values filled in above.
         ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new BackgroundRestart(modifier$iv, alpha, enabled, changed, defaults, 0);
+            endRestartGroup.block = new ComposeContentLambda(modifier$iv, alpha, enabled, changed, defaults, 0);
         }
     }
 

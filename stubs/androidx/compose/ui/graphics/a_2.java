@@ -10,6 +10,9 @@ public final class a_2 {
     /** graphicsLayer: nothing is drawn, so the modifier stays as it is. */
     public static androidx.compose.ui.Modifier k(Object modifier, Object block) { return (androidx.compose.ui.Modifier) modifier; }
 
+    /** graphicsLayer with its values (l): nothing is drawn, so the modifier stays as it is. */
+    public static androidx.compose.ui.Modifier l(Object modifier, float scaleX, float scaleY, Object shape, boolean clip, int compositingStrategy, int defaults) { return (androidx.compose.ui.Modifier) modifier; }
+
     /** The colour as an ARGB int. */
     public static int t(long color) { return (int) color; }
 }
