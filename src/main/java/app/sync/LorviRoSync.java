@@ -11,6 +11,7 @@
  */
 package app.sync;
 
+import app.vision.NotificationHelper;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
@@ -559,6 +560,8 @@ public class LorviRoSync {
                         requests.add(request);
                         return FamilyState.copy((FamilyState) s, false, null, null, null, null, null, requests, 0, 0L, 0L, 0L, false, false, null, null, null, null, null, 0L, null, 0, 0L, null, false, null, null, null, null, null, null, null, 0L, null, 0L, 0, ~(1 << 6), 7);
                     });
+                    // The parent is asked with a notification whose buttons answer it.
+                    NotificationHelper.showNotification(LorviRoSync.app, new QueuedEnvelope(request));
                     break;
                 }
                 case "time_answer":

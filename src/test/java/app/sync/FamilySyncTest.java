@@ -189,14 +189,20 @@ public class FamilySyncTest {
         LorviRoSync.sendEvent("time_request", new JSONObject().put("id", 77L).put("minutes", 30).put("requestedAt", now));
 
         become(parent);
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
         PushService push = Robolectric.buildService(PushService.class).create().get();
         push.onMessageReceived(new RemoteMessage());
         await(() -> request(77L) != null);
         assertEquals(RequestStatus.PENDING, request(77L).status);
         assertEquals(30, request(77L).minutes);
 
-        new RequestActionReceiver().onReceive(parent,
-                new Intent("com.norbebex.engine.APPROVE").putExtra("id", 77L).putExtra("minutes", 30));
+        // The parent is notified; its first button approves the requested minutes.
+        org.robolectric.shadows.ShadowNotificationManager notifications = org.robolectric.Shadows.shadowOf(parent.getSystemService(android.app.NotificationManager.class));
+        await(() -> !notifications.getAllNotifications().isEmpty());
+        android.app.Notification asked = notifications.getAllNotifications().get(0);
+        assertEquals("30 more minutes", asked.extras.getCharSequence(android.app.Notification.EXTRA_TEXT).toString());
+        assertEquals(3, asked.actions.length);
+        new RequestActionReceiver().onReceive(parent, org.robolectric.Shadows.shadowOf(asked.actions[0].actionIntent).getSavedIntent());
         WorkManager.getInstance(parent).enqueue(new OneTimeWorkRequest.Builder(Done.class).build());
         assertTrue(Done.ran.await(10, TimeUnit.SECONDS));
         assertEquals(RequestStatus.APPROVED, request(77L).status);
