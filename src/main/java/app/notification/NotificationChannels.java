@@ -1,5 +1,6 @@
 /*
- * Creates the notification channel that the update confirmation (notification 7301) is posted on.
+ * Creates the notification channels: the update confirmation's (notification 7301) and the
+ * parent's time requests' (NotificationHelper).
  */
 package app.notification;
 
@@ -18,6 +19,8 @@ public final class NotificationChannels {
         if (manager != null) {
             manager.createNotificationChannel(new NotificationChannel("child_safety_engine_channel",
                     context.getString(R.string.svc_channel_engine), NotificationManager.IMPORTANCE_DEFAULT));
+            manager.createNotificationChannel(new NotificationChannel("requests",
+                    context.getString(R.string.channel_requests), NotificationManager.IMPORTANCE_HIGH));
         }
     }
 }

@@ -7,8 +7,8 @@ import java.io.FileWriter;
 import java.io.PrintWriter;
 
 /**
- * The application. On start it keeps the last uncaught crash in files/crash_log.txt, which the
- * diagnostics screen shows and a vault wipe deletes.
+ * The application. On start it creates the notification channels and keeps the last uncaught
+ * crash in files/crash_log.txt, which the diagnostics screen shows and a vault wipe deletes.
  */
 public class NorbeBexApplication extends Application {
     /** Read by code that only needs this class initialised. */
@@ -20,6 +20,7 @@ public class NorbeBexApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        app.notification.NotificationChannels.ensure(this);
         Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
             try (PrintWriter out = new PrintWriter(new FileWriter(new File(getFilesDir(), "crash_log.txt")))) {
