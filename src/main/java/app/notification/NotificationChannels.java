@@ -1,6 +1,6 @@
 /*
  * Creates the notification channels: the update confirmation's (notification 7301) and the
- * parent's time requests' (NotificationHelper).
+ * parent's time requests', safety signals' and SOS's (NotificationHelper).
  */
 package app.notification;
 
@@ -21,6 +21,10 @@ public final class NotificationChannels {
                     context.getString(R.string.svc_channel_engine), NotificationManager.IMPORTANCE_DEFAULT));
             manager.createNotificationChannel(new NotificationChannel("requests",
                     context.getString(R.string.channel_requests), NotificationManager.IMPORTANCE_HIGH));
+            manager.createNotificationChannel(new NotificationChannel("signals",
+                    context.getString(R.string.channel_signals), NotificationManager.IMPORTANCE_HIGH));
+            manager.createNotificationChannel(new NotificationChannel("sos",
+                    context.getString(R.string.channel_sos), NotificationManager.IMPORTANCE_HIGH));
         }
     }
 }

@@ -652,6 +652,7 @@ public class LorviRoSync {
                         }
                     }
                     FamilyStore.addSignal(category, severity, at);
+                    NotificationHelper.showNotification(app, new SignalEvent(new SafetySignal(category, severity, at)));
                     break;
                 }
                 case "parent_hello": {

@@ -106,7 +106,11 @@ public class ChildDeviceTest {
         FamilySyncTest.await(() -> hasSignal(AlertType.SOS, Priority.HIGH));
 
         FamilySyncTest.become(devices.parent);
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
         FamilySyncTest.await(() -> LorviRoSync.syncOnce(devices.parent) && hasSignal(AlertType.SOS, Priority.HIGH));
+        // The parent is alerted on the SOS channel.
+        android.app.Notification alert = org.robolectric.Shadows.shadowOf(devices.parent.getSystemService(android.app.NotificationManager.class)).getNotification(7101);
+        assertEquals("sos", alert.getChannelId());
     }
 
     /** Device admin switched off on the child: PROTECTION_OFF reaches the parent, unless it was expected. */
