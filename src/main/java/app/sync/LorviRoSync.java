@@ -40,7 +40,6 @@ import app.family.FamilyState;
 import app.family.FamilyStore;
 import app.family.Priority;
 import app.family.RequestReason;
-import app.family.RuleUpdater;
 import app.family.SafetySignal;
 import app.family.SignedInAccount;
 import app.family.TimeRequest;
@@ -402,31 +401,11 @@ public class LorviRoSync {
     /**
      * Answers a time request from a notification: records the decision in the current family's
      * state (a child's store applies it with the bonus, a parent's marks the request) and sends
-     * time_answer with the minutes clamped to 5-120, as SyncPayloads.answerTimeRequest does. An
+     * time_answer with the minutes clamped to 5-120, through SyncPayloads.answerTimeRequest. An
      * unknown request id changes and sends nothing.
      */
     public void sendAnswer(long requestId, boolean approve, int minutes) {
-        FamilyState state = (FamilyState) FamilyStore.currentStateFlow().getValue();
-        TimeRequest request = null;
-        for (Object r : state.requests) {
-            if (((TimeRequest) r).id == requestId) {
-                request = (TimeRequest) r;
-            }
-        }
-        if (request == null) {
-            return;
-        }
-        int granted = Math.max(5, Math.min(120, minutes));
-        if (state.role == UserRole.CHILD) {
-            FamilyStore.applyRequestDecision(requestId, approve, granted, System.currentTimeMillis());
-        } else {
-            FamilyStore.update(new RuleUpdater(granted, 1, requestId, approve));
-        }
-        try {
-            sendEvent("time_answer", new JSONObject().put("requestId", requestId).put("approved", approve).put("grantedMinutes", granted));
-        } catch (JSONException e) {
-            throw new IllegalStateException(e);
-        }
+        SyncPayloads.answerTimeRequest(requestId, approve, Integer.valueOf(minutes));
     }
 
     /** Reports the child's usage snapshot to the parent. */
