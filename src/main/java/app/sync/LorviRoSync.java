@@ -549,12 +549,7 @@ public class LorviRoSync {
                     break;
                 case "agreement_update": {
                     JSONObject a = body.getJSONObject("agreement");
-                    ArrayList<String> rules = new ArrayList<>();
-                    JSONArray array = a.optJSONArray("rules");
-                    for (int i = 0; array != null && i < array.length(); i++) {
-                        rules.add(array.getString(i));
-                    }
-                    app.family.Agreement agreement = new app.family.Agreement(rules,
+                    app.family.Agreement agreement = new app.family.Agreement(FamilyStore.strings(a.optJSONArray("rules")),
                             a.has("parentConfirmedAt") ? Long.valueOf(a.getLong("parentConfirmedAt")) : null,
                             a.has("childConfirmedAt") ? Long.valueOf(a.getLong("childConfirmedAt")) : null);
                     FamilyStore.update(s -> FamilyState.copy((FamilyState) s, false, null, null, null, agreement, null, null, 0, 0L, 0L, 0L, false, false, null, null, null, null, null, 0L, null, 0, 0L, null, false, null, null, null, null, null, null, null, 0L, null, 0L, 0, ~(1 << 4), 7));
