@@ -54,10 +54,11 @@ public class Start {
             assertFalse("the first screen shows nothing", screen.trim().isEmpty());
         }
         for (String text : System.getProperty("start.click", "").split("\\|")) {
-            if (text.isEmpty() || !(started instanceof Activity)) {
+            if (text.isEmpty() || !(started instanceof Activity || started instanceof Widget)) {
                 continue;
             }
-            System.out.println("== click \"" + text + "\": " + (click(((Activity) started).getWindow().getDecorView(), text) ? "done" : "no such node"));
+            View root = started instanceof Widget ? ((Widget) started).view(app) : ((Activity) started).getWindow().getDecorView();
+            System.out.println("== click \"" + text + "\": " + (click(root, text) ? "done" : "no such node"));
             ShadowLooper.idleMainLooper();
             report(app, started);
         }
@@ -117,6 +118,17 @@ public class Start {
             Service service = Robolectric.buildService(type.asSubclass(Service.class), intent).create().startCommand(0, 1).get();
             return service;
         }
+        if (android.appwidget.AppWidgetProvider.class.isAssignableFrom(type) && intent.getAction() == null) {
+            // A home-screen widget: the launcher places one, in its provider's initial layout.
+            android.content.pm.ActivityInfo info = context.getPackageManager().getReceiverInfo(
+                    intent.getComponent(), android.content.pm.PackageManager.GET_META_DATA);
+            android.content.res.XmlResourceParser xml = context.getResources().getXml(
+                    info.metaData.getInt(android.appwidget.AppWidgetManager.META_DATA_APPWIDGET_PROVIDER));
+            while (xml.next() != android.content.res.XmlResourceParser.START_TAG) {
+            }
+            int layout = xml.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "initialLayout", 0);
+            return new Widget(Shadows.shadowOf(android.appwidget.AppWidgetManager.getInstance(context)).createWidget(type.asSubclass(android.appwidget.AppWidgetProvider.class), layout));
+        }
         if (BroadcastReceiver.class.isAssignableFrom(type)) {
             BroadcastReceiver receiver = (BroadcastReceiver) type.getDeclaredConstructor().newInstance();
             receiver.onReceive(context, intent);
@@ -131,6 +143,8 @@ public class Start {
         if (started instanceof Activity) {
             Activity activity = (Activity) started;
             dumpView(activity.getWindow().getDecorView(), 0, out);
+        } else if (started instanceof Widget) {
+            dumpView(((Widget) started).view(app), 0, out);
         }
         System.out.println("== screen\n" + out);
         ShadowApplication shadowApp = Shadows.shadowOf(app);
@@ -200,6 +214,19 @@ public class Start {
             }
         }
         return false;
+    }
+
+    /** A home-screen widget that the start placed: its view as the launcher shows it now. */
+    static final class Widget {
+        final int id;
+
+        Widget(int id) {
+            this.id = id;
+        }
+
+        View view(Context context) {
+            return Shadows.shadowOf(android.appwidget.AppWidgetManager.getInstance(context)).getViewFor(id);
+        }
     }
 
     static Method method(Object target, String name, Class<?>... params) {
