@@ -2,7 +2,7 @@
 // style is built from, kept (nothing is measured or drawn); a(...) copies a style with overrides.
 package V0;
 
-public class F_2 {
+public class F_2 implements app.textstyle.TextStyling {
     public final long color;
     public final long fontSize;
     public final Object fontWeight;

@@ -4,7 +4,8 @@ package p0;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-public class c_2 extends ComposableLambdaImpl implements s5.e_2, s5.f_2, app.lambdas.ComposableLambda, functions.ComposableFunction2 {
+public class c_2 extends ComposableLambdaImpl implements s5.e_2, s5.f_2, app.lambdas.ComposableLambda, functions.ComposableFunction2,
+        app.composition.ContentLambda {
     public c_2(int key, Object block, boolean tracked) {
         super(key, tracked, block);
     }

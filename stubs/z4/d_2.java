@@ -1,10 +1,10 @@
 // Stand-in for the R8-merged class z4.d_2, in the form TokenCodec uses: BouncyCastle's cipher
 // parameters object, made empty and only checked not to be a CryptoServicePurpose. Merged into it
 // too: A, the file-safe form of a family id that names its "sync@" directory, and the companion
-// objects made with a kind.
+// objects made with a kind (an app.align.AlignmentCompanion).
 package z4;
 
-public class d_2 {
+public class d_2 extends app.align.AlignmentCompanion {
     public d_2() {
     }
 

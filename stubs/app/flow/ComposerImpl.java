@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 public class ComposerImpl extends r_2 implements Composer {
     public boolean inserting;
     public int compoundKeyHash;
-    public final Object applier = getApplier();
+    public final NodeApplier applier = (NodeApplier) getApplier();
 
     public ComposerImpl(LayoutNode root, Function0<Unit> invalidate) {
         super(root, invalidate);

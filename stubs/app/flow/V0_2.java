@@ -2,7 +2,7 @@
 // the int state that mutableIntStateOf hands out; g() reads it, h(value) sets it.
 package app.flow;
 
-public class V0_2 extends androidx.compose.runtime.SnapshotMutableIntStateImpl implements SnapshotIntState {
+public class V0_2 extends androidx.compose.runtime.SnapshotMutableIntStateImpl implements SnapshotIntState, IntState {
     public V0_2(int value) {
         super(value);
     }

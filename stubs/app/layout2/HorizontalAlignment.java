@@ -9,6 +9,10 @@ public final class HorizontalAlignment {
         this.value = value;
     }
 
+    public static boolean compareValues(int value, int other) {
+        return value == other;
+    }
+
     public static String describe(int value) {
         return "Horizontal(value=" + value + ")";
     }

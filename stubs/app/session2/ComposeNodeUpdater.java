@@ -3,7 +3,7 @@
 // 2 key hash, 3 modifier).
 package app.session2;
 
-public class ComposeNodeUpdater extends O0.i_2 {
+public class ComposeNodeUpdater extends O0.i_2 implements app.ui.node.NodeSetter {
     public static final ComposeNodeUpdater MEASURE_POLICY = new ComposeNodeUpdater(0);
     public static final ComposeNodeUpdater LOCALS = new ComposeNodeUpdater(1);
     public static final ComposeNodeUpdater KEY_HASH = new ComposeNodeUpdater(2);

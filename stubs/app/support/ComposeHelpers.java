@@ -1,5 +1,6 @@
 // Stand-in for Jetpack Compose's outlined composer steps under the renamed name
-// app.support.ComposeHelpers (held in helpers.ComposeUtils).
+// app.support.ComposeHelpers (held in helpers.ComposeUtils and A.e_2): rememberInteractionSource
+// remembers a new MutableInteractionSource, rememberDescription a new app.settings.TextSemanticsLambda.
 package app.support;
 
 public final class ComposeHelpers {
@@ -14,4 +15,12 @@ public final class ComposeHelpers {
     }
 
     public static void updateKeyHash(int keyHash, Object composer, int value, Object setter) { helpers.ComposeUtils.reconcileIfNeeded(keyHash, composer, value, setter); }
+
+    public static Object rememberInteractionSource(Object composer) { return A.e_2.f(composer); }
+
+    public static Object rememberDescription(String description, int kind, Object composer) {
+        app.settings.TextSemanticsLambda lambda = new app.settings.TextSemanticsLambda(description, kind);
+        ((h0.r_2) composer).e0(lambda);
+        return lambda;
+    }
 }

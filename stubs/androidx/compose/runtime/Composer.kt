@@ -361,7 +361,7 @@ open class ComposerImpl(
 }
 
 /** Applier over the plain tree. */
-class TreeApplier(root: LayoutNode) : app.flow.Applier {
+class TreeApplier(root: LayoutNode) : app.flow.NodeApplier {
     private val stack = arrayListOf(root)
     override val current: LayoutNode get() = stack[stack.size - 1]
     override fun down(node: LayoutNode) { stack.add(node) }

@@ -4,7 +4,7 @@
  */
 package app.layout2
 
-class Alignment(val horizontal: Int, val vertical: Int) {
+class Alignment(@JvmField val horizontal: Int, @JvmField val vertical: Int) {
     companion object {
         @JvmField
         val Center = Alignment(0, 0)

@@ -6,7 +6,7 @@
 package app.layout2;
 
 public final class VerticalAlignment {
-    public static final z4.d_2 Companion = new z4.d_2(11, 0);
+    public static final z4.d_2 COMPANION = new z4.d_2(11, 0);
     public final int value;
 
     public VerticalAlignment(int value) {

@@ -32,4 +32,4 @@ fun Color(red: Float, green: Float, blue: Float): Color = Color(1f, red, green, 
 fun Color.toArgb(): Int = value.toInt()
 
 interface Shape
-object RectangleShape : Shape
+object RectangleShape : Shape, app.graphics.FillShape

@@ -24,11 +24,18 @@ var SemanticsPropertyReceiver.role: Role
 var SemanticsPropertyReceiver.progressBarRangeInfo: ProgressBarRangeInfo
     get() = ProgressBarRangeInfo.Indeterminate
     set(v) {}
+var SemanticsPropertyReceiver.liveRegion: LiveRegionMode
+    get() = LiveRegionMode.Polite
+    set(v) {}
 fun SemanticsPropertyReceiver.heading() {}
 fun SemanticsPropertyReceiver.disabled() { node?.enabled = false }
 fun SemanticsPropertyReceiver.setProgress(label: String? = null, action: ((Float) -> Boolean)?) {}
 fun SemanticsPropertyReceiver.onClick(label: String? = null, action: (() -> Boolean)?) {
     if (action != null) node?.onClick = { action() }
+}
+
+@JvmInline value class LiveRegionMode(val value: Int) {
+    companion object { val Polite = LiveRegionMode(0); val Assertive = LiveRegionMode(1) }
 }
 
 @JvmInline value class Role(val value: Int) {

@@ -339,6 +339,13 @@ fun scaffold(
     composer: Composer, changed: Int, changed1: Int, defaults: Int,
 ) = ScreenScaffold(title, modifier ?: Modifier, subtitle, overline, backLabel, onBack?.let { { it(); Unit } }) { invokeIn(content, this) }
 
+/** ScreenScaffold under the name the usage and dashboard screens call it (screenScaffold). */
+fun screenScaffold(
+    title: String, modifier: Modifier?, subtitle: String?, overline: String?, slot5: Int, slot6: Float, slot7: Any?,
+    backLabel: String?, onBack: (() -> Any?)?, slot10: Any?, content: ComposableLambda,
+    composer: Composer, changed: Int, changed1: Int, defaults: Int,
+) = scaffold(title, modifier, subtitle, overline, slot5, slot6, slot7, backLabel, onBack, slot10, content, composer, changed, changed1, defaults)
+
 /** Runs a lowered composable lambda with its layout scope, the current composer and no changed flags. */
 private fun invokeIn(content: ComposableLambda, scope: Any) {
     (content as ComposableLambdaImpl).invoke(scope, currentComposer, 0)
@@ -366,3 +373,12 @@ fun CaptionText(text: String, modifier: Modifier = Modifier) {
 fun CaptionText(text: String, onClick: () -> Unit, modifier: Modifier = Modifier, height: Int = 48) {
     Text(text, modifier.clickable(onClick = onClick), color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.bodySmall)
 }
+
+/**
+ * The link caption as the lowered screens call it (linkRow); the 4th to 6th slots, which every caller
+ * leaves to their defaults, are not used.
+ */
+fun linkRow(
+    text: String, onClick: () -> Any?, modifier: Modifier?, slot4: Boolean, slot5: Any?, slot6: Float,
+    composer: Composer, changed: Int, defaults: Int,
+) = CaptionText(text, { onClick(); Unit }, modifier ?: Modifier)

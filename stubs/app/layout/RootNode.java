@@ -1,0 +1,20 @@
+// Stand-in for androidx.glance.appwidget.RemoteViewsRoot under the renamed name
+// app.layout.RootNode: the root node of a widget's tree, with its modifier and children.
+package app.layout;
+
+public final class RootNode extends a2.k_2 {
+    public a2.p_2 modifier = a2.n_2.b;
+
+    public RootNode() { super(0, 1); }
+
+    @Override public a2.i_2 a() {
+        RootNode copy = new RootNode();
+        copy.modifier = modifier;
+        for (Object child : c) copy.c.add(((a2.i_2) child).a());
+        return copy;
+    }
+
+    @Override public void b(a2.p_2 modifier) { this.modifier = modifier; }
+
+    @Override public a2.p_2 c() { return modifier; }
+}
