@@ -92,6 +92,6 @@ class PolicyCheckLambda(
                 context.packageName
             )
         /* DETECTION_DEBUG */
-        else -> DetectionDebug.isEnabled(context)
+        else -> DetectionDebug.instance.isEnabled(context)
       }
 }
