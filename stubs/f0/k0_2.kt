@@ -1,7 +1,7 @@
 // Stand-in for Jetpack Compose Material 3's lowered MaterialTheme and RadioButtonDefaults under the
 // obfuscated name f0.k0_2: a runs the content as MaterialTheme does, with the scheme's colours as the
 // Material colour scheme that the Kotlin components read and the typography where the lowered screens
-// read it (app.sheet.ThemeLocals); e is RadioButtonDefaults.colors, the selected and unselected colours.
+// read it (app.sheet.ThemeLocals); e is RadioButtonDefaults.colors, the selected and unselected colours, d CheckboxDefaults.colors.
 package f0
 
 import androidx.compose.material3.ColorScheme
@@ -29,4 +29,8 @@ object k0_2 {
 
     @JvmStatic
     fun e(selectedColor: Long, unselectedColor: Long, composer: Any?): LongArray = longArrayOf(selectedColor, unselectedColor)
+
+    /** CheckboxDefaults.colors: the checked and unchecked colours. */
+    @JvmStatic
+    fun d(checkedColor: Long, uncheckedColor: Long, composer: Any?): LongArray = longArrayOf(checkedColor, uncheckedColor)
 }

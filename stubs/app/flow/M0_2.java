@@ -6,4 +6,7 @@ public final class M0_2 {
     public final h0.r_2 a;
 
     public M0_2(h0.r_2 composer) { this.a = composer; }
+
+    /** For Kotlin callers that hold the composer as the runtime's ComposerImpl (every one is an h0.r_2). */
+    public M0_2(androidx.compose.runtime.ComposerImpl composer) { this((h0.r_2) composer); }
 }

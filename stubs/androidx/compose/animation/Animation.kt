@@ -37,7 +37,10 @@ fun slideOutVertically(animationSpec: AnimationSpec<*>? = null, targetOffsetY: (
 interface AnimatedVisibilityScope
 interface AnimatedContentScope : AnimatedVisibilityScope
 interface AnimatedContentTransitionScope<S> { val initialState: S; val targetState: S }
-object AnimatedVisibilityScopeImpl : AnimatedContentScope, Q.J_2
+object AnimatedVisibilityScopeImpl : AnimatedContentScope, Q.J_2 {
+    /** The size the content animates to; nothing is measured, so it stays zero. */
+    @JvmField val targetSize: androidx.compose.runtime.MutableState<Long> = androidx.compose.runtime.mutableStateOf(0L)
+}
 
 @Composable
 fun AnimatedVisibility(visible: Boolean, modifier: Modifier = Modifier, enter: EnterTransition = fadeIn(),

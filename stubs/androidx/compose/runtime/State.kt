@@ -101,7 +101,7 @@ open class SnapshotMutableFloatStateImpl(value: Float) : MutableFloatState {
 fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy()): MutableState<T> =
     app.flow.o0_2(value, policy as SnapshotMutationPolicy<Any?>) as MutableState<T>
 fun mutableIntStateOf(value: Int): MutableIntState = app.flow.V0_2(value)
-fun mutableLongStateOf(value: Long): MutableLongState = SnapshotMutableLongStateImpl(value)
+fun mutableLongStateOf(value: Long): MutableLongState = app.flow.X0_2(value)
 fun mutableFloatStateOf(value: Float): MutableFloatState = SnapshotMutableFloatStateImpl(value)
 
 operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value

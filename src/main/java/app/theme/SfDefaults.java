@@ -73,7 +73,7 @@ public abstract class SfDefaults {
         return sfColors;
     }
 
-    public static SfColors colors(m_2 composer) { return currentColors(composer); }
+    public static SfColors colors(androidx.compose.runtime.Composer composer) { return currentColors((m_2) composer); }
 
     public static SfColors getCurrentColors(m_2 composer) { return currentColors(composer); }
 

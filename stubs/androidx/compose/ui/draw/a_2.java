@@ -13,4 +13,7 @@ public final class a_2 {
     public static Modifier d(Object modifier, Object onDraw) { return (Modifier) modifier; }
 
     public static Modifier e(Object modifier, Object onDraw) { return (Modifier) modifier; }
+
+    /** drawWithContent, as the text field's cursor names it: e. */
+    public static Modifier f(Object modifier, Object onDraw) { return e(modifier, onDraw); }
 }

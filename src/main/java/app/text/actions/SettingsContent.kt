@@ -428,7 +428,7 @@ class SettingsContent(
                 )
                 SettingsSection(
                     null, t8.y(2131821127, composer), t8.y(2131821129, composer), false,
-                    x.d_2.o(composer, -782178547, true, SettingsToggleBody(settings, counter, first as h0.h0_2, 0)), composer,
+                    x.d_2.o(composer, -782178547, true, SettingsToggleBody(settings, counter, first as h0.h0_2<Any?>, 0)), composer,
                     24576, 9,
                 )
                 SettingsSection(
@@ -509,10 +509,10 @@ class SettingsContent(
                 FeatureBanner(state, FeatureKind.PROTECTION, null, composer, 56, 4)
                 PermissionWarnings(state, 0L, composer, 8, 2)
                 val protection = selected as ProtectionState
-                // Active requires protection enabled and state.protectionActive exactly true. A
-                // null protectionActive counts as inactive, and a disabled protection is inactive
+                // Active requires protection enabled and state.childProtectionRunning exactly true. A
+                // null childProtectionRunning counts as inactive, and a disabled protection is inactive
                 // whatever that field holds.
-                val active = if (protection.enabled) state.protectionActive == true else false
+                val active = if (protection.enabled) state.childProtectionRunning == true else false
                 val padding = 16f
                 SurfaceCard(
                     null, null, false, true, V.Y_2(padding, padding, padding, padding),
@@ -535,16 +535,16 @@ class SettingsContent(
                         x.d_2.o(r, 966528754, true, ProtectionCardContent(protection, state, 1)), r, 24576, 9,
                     )
                     ProtectionControls(state, protection, ScheduleEditAction(state), r, 72)
-                    UsageSummary(state.usage.today, r, 0, 1)
+                    UsageSummary(state.coveredToday, r, 0, 1)
                 }
                 r.endReplaceableGroup()
                 // The schedule section and the final toggle section are shown whether or not
                 // protection is enabled. The change callback is built from protection and state.
                 val onScheduleChange = androidx.room.d_2(protection, 11, state)
-                ScheduleSection(protection.schedule, false, onScheduleChange, false, r, 48, 8)
+                ScheduleSection(protection.frequency, false, onScheduleChange, false, r, 48, 8)
                 SettingsSection(
                     null, null, null, false,
-                    x.d_2.o(r, 655051982, true, ToggleSectionContent(1, first as h0.h0_2)), r, 24576, 15,
+                    x.d_2.o(r, 655051982, true, ToggleSectionContent(1, first as h0.h0_2<Any?>)), r, 24576, 15,
                 )
                 return
             }
@@ -573,14 +573,14 @@ class SettingsContent(
                     // The query is trimmed and lowercased with Locale.ROOT, and app names are
                     // lowercased the same way, so matching ignores case and surrounding spaces.
                     // Example: a query of " Clock " matches an app named "World Clock".
-                    val query = ((selected as h0.h0_2).value as String).trim().lowercase(Locale.ROOT)
+                    val query = ((selected as h0.h0_2<Any?>).value as String).trim().lowercase(Locale.ROOT)
                     val matches = ArrayList<Any?>()
                     for (item in apps) {
                         val app = item as AppEntry
                         // An empty query after trimming keeps every app, so whitespace-only input
                         // shows the full list.
                         if (query.length != 0) {
-                            val name = app.name.lowercase(Locale.ROOT)
+                            val name = app.label.lowercase(Locale.ROOT)
                             if (!name.contains(query)) {
                                 continue
                             }
@@ -610,12 +610,12 @@ class SettingsContent(
                         }
                         r.endReplaceableGroup()
                         // The check mark for each row reflects whether the app's id is in
-                        // protection.blockedIds. Tapping the row passes the app to first through
+                        // protection.watchedApps. Tapping the row passes the app to first through
                         // ItemClick.
-                        val blocked = protection.blockedIds.contains(app.id)
+                        val blocked = protection.watchedApps.contains(app.packageName)
                         val onClick = ItemClick(onToggle, 11, app)
                         val trailing = x.d_2.o(r, 62725083, true, CheckMarkContent(1, blocked))
-                        ListRow(app.name, null, null, null, null, null, false, 0L, onClick, null, trailing, r, 0, 6, 766)
+                        ListRow(app.label, null, null, null, null, null, false, 0L, onClick, null, trailing, r, 0, 6, 766)
                     }
                     r.endReplaceableGroup()
                 }
@@ -650,7 +650,7 @@ class SettingsContent(
                 // the time source and first as a Context for the map action.
                 val state = payload as ChildState
                 StatusHeader(state, null, composer, 8, 2)
-                val device = state.device
+                val device = state.location
                 // With no device, only a padded placeholder card is shown. The location header,
                 // cards, refresh section and map button all require a device.
                 if (device == null) {
@@ -664,7 +664,7 @@ class SettingsContent(
                     r.startReplaceableGroup(299878175)
                     val now = second as h0.g0_2
                     // the last location is older than 15 minutes
-                    val stale = (now as X0_2).g() - device.updatedAt > 900000L
+                    val stale = (now as X0_2).g() - device.atMillis > 900000L
                     val address = selected as String
                     LocationHeader(device, address, null, r, 8, 4)
                     // The gap between the header, the location card and the refresh section is the
@@ -715,7 +715,7 @@ class SettingsContent(
                 r.startReplaceableGroup(1748502059)
                 val state = payload as ChildState
                 val places: Iterable<*> = state.places
-                val selectedPlace = second as h0.h0_2
+                val selectedPlace = second as h0.h0_2<Any?>
                 // index counts every row emitted so far, across saved places, suggestions and the
                 // add row. A divider therefore goes before every row except the very first.
                 var index = 0
@@ -727,11 +727,11 @@ class SettingsContent(
                         RowDivider(false, r, 0, 1)
                     }
                     r.endReplaceableGroup()
-                    val placeId = place.id
-                    // A place is active when its id is in state.activePlaceIds. Active rows get
+                    val placeId = place.placeId
+                    // A place is active when its id is in state.insidePlaces. Active rows get
                     // the accent colour as a tint and one status string; inactive rows get no tint
                     // and the other status string.
-                    val active = state.activePlaceIds.contains(placeId)
+                    val active = state.insidePlaces.contains(placeId)
                     r.startReplaceableGroup(-1005165163)
                     val placeIcon = U4_2.u(2131230930, r)
                     r.endReplaceableGroup()
@@ -804,7 +804,7 @@ class SettingsContent(
                         val addIcon = U4_2.u(2131230931, r)
                         r.endReplaceableGroup()
                         r.startReplaceableGroup(1748503639)
-                        val showAddPlace = first as h0.h0_2
+                        val showAddPlace = first as h0.h0_2<Any?>
                         val remembered = r.rememberedValue()
                         // This callback is built only when nothing is stored yet, with
                         // showAddPlace as its target; afterwards the stored instance is reused.
@@ -834,8 +834,8 @@ class SettingsContent(
                 a_2.d(d_2.c(Modifier, 24f), composer)
                 // A null value in selected picks the first label resource; any non-null value
                 // picks the second.
-                val label = t8.y(if ((selected as h0.h0_2).value as String? == null) 2131821579 else 2131821572, composer)
-                val pin = payload as h0.h0_2
+                val label = t8.y(if ((selected as h0.h0_2<Any?>).value as String? == null) 2131821579 else 2131821572, composer)
+                val pin = payload as h0.h0_2<Any?>
                 val value = pin.value as String?
                 val r = composer as ComposerImpl
                 r.startReplaceableGroup(-1208386097)
@@ -849,7 +849,7 @@ class SettingsContent(
                 }
                 r.endReplaceableGroup()
                 r.startReplaceableGroup(-1208386053)
-                val invalid = second as h0.h0_2
+                val invalid = second as h0.h0_2<Any?>
                 // The error text is loaded only when the invalid flag is true; otherwise PinField
                 // gets null. The same flag is also passed separately as a Boolean.
                 val error = if ((invalid.value as Boolean)) t8.y(2131821578, r) else null
@@ -874,19 +874,19 @@ class SettingsContent(
                 val quietSubtitle = t8.y(2131821479, composer)
                 val state = payload as ChildState
                 // The do-not-disturb and important-notification switches show the values in
-                // state.settings. Only the first gets a Context-bound toggle; the second uses a
+                // state.notify. Only the first gets a Context-bound toggle; the second uses a
                 // shared lambda.
-                SwitchRow(quietTitle, state.settings.doNotDisturb, ContextToggle(selected as Context, 0), quietSubtitle, Icons.Outlined.DoNotDisturbOn, false, composer, 0, 32)
+                SwitchRow(quietTitle, state.notify.quietHours, ContextToggle(selected as Context, 0), quietSubtitle, Icons.Outlined.DoNotDisturbOn, false, composer, 0, 32)
                 RowDivider(false, composer, 0, 1)
                 val alertsTitle = t8.y(2131821840, composer)
                 val alertsSubtitle = t8.y(2131821841, composer)
-                SwitchRow(alertsTitle, state.settings.importantNotifications, FamilyLambdas.notificationToggle, alertsSubtitle, Icons.Outlined.NotificationImportant, false, composer, 384, 32)
+                SwitchRow(alertsTitle, state.notify.onlyHigh, FamilyLambdas.notificationToggle, alertsSubtitle, Icons.Outlined.NotificationImportant, false, composer, 384, 32)
                 RowDivider(false, composer, 0, 1)
                 val dailyTitle = t8.y(2131821442, composer)
                 val dailySubtitle = t8.y(2131821443, composer)
-                val dailyReport = second as h0.h0_2
+                val dailyReport = second as h0.h0_2<Any?>
                 // The daily report switch reads its checked state from second rather than from
-                // state.settings. Its toggle receives both the Context in first and that holder.
+                // state.notify. Its toggle receives both the Context in first and that holder.
                 SwitchRow(dailyTitle, dailyReport.value as Boolean, DailyReportToggle(first as Context, dailyReport, 3), dailySubtitle, Icons.Outlined.Today, false, composer, 0, 32)
                 return
             }
@@ -957,7 +957,7 @@ class SettingsContent(
                     r.updateRememberedValue(animatable)
                 }
                 r.endReplaceableGroup()
-                val cursorAlpha = animatable as R.d_2
+                val cursorAlpha = animatable as R.d_2<*, *>
                 val brush = payload as z0.n_2
                 // The brush counts as unspecified only when it is a z0.O_2 whose a equals
                 // z0.r_2.g. Any other brush allows drawing.
@@ -1001,7 +1001,7 @@ class SettingsContent(
                 )
                 val code = payload as String
                 val onContinue = selected as () -> Unit
-                val consent = second as h0.h0_2
+                val consent = second as h0.h0_2<Any?>
                 val viewModel = first as OnboardingViewModel
                 val r = composer as ComposerImpl
                 r.startReplaceableGroup(-483455358)

@@ -1,0 +1,22 @@
+/*
+ * A merged lambda class of the app under the obfuscated name androidx.room.d_2 (not Room): the
+ * kind given with its two captured values picks what it does. Kind 11 is the parent's frequency
+ * choice on the protection page: it sends the protection with the picked frequency to the child.
+ */
+package androidx.room
+
+import app.family.DetailKind
+import app.family.ScreenProtection
+import app.sync.SyncPayloads
+
+class d_2(@JvmField val first: Any?, @JvmField val kind: Int, @JvmField val second: Any?) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? {
+        when (kind) {
+            11 -> SyncPayloads.sendProtectionUpdate(
+                ScreenProtection.copy(first as ScreenProtection, false, false, null, value as DetailKind, null, 0L, 0x37),
+            )
+            else -> throw IllegalArgumentException("kind $kind")
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * The app list of the parent's protection page (app.text.actions.SettingsContent page 8): the row
+ * that asks the child's phone for its app list again, and the order that puts chosen apps first.
+ */
+package app.ui.blocking
+
+import app.family.AppEntry
+import app.family.ProtectionState
+import app.sync.SyncPayloads
+
+object AppPickerActions {
+    @JvmField val openPicker: () -> Unit = { SyncPayloads.requestAppList() }
+}
+
+/** Sorts chosen apps (those protection watches) before the others. */
+class BlockedAppsOrder(private val protection: ProtectionState, private val kind: Int) : (Any?) -> Comparable<*>? {
+    override fun invoke(app: Any?): Comparable<*>? = !protection.watchedApps.contains((app as AppEntry).packageName)
+}

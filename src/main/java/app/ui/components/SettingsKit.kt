@@ -1,0 +1,94 @@
+/*
+ * The rows, cards and small pieces of the parent's settings pages (app.text.actions.SettingsContent),
+ * as its lowered calls pass them: each takes the composer with changed and default flags. Where
+ * the kit already has the piece under another name, the call hands on to it.
+ */
+package app.ui.components
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.node.emitNode
+import androidx.compose.ui.unit.dp
+import java.util.Locale
+
+/** A titled group of rows: SectionCard as the lowered screens call it. */
+fun SettingsSection(
+    icon: Any?, title: String?, subtitle: String?, collapsed: Boolean, content: Any,
+    composer: Composer, changed: Int, defaults: Int,
+) = SectionCard(icon, title, subtitle, collapsed, { runContent(content) })
+
+/** A padded card: GlassCard with the given padding around its content. */
+fun SurfaceCard(
+    modifier: Modifier?, color: Any?, elevated: Boolean, outlined: Boolean, padding: PaddingValues, content: Any,
+    composer: Composer, changed: Int, defaults: Int,
+) = GlassCard(modifier ?: Modifier, padding) { runContent(content) }
+
+/** A switch row: SwitchPreference under the settings pages' name. */
+fun SwitchRow(
+    title: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit, subtitle: String?, icon: Any?,
+    disabled: Boolean, composer: Composer, changed: Int, defaults: Int,
+) = SwitchPreference(title, checked, onCheckedChange, subtitle, icon, disabled, composer, changed, defaults)
+
+/** The full-width action at the foot of a page: PrimaryButton under the settings pages' name. */
+fun contentBox(
+    text: String, onClick: () -> Unit, modifier: Modifier?, loading: Boolean, icon: Any?, height: Float,
+    composer: Composer, changed: Int, defaults: Int,
+) = PrimaryButton(text, onClick, modifier, loading, icon, height, composer, changed, defaults)
+
+/** A text link in the given colour: GlassTextButton as the lowered screens call it. */
+fun LinkButton(
+    text: String, onClick: () -> Unit, modifier: Modifier?, color: Long, icon: Any?,
+    composer: Composer, changed: Int, defaults: Int,
+) = GlassTextButton(text, onClick, modifier ?: Modifier, Color(color))
+
+/**
+ * A row of a list: its icon (tinted where a tint is given), the title with its subtitle, a status
+ * on the right, then trailing content; clickable where onClick is given. Accent rows (the add
+ * rows) show their title in the primary colour.
+ */
+fun ListRow(
+    title: String, overline: Any?, subtitle: String?, icon: Any?, tint: Any?, status: String?, accent: Boolean,
+    color: Long, onClick: (() -> Unit)?, trailingText: Any?, trailing: Any?,
+    composer: Composer, changed: Int, changed1: Int, defaults: Int,
+) {
+    Row((if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier).fillMaxWidth()) {
+        if (icon != null) Icon(icon, null, tint = (tint as? z0.r_2)?.let { Color(it.a) } ?: Color.Unspecified)
+        Column(Modifier.weight(1f)) {
+            Text(title, color = if (accent) MaterialTheme.colorScheme.primary else Color.Unspecified)
+            if (subtitle != null) Text(subtitle, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        }
+        if (status != null) Text(status, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        if (trailing != null) runContent(trailing)
+    }
+}
+
+/** The app's badge beside a title. */
+fun AppBadge(size: Float, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
+    Icon(ImageVector("AppBadge"), null, modifier ?: Modifier)
+
+/** A bar showing progress from 0 to 1, as a whole percentage. */
+fun ProgressBar(progress: Float, height: Float, changed: Int, defaults: Int, composer: Composer, modifier: Modifier?) =
+    emitNode("ProgressBar", modifier ?: Modifier, { it.contentDescription = "${Math.round(progress.coerceIn(0f, 1f) * 100)} %" })
+
+/** The text in capitals, after the rules of the user's language. */
+fun uppercaseForLocale(composer: Composer, text: String): String = text.uppercase(Locale.getDefault())
+
+/** Runs a lowered content lambda in a column scope with the current composer and no changed flags. */
+internal fun runContent(content: Any) {
+    @Suppress("UNCHECKED_CAST")
+    if (content is ComposableLambdaImpl) content.invoke(ColumnScopeInstance, currentComposer, 0)
+    else (content as (Any?, Any?, Any?) -> Any?)(ColumnScopeInstance, currentComposer, 0)
+}
