@@ -29,7 +29,10 @@ public abstract class CollectionUtils<E> extends g5.e_2<E> {
 
     public static <T> ArrayList<T> newArrayList(T element) { return CollectionsKt.arrayListOf(element); }
 
-    public static List build(List builder) { return CollectionsKt.build(builder); }
+    /** Finishes a list builder: kotlin's own is built; the stand-in builders (app.util.StringList) are handed out read-only. */
+    public static List build(List builder) {
+        return builder instanceof app.util.StringList ? java.util.Collections.unmodifiableList(builder) : CollectionsKt.build(builder);
+    }
 
     public static List copyOf(Iterable iterable) { return CollectionsKt.toList(iterable); }
 
