@@ -7,9 +7,10 @@ package app.settings
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 
-class TextSemanticsLambda(private val text: String, private val kind: Int) : (SemanticsPropertyReceiver) -> Unit {
+class TextSemanticsLambda(private val text: String, private val kind: Int) : app.function.Function1 {
 
-    override fun invoke(receiver: SemanticsPropertyReceiver) {
-        receiver.contentDescription = text
+    override fun invoke(p1: Any?): Any? {
+        (p1 as SemanticsPropertyReceiver).contentDescription = text
+        return Unit
     }
 }

@@ -11,9 +11,9 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import app.flow.ValueState
 
-class DotLambda(private val fill: ValueState, private val kind: Int) : (Any?) -> Unit {
+class DotLambda(private val fill: ValueState, private val kind: Int) : app.function.Function1 {
 
-    override fun invoke(p1: Any?) {
+    override fun invoke(p1: Any?): Any? {
         val v = (fill.value as Float).coerceIn(0f, 1f)
         if (kind == 3) {
             val layer = p1 as GraphicsLayerScope
@@ -22,5 +22,6 @@ class DotLambda(private val fill: ValueState, private val kind: Int) : (Any?) ->
         } else {
             (p1 as DrawScope).drawCircle(Color.White, alpha = 1f - v)
         }
+        return Unit
     }
 }
