@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.dp
 import app.family.FamilyState
+import app.family.copy
 import app.family.UserRole
 import app.theme.ColorDefaults
 

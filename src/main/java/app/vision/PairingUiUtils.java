@@ -1239,7 +1239,7 @@ public abstract class PairingUiUtils {
         return value > -65;
     }
 
-    public static final void showAllowedAppsScaffold(I2.q_2 state, b3.a_2 actions, s5.a_2 onDone, String backLabel,
+    public static final void showAllowedAppsScaffold(app.family.FamilyState state, b3.a_2 actions, s5.a_2 onDone, String backLabel,
             h0.m_2 composer, int changed) {
         // Each argument is checked under its own name before any composer work starts.
         i4.l_2.k("state", state);
@@ -1248,11 +1248,11 @@ public abstract class PairingUiUtils {
         i4.l_2.k("backLabel", backLabel);
         h0.r_2 impl = (h0.r_2) composer;
         impl.U(-187408702);
-        I2.p_2 parentRole = I2.p_2.PARENT;
+        app.family.UserRole parentRole = app.family.UserRole.PARENT;
         boolean isParent;
-        // isParent is true only when state.b is the PARENT role. It decides whether the effect
+        // isParent is true only when state.role is the PARENT role. It decides whether the effect
         // below runs and is passed to the content.
-        if (state.b == parentRole) {
+        if (state.role == parentRole) {
             isParent = true;
         } else {
             isParent = false;
@@ -1276,9 +1276,9 @@ public abstract class PairingUiUtils {
             h0.s_2.e(f5.n_2.a, new app.settings.X0_2(actions, selectionState, null), impl);
         }
         impl.s(false);
-        // The feature is treated as on only when state.D contains "allowed_apps". The flag goes to
+        // The feature is treated as on only when state.childCaps contains "allowed_apps". The flag goes to
         // the content lambda with isParent and the selection value.
-        boolean allowedAppsEnabled = state.D.contains("allowed_apps");
+        boolean allowedAppsEnabled = state.childCaps.contains("allowed_apps");
         // changed << 12 & 0x1c00000 and changed << 18 & 0xe000000 carry the bits for backLabel
         // (0x1c00 here) and onDone (0x380 here) to the slots for argument positions 7 and 8, where
         // the call passes those two values.
@@ -1433,7 +1433,7 @@ public abstract class PairingUiUtils {
             h0.h0_2 sessionState = (h0.h0_2) cached;
             cached = A.e_2.j(impl, false, -27775936);
             if (cached == empty) {
-                cached = o4.b_2.w(app.pager.Q_2.QR, policy);
+                cached = o4.b_2.w(app.pager.ChildPolicy.QR, policy);
                 impl.e0(cached);
             }
             h0.h0_2 modeState = (h0.h0_2) cached;
@@ -1457,7 +1457,7 @@ public abstract class PairingUiUtils {
             h0.h0_2 confirmState = (h0.h0_2) cached;
             cached = A.e_2.j(impl, false, -27775706);
             if (cached == empty) {
-                cached = o4.b_2.w(app.pager.P_2.NONE, policy);
+                cached = o4.b_2.w(app.pager.PairScreen.NONE, policy);
                 impl.e0(cached);
             }
             h0.h0_2 stageState = (h0.h0_2) cached;
@@ -1475,13 +1475,13 @@ public abstract class PairingUiUtils {
             b3.m_2 haptics = e5_2.k(impl);
             // The haptics effects are keyed on the current mode and loading values, so each key
             // change hands f3.c_2 or f3.d_2 a new key.
-            h0.s_2.e((app.pager.Q_2) modeState.getValue(), new f3.c_2(haptics, modeState, null), impl);
+            h0.s_2.e((app.pager.ChildPolicy) modeState.getValue(), new f3.c_2(haptics, modeState, null), impl);
             h0.s_2.e(readBooleanState(loadingState), new f3.d_2(haptics, loadingState, null), impl);
             // The stage ordinal picks the layout. Ordinals 1 and 2 show full-screen content
             // through h3.m_2.b with f3.f_2 variant 0 or 1, store their own restart object and
             // return early. Ordinal 0 and any other value fall through to the QR frame, each
             // opening and closing a group with its own key.
-            int stage = ((app.pager.P_2) stageState.getValue()).ordinal();
+            int stage = ((app.pager.PairScreen) stageState.getValue()).ordinal();
             if (stage != 0) {
                 if (stage == 1) {
                     impl.T(-27774871);
@@ -1575,7 +1575,7 @@ public abstract class PairingUiUtils {
         }
     }
 
-    public static final void showPairingSettingsScreen(I2.q_2 state, b3.a_2 actions, h0.m_2 composer, int changed) {
+    public static final void showPairingSettingsScreen(app.family.FamilyState state, b3.a_2 actions, h0.m_2 composer, int changed) {
         i4.l_2.k("state", state);
         i4.l_2.k("actions", actions);
         h0.r_2 impl = (h0.r_2) composer;
@@ -1590,8 +1590,8 @@ public abstract class PairingUiUtils {
         // The detail view needs both detailVisible and the PARENT role. A non-parent with
         // detailVisible set falls through to the allowed-apps check.
         if (detailShown) {
-            I2.p_2 parentRole = I2.p_2.PARENT;
-            if (state.b == parentRole) {
+            app.family.UserRole parentRole = app.family.UserRole.PARENT;
+            if (state.role == parentRole) {
                 impl.T(-1284612621);
                 boolean detailChanged = impl.g(detailVisible);
                 Object cached = impl.I();
@@ -1646,10 +1646,10 @@ public abstract class PairingUiUtils {
         impl.s(false);
         Context context = (Context) impl.m(P0.a0_2.b);
         String title = t8.y(2131821902, impl);
-        // The main view's content gets state, state.d, both visibility states and the context, so
+        // The main view's content gets state, state.limits, both visibility states and the context, so
         // it can switch to either sub-view.
         p0.c_2 content = x.d_2.o(impl, -260250795, true,
-                new g3.i1_2(state, state.d, detailVisible, context, allowedAppsVisible));
+                new g3.i1_2(state, state.limits, detailVisible, context, allowedAppsVisible));
         app.ui.components.M_2.m(title, null, null, null, 0, 0.0F, null, null, null, null, content, impl, 0, 6, 1022);
         h0.y0_2 recomposeScope = impl.u();
         if (recomposeScope != null) {
@@ -1749,7 +1749,7 @@ public abstract class PairingUiUtils {
             impl.T(-1728228718);
             cached = impl.I();
             if (cached == empty) {
-                cached = o4.b_2.w(app.pager.N_2.SCAN, policy);
+                cached = o4.b_2.w(app.pager.ParentPolicy.START, policy);
                 impl.e0(cached);
             }
             h0.h0_2 stage = (h0.h0_2) cached;
@@ -1834,7 +1834,7 @@ public abstract class PairingUiUtils {
             String wrongPinText = t8.y(2131821431, impl);
             h0.s_2.e(f5.n_2.a, new f3.u_2(permissionLauncher, permissionGranted, null), impl);
             h0.o1_2 incomingPayload = o4.b_2.i(app.pager.O_2.a, impl);
-            F2.k_2 incomingValue = (F2.k_2) incomingPayload.getValue();
+            app.api.PairingInvite incomingValue = (app.api.PairingInvite) incomingPayload.getValue();
             impl.T(-1728226955);
             boolean incomingChanged = impl.g(incomingPayload);
             Object cachedIncomingEffect = impl.I();
@@ -1848,7 +1848,7 @@ public abstract class PairingUiUtils {
             s5.e_2 incomingEffect = (s5.e_2) cachedIncomingEffect;
             impl.s(false);
             h0.s_2.e(incomingValue, incomingEffect, impl);
-            F2.k_2 scannedValue = (F2.k_2) scannedPayload.getValue();
+            app.api.PairingInvite scannedValue = (app.api.PairingInvite) scannedPayload.getValue();
             impl.T(-1728226692);
             Object cachedScanEffect = impl.I();
             // The scan effect is created only once. This holds up because every state it captures
@@ -1863,11 +1863,11 @@ public abstract class PairingUiUtils {
             h0.s_2.e(scannedValue, scanEffect, impl);
             // Two effects are keyed on the stage. app.pager.C_2 gets context and the scan states,
             // while app.pager.D_2 gets haptics. A third, app.pager.E_2, is keyed on errorShown.
-            h0.s_2.e((app.pager.N_2) stage.getValue(),
+            h0.s_2.e((app.pager.ParentPolicy) stage.getValue(),
                     new app.pager.C_2(context, stage, resultState, errorState, errorShown, scannedPayload, rejectedCodes,
                             selectedIndex, pinText, detailState, deviceState, null), impl);
             b3.m_2 haptics = e5_2.k(impl);
-            h0.s_2.e((app.pager.N_2) stage.getValue(), new app.pager.D_2(haptics, stage, null), impl);
+            h0.s_2.e((app.pager.ParentPolicy) stage.getValue(), new app.pager.D_2(haptics, stage, null), impl);
             Boolean errorValue = (Boolean) errorShown.getValue();
             h0.s_2.e(errorValue, new app.pager.E_2(haptics, errorShown, null), impl);
             // onClose and closeEnabled keep their slots (0xe, 0x70) since showPairingFrame takes
@@ -1884,7 +1884,7 @@ public abstract class PairingUiUtils {
         }
     }
 
-    public static final void showFeatureListScreen(I2.q_2 state, long referenceTime, s5.a_2 onBack, h0.m_2 composer,
+    public static final void showFeatureListScreen(app.family.FamilyState state, long referenceTime, s5.a_2 onBack, h0.m_2 composer,
             int changed) {
         i4.l_2.k("state", state);
         i4.l_2.k("onBack", onBack);
@@ -1904,17 +1904,17 @@ public abstract class PairingUiUtils {
                 break;
             }
             Object candidate = featureIterator.next();
-            I2.N_2 feature = (I2.N_2) candidate;
-            List capabilities = state.f;
+            app.family.AlertType feature = (app.family.AlertType) candidate;
+            List capabilities = state.signals;
             // An empty capability list skips every feature, so nothing is shown. Otherwise a
-            // feature is kept once when some capability's a field is that same object, and the
+            // feature is kept once when some signal's category is that same object, and the
             // result keeps app.settings.V1_2.a order.
             if (capabilities instanceof Collection && capabilities.isEmpty()) {
                 continue;
             }
             Iterator capabilityIterator = capabilities.iterator();
             while (capabilityIterator.hasNext()) {
-                if (((I2.H_2) capabilityIterator.next()).a == feature) {
+                if (((app.family.SafetySignal) capabilityIterator.next()).category == feature) {
                     supportedFeatures.add(candidate);
                     break;
                 }
@@ -1971,7 +1971,7 @@ public abstract class PairingUiUtils {
         }
     }
 
-    public static final void showDeviceInfoSection(I2.q_2 state, h0.m_2 composer, int changed) {
+    public static final void showDeviceInfoSection(app.family.FamilyState state, h0.m_2 composer, int changed) {
         h0.r_2 impl = (h0.r_2) composer;
         impl.U(-1039133457);
         impl.T(-1391103921);
@@ -1991,7 +1991,7 @@ public abstract class PairingUiUtils {
         if (rule != null) {
             String durationLine = t8.z(2131821765, new Object[]{Z4_2.o(rule.x, impl)}, impl);
             String windowLine = t8.z(2131821762, new Object[]{Z4_2.n(rule.y, impl), Z4_2.n(rule.S, impl)}, impl);
-            String limitsLine = t8.z(2131821767, new Object[]{Z4_2.n(state.d.g.a, impl), Z4_2.n(state.d.g.b, impl)}, impl);
+            String limitsLine = t8.z(2131821767, new Object[]{Z4_2.n(state.limits.school.startMinute, impl), Z4_2.n(state.limits.school.endMinute, impl)}, impl);
             impl.T(-1391102357);
             Set days = rule.T;
             Iterable sortedDays = g5.s_2.b0((Iterable) days, new O0.p_2(18));
@@ -2035,19 +2035,19 @@ public abstract class PairingUiUtils {
         }
     }
 
-    public static final void showDetailsCards(V.w_2 columnScope, I2.q_2 state, boolean useStateEntries, List items,
+    public static final void showDetailsCards(V.w_2 columnScope, app.family.FamilyState state, boolean useStateEntries, List items,
             h0.m_2 composer, int changed) {
         h0.r_2 impl = (h0.r_2) composer;
         impl.U(1134272360);
         ArrayList rows;
-        // Rows come from state.o when useStateEntries is true, from items otherwise, and are null
+        // Rows come from state.childApps when useStateEntries is true, from items otherwise, and are null
         // when items is null. Each row pairs a label (field a) with field b.
         if (useStateEntries) {
-            Iterable entries = state.o;
+            Iterable entries = state.childApps;
             rows = new ArrayList<>(g5.o_2.C(entries, 10));
-            for (I2.h_2 entry : (Iterable<I2.h_2>) entries) {
-                String label = entry.a;
-                rows.add(new f5.g_2(label, entry.b));
+            for (app.family.ChildApp entry : (Iterable<app.family.ChildApp>) entries) {
+                String label = entry.packageName;
+                rows.add(new f5.g_2(label, entry.label));
             }
         } else if (items != null) {
             rows = new ArrayList<>(g5.o_2.C(items, 10));
@@ -2160,7 +2160,7 @@ public abstract class PairingUiUtils {
         codeState.setValue(null);
         writeBooleanState(loadingState, false);
         confirmState.setValue(Boolean.FALSE);
-        modeState.setValue(app.pager.Q_2.QR);
+        modeState.setValue(app.pager.ChildPolicy.QR);
         resultState.setValue(null);
         app.flow.V0_2 counter = (app.flow.V0_2) refreshCounter;
         counter.h(counter.g() + 1);
@@ -2406,15 +2406,15 @@ public abstract class PairingUiUtils {
     public static final boolean tryAcceptScannedCode(h0.h0_2 scannedPayload, h0.h0_2 stage, h0.h0_2 rejectedCodes,
             String text) {
         // Returns true whenever the text parses after A5.h_2.k0, even when nothing is stored
-        // because a payload is pending, the stage is not SCAN, or its a is in rejectedCodes. It
+        // because a payload is pending, the stage is not START, or its sid is in rejectedCodes. It
         // returns false only when g0_2.a yields null.
-        F2.k_2 payload = g0_2.a(A5.h_2.k0(text).toString());
+        app.api.PairingInvite payload = g0_2.a(A5.h_2.k0(text).toString());
         boolean accepted;
         if (payload == null) {
             accepted = false;
         } else {
-            if ((F2.k_2) scannedPayload.getValue() == null && (app.pager.N_2) stage.getValue() == app.pager.N_2.SCAN
-                    && !((Set) rejectedCodes.getValue()).contains(payload.a)) {
+            if ((app.api.PairingInvite) scannedPayload.getValue() == null && (app.pager.ParentPolicy) stage.getValue() == app.pager.ParentPolicy.START
+                    && !((Set) rejectedCodes.getValue()).contains(payload.sid)) {
                 scannedPayload.setValue(payload);
             }
             accepted = true;
@@ -2427,13 +2427,13 @@ public abstract class PairingUiUtils {
             h0.h0_2 deviceState, h0.h0_2 stage, Throwable error) {
         // Records error, where null clears it, and sets errorShown from it. The pending payload's
         // code goes into rejectedCodes through g5.C_2.t, the set tryAcceptScannedCode checks. All
-        // other scan fields return to their starting values and the stage to SCAN. attemptCounter
+        // other scan fields return to their starting values and the stage to START. attemptCounter
         // and torchEnabled are left untouched.
         errorState.setValue(error);
         errorShown.setValue(error != null);
-        F2.k_2 payload = (F2.k_2) scannedPayload.getValue();
+        app.api.PairingInvite payload = (app.api.PairingInvite) scannedPayload.getValue();
         if (payload != null) {
-            rejectedCodes.setValue(g5.C_2.t((Set) rejectedCodes.getValue(), payload.a));
+            rejectedCodes.setValue(g5.C_2.t((Set) rejectedCodes.getValue(), payload.sid));
         }
         scannedPayload.setValue(null);
         resultState.setValue(null);
@@ -2441,7 +2441,7 @@ public abstract class PairingUiUtils {
         pinText.setValue("");
         detailState.setValue(null);
         deviceState.setValue(null);
-        stage.setValue(app.pager.N_2.SCAN);
+        stage.setValue(app.pager.ParentPolicy.START);
     }
 
     public static final void showCameraPreview(t0.o_2 modifier, s5.c_2 onResult, h0.m_2 composer, int changed) {
@@ -2761,13 +2761,13 @@ public abstract class PairingUiUtils {
         h0.r_2 impl = (h0.r_2) composer;
         impl.T(93960546);
         impl.T(-441116900);
-        boolean isStatusError = error instanceof F2.m_2;
+        boolean isStatusError = error instanceof app.api.PairingException;
         int resId = 2131821405;
         String message;
-        // A status error maps its x ordinal to fixed strings, with ordinal 1 keeping the starting
+        // A status error maps its reason ordinal to fixed strings, with ordinal 1 keeping the starting
         // resource. Any ordinal above 4 throws S0.e_2.
         if (isStatusError) {
-            int ordinal = ((F2.m_2) error).x.ordinal();
+            int ordinal = ((app.api.PairingException) error).reason.ordinal();
             switch (ordinal) {
                 case 0:
                     resId = 2131821410;
@@ -2792,13 +2792,13 @@ public abstract class PairingUiUtils {
         } else {
             impl.s(false);
             impl.T(-441116324);
-            boolean isServerError = error instanceof F2.r_2;
+            boolean isServerError = error instanceof app.api.RelayException;
             if (isServerError) {
-                F2.r_2 serverError = (F2.r_2) error;
-                if (i4.l_2.c(serverError.y, "pin_locked")) {
+                app.api.RelayException serverError = (app.api.RelayException) error;
+                if (i4.l_2.c(serverError.message, "pin_locked")) {
                     // (v + 59) / 60 rounds the value from m5_2.c up to whole units of 60: 61 gives
                     // 2, 120 gives 2 and 121 gives 3.
-                    message = t8.z(2131821426, new Object[]{(int) ((m5_2.c(serverError.T, 60L) + 59) / 60)}, impl);
+                    message = t8.z(2131821426, new Object[]{(int) ((m5_2.c(serverError.retryAfterMillis, 60L) + 59) / 60)}, impl);
                     impl.s(false);
                     impl.s(false);
                     return message;
@@ -2807,10 +2807,10 @@ public abstract class PairingUiUtils {
             impl.s(false);
             impl.T(-441116111);
             if (isServerError) {
-                F2.r_2 serverError = (F2.r_2) error;
-                if (i4.l_2.c(serverError.y, "wrong_pin")) {
+                app.api.RelayException serverError = (app.api.RelayException) error;
+                if (i4.l_2.c(serverError.message, "wrong_pin")) {
                     Object[] formatArgs = new Object[1];
-                    int attemptsLeft = serverError.S;
+                    int attemptsLeft = serverError.attempt;
                     // A negative attempts count is shown as 0.
                     formatArgs[0] = attemptsLeft < 0 ? 0 : attemptsLeft;
                     message = t8.z(2131821431, formatArgs, impl);
@@ -2821,7 +2821,7 @@ public abstract class PairingUiUtils {
             }
             impl.s(false);
             impl.T(-441115969);
-            if (isServerError && i4.l_2.c(((F2.r_2) error).y, "too_many_children")) {
+            if (isServerError && i4.l_2.c(((app.api.RelayException) error).message, "too_many_children")) {
                 // The format argument 8 is a fixed limit written into the message.
                 message = t8.z(2131821169, new Object[]{8}, impl);
                 impl.s(false);
@@ -2833,28 +2833,28 @@ public abstract class PairingUiUtils {
                 // 404 or 410 status, "wrong_code" and any code starting with "pairing_" share one
                 // message, and any other server error gets a general one.
                 lookup: {
-                    if (isServerError && i4.l_2.c(((F2.r_2) error).y, "rate_limited")) {
+                    if (isServerError && i4.l_2.c(((app.api.RelayException) error).message, "rate_limited")) {
                         resId = 2131821409;
-                    } else if (isServerError && i4.l_2.c(((F2.r_2) error).y, "already_claimed")) {
+                    } else if (isServerError && i4.l_2.c(((app.api.RelayException) error).message, "already_claimed")) {
                         resId = 2131821406;
-                    } else if (isServerError && i4.l_2.c(((F2.r_2) error).y, "self_pairing")) {
+                    } else if (isServerError && i4.l_2.c(((app.api.RelayException) error).message, "self_pairing")) {
                         resId = 2131821411;
-                    } else if (!isServerError || !i4.l_2.c(((F2.r_2) error).y, "child_app_too_old")) {
+                    } else if (!isServerError || !i4.l_2.c(((app.api.RelayException) error).message, "child_app_too_old")) {
                         if (isServerError) {
-                            F2.r_2 serverError = (F2.r_2) error;
-                            if (i4.l_2.c(serverError.y, "pin_required") || i4.l_2.c(serverError.y, "app_update_required")) {
+                            app.api.RelayException serverError = (app.api.RelayException) error;
+                            if (i4.l_2.c(serverError.message, "pin_required") || i4.l_2.c(serverError.message, "app_update_required")) {
                                 resId = 2131821412;
                                 break lookup;
                             }
                         }
                         if (isServerError) {
-                            F2.r_2 serverError = (F2.r_2) error;
-                            int statusCode = serverError.x;
+                            app.api.RelayException serverError = (app.api.RelayException) error;
+                            int statusCode = serverError.code;
                             if (statusCode == 404 || statusCode == 410) {
                                 resId = 2131821407;
                                 break lookup;
                             }
-                            String errorCode = serverError.y;
+                            String errorCode = serverError.message;
                             if (i4.l_2.c(errorCode, "wrong_code") || A5.h_2.f0(errorCode, "pairing_", false)) {
                                 resId = 2131821407;
                                 break lookup;
