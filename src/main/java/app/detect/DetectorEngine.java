@@ -7,6 +7,9 @@
 package app.detect;
 
 import app.detect2.Category;
+import app.metrics.EngineMetricsSnapshot;
+import app.metrics.PerformanceMonitor;
+import app.result.MutableValue;
 import app.session2.MultiLambda;
 import app.sync2.MultiDispatcher;
 
@@ -52,8 +55,15 @@ public final class DetectorEngine {
     public final void updateAssetPath() {
         detector.ensureLoaded();
 
-        // Until PerformanceMonitor builds (it waits, through DiagnosticsLogger and
-        // LorviRoThreadFactory, for LorviRoKeyboardService), the model's asset name and warmup
-        // time are not published to it.
+        String path = detector.assetPath;
+        long warmupNs = detector.warmupNs;
+        i4.l_2.k("assetPath", path);
+        PerformanceMonitor.activeModel = A5.h_2.i0(path, '/', path);
+        PerformanceMonitor.warmupMs = warmupNs;
+
+        MutableValue mutableState = PerformanceMonitor.snapshotState;
+        // Replaces the snapshot with a copy that carries the new model name and warmup time
+        // instead of editing the current value.
+        mutableState.setValue(EngineMetricsSnapshot.copy((EngineMetricsSnapshot) mutableState.getValue(), false, PerformanceMonitor.activeModel, warmupNs, 66912255));
     }
 }

@@ -16,7 +16,7 @@ import intrinsics.CoroutineSingletons;
 import lambdas.CoroutineImpl;
 import support.ResultUtils;
 
-public final class ConditionalCallLambda extends CoroutineImpl implements ComposableBlock {
+public class ConditionalCallLambda extends CoroutineImpl implements ComposableBlock {
     public final HapticFeedback $feedback;
     public final MutableState $state;
 

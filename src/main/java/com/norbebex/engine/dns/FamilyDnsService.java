@@ -7,6 +7,7 @@ import android.os.ParcelFileDescriptor;
 import app.dispatch2.DnsForwardTask;
 import app.dns.DnsProvider;
 import app.dns.DnsServiceCompanion;
+import app.dns.LorviRoThreadFactory;
 import app.family.FamilyState;
 import app.family.FamilyStore;
 import app.lookup.DnsProviderLookup;
@@ -43,13 +44,7 @@ public class FamilyDnsService extends VpnService {
     public static final MutableStateFlow<Boolean> enabledAlias = status;
     public static final DnsServiceCompanion companion = new DnsServiceCompanion();
 
-    // TEMP: LorviRoThreadFactory(0) makes these threads once it builds (it waits on the keyboard
-    // service's mode and the detection and log singletons); until then the same daemon threads.
-    public final ExecutorService executor = Executors.newCachedThreadPool(runnable -> {
-        Thread thread = new Thread(runnable, "LorviRo-Dns");
-        thread.setDaemon(true);
-        return thread;
-    });
+    public final ExecutorService executor = Executors.newCachedThreadPool(new LorviRoThreadFactory(0));
     private ParcelFileDescriptor tunnel;
 
     @Override
