@@ -1218,7 +1218,7 @@ fun ProgressIndicator(
 }
 
 fun normalizeProgress(
-    phase: Animatable<Float, AnimationVector1D>,
+    phase: Animatable<Float, *>,
     start: Float,
     duration: Float,
 ): Float {
@@ -1226,6 +1226,10 @@ fun normalizeProgress(
     // start 600 and duration 1200 gives 0.25.
     return ((phase.value - start) / duration).coerceIn(0f, 1f)
 }
+
+/** normalizeProgress as the layer effects call it, on the timeline itself. */
+@JvmName("normalizeOwnProgress")
+fun Animatable<Float, *>.normalizeProgress(start: Float, duration: Float): Float = normalizeProgress(this, start, duration)
 
 fun syncSettingsIfChanged(oldSettings: ChildSettings, newSettings: ChildSettings) {
     // Only the four enabled flags are compared. A change limited to other fields returns here
