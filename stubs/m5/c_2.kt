@@ -40,6 +40,9 @@ abstract class c_2(
     open fun create(value: Any?, completion: coroutines.Continuation): coroutines.Continuation =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
+    open fun create(value: Any?, completion: coroutines.core.Continuation): coroutines.core.Continuation =
+        throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
+
     open fun create(completion: k5.e_2): k5.e_2 =
         throw UnsupportedOperationException("create(Continuation) has not been overridden")
 

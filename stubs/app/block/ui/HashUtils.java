@@ -1,7 +1,7 @@
 // Stand-in for an outlined string helper of the bundled libraries under the renamed name
 // app.block.ui.HashUtils: appends a number and a closing character; checks that a value is there
 // (an encoder's value, v; a precondition, verify); folds a field into a data class's hash code
-// (hashInt, hashString and their other names mixInt, mixString); appends a long and a closing text;
+// (hashInt, hashString and their other names mixInt, hashWithInt, mixString); appends a long and a closing text;
 // joins a prefix and a number (hashOf) or two texts (concat). Other names of the same steps: a and
 // combineInt (hashInt), combine (hashString over any value), c (the same with null as 0),
 // o, appendAndBuild, appendAndClose, finishWith and joinLong (appendLong), join and concat with a
@@ -43,6 +43,8 @@ public final class HashUtils {
     public static int hashInt(int value, int hash, int factor) { return (hash + Integer.hashCode(value)) * factor; }
 
     public static int mixInt(int value, int hash, int factor) { return hashInt(value, hash, factor); }
+
+    public static int hashWithInt(int value, int hash, int factor) { return hashInt(value, hash, factor); }
 
     public static int hashString(String value, int hash, int factor) { return hashObject(value, hash, factor); }
 

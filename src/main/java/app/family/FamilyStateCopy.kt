@@ -90,4 +90,5 @@ fun ScreenProtection.copy(
     enabled: Boolean = this.enabled,
     allApps: Boolean = this.allApps,
     watchedApps: Set<*> = this.watchedApps,
+    familyDns: String = this.familyDns,
 ): ScreenProtection = ScreenProtection(enabled, allApps, watchedApps, frequency, familyDns, revision)

@@ -85,7 +85,7 @@ public final class RelayVersionProbe extends CoroutineImpl implements Composable
         long lastSyncOk = context.getSharedPreferences("lorviro_sync_meta", 0).getLong("last_sync_ok", 0L);
         ((MutableLongSlot) this.$lastSyncAt$delegate).set(lastSyncOk);
         Object vaultResult;
-        // Any throwable in this block, including one from PinVault.ensureLoaded, is captured as a
+        // Any throwable in this block, including one from PinVault.ensureMasterKey, is captured as a
         // Failure instead of escaping.
         try {
             Context applicationContext = context.getApplicationContext();
@@ -94,7 +94,7 @@ public final class RelayVersionProbe extends CoroutineImpl implements Composable
             Intrinsics.checkNotNullExpressionValue("getSharedPreferences(...)", sharedPreferences);
             // Runs before the timestamp is read, so a load failure skips the read and the fallback
             // below applies.
-            PinVault.ensureLoaded();
+            PinVault.Companion.ensureMasterKey();
             long vaultSetAt = sharedPreferences.getLong("vault_set_at", 0L);
             vaultResult = new Long(vaultSetAt);
         } catch (Throwable th) {

@@ -65,7 +65,7 @@ object AccountRepository {
      * Restores the family credentials from [backups] with the recovery [code].
      * Returns how many were restored; if none could be, throws the first failure.
      */
-    suspend fun restoreFromBackup(context: Context, backups: List<RemoteBackup>, code: String): Int {
+    suspend fun restoreAccounts(context: Context, backups: List<RemoteBackup>, code: String): Int {
         val unlocked = withContext(Dispatchers.Default) { BackupAccount.unlock(code, backups) }
         // Newest backups first; the unlocked entries follow the same order.
         val order = backups.sortedByDescending { it.createdAt }.map { it.id }

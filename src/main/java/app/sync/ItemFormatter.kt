@@ -7,6 +7,7 @@ package app.sync
 import app.family.ChildApp
 import app.family.FamilyState
 import app.family.UserRole
+import app.family.copy
 
 class ItemFormatter(val kind: Int) : (Any?) -> Any? {
   override fun invoke(p1: Any?): Any? =

@@ -7,6 +7,7 @@ package app.sync
 import app.family.ChildApp
 import app.family.FamilyState
 import app.family.ScreenProtection
+import app.family.copy
 
 class WireUpdater(
     val settings: ScreenProtection,

@@ -12,11 +12,11 @@ import app.flow.ReadableValueState;
 import app.action.ActionCallback;
 
 public final class BackCallback extends BackHandler {
-  public final ReadableValueState onBack;
+  public final MutableState onBack;
   
   @Override
   public final void handleBack() {
-    ReadableValueState defaultBrand = this.onBack;
+    MutableState defaultBrand = this.onBack;
     ((ActionCallback) defaultBrand.getValue()).invoke();
   }
 

@@ -256,7 +256,7 @@ public class FamilySyncTest {
         new SignInWithGoogleJob(phone, "id-token-of-alice", null).invokeSuspend(app.result.Unit.INSTANCE);
         List<Backup> backups = (List<Backup>) new BackupListFetcher(2, null).invokeSuspend(app.result.Unit.INSTANCE);
         int restored = (Integer) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> AccountRepository.INSTANCE.restoreFromBackup(phone, backups, code.toLowerCase(), (Continuation) cont));
+                (scope, cont) -> AccountRepository.INSTANCE.restoreAccounts(phone, backups, code.toLowerCase(), (Continuation) cont));
         assertEquals(1, restored);
         assertEquals(familyId, LorviRoSync.family.familyId);
 
