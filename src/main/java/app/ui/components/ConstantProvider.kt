@@ -1,11 +1,11 @@
 /*
- * Returns PageState.empty on every call, as a zero-argument factory.
+ * Returns TabState.empty on every call, as a zero-argument factory.
  */
 package app.ui.components
 
 object ConstantProvider : () -> Any {
 
    override fun invoke(): Any {
-      return PageState.empty
+      return TabState.empty
    }
 }

@@ -16,7 +16,7 @@ import i4.n_2;
 
 public final class PowerSaveMode {
     public static volatile boolean powerSaveEnabled;
-    public static final PowerSaveMode INSTANCE = new PowerSaveMode();
+    public static final PowerSaveMode instance = new PowerSaveMode();
     public static final W_2 powerSaveState = I_2.a(Boolean.FALSE);
     public static final PowerSaveReceiver monitor = new PowerSaveReceiver();
 

@@ -8,7 +8,9 @@ package app.ui.components
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import app.family.FamilyState
+import app.family.copy
 import app.settings.ParentTuning
+import app.settings.copy
 
 class SemanticsClearer(
     private val label: String,

@@ -1,6 +1,6 @@
 /*
  * Runs a one-off sheen animation and records in shared preferences when it finishes. When
- * animState reports visible, it first builds a ShaderSupportProbe on another coroutine context,
+ * animState reports visible, it first runs a ShaderSupportProbe on another coroutine context,
  * then animates progress to 2700 over 2700 ms. The finally block writes the flag even after
  * cancellation, but only if progress had reached 2600.
  */
@@ -21,7 +21,7 @@ class SheenGuardCoroutine(
         if (enabled) return
         val ok = animState.isVisible()
         if (ok) {
-            withContext(C5.M_2.b) { ShaderSupportProbe(context) }
+            withContext(C5.M_2.b) { ShaderSupportProbe(context, null).invokeSuspend(Unit) }
         }
         try {
             progress.animateTo(2700f, tween(2700, easing = R.B_2.b))
