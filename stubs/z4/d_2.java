@@ -1,6 +1,7 @@
 // Stand-in for the R8-merged class z4.d_2, in the form TokenCodec uses: BouncyCastle's cipher
 // parameters object, made empty and only checked not to be a CryptoServicePurpose. Merged into it
-// too: A, the file-safe form of a family id that names its "sync@" directory, and the companion
+// too: A, the file-safe form of a family id that names its "sync@" directory, E, Compose's
+// vertical gradient brush, and the companion
 // objects made with a kind.
 package z4;
 
@@ -10,6 +11,12 @@ public class d_2 {
 
     /** The merged companion objects' form (VerticalAlignment's is kind 11); they hold nothing. */
     public d_2(int kind, int unused) {
+    }
+
+    /** Brush.verticalGradient over the colours (startY, endY; the mask's defaults fill the height). */
+    @SuppressWarnings("unchecked")
+    public static Object E(java.util.List colors, float startY, float endY, int defaults) {
+        return androidx.compose.ui.graphics.Brush.Companion.verticalGradient(colors, startY, (defaults & 4) != 0 ? Float.POSITIVE_INFINITY : endY);
     }
 
     public static String A(String id) {

@@ -163,6 +163,9 @@ fun Card(modifier: Modifier = Modifier, shape: Shape? = null, colors: Any? = nul
 fun HorizontalDivider(modifier: Modifier = Modifier, thickness: Any? = null, color: Color = Color.Unspecified) =
     emitNode("Divider", modifier)
 
+/** HorizontalDivider for lowered Java callers, its colour as the packed value. */
+fun horizontalDivider(modifier: Modifier, color: Long) = HorizontalDivider(modifier, color = Color(color))
+
 @Composable
 fun CircularProgressIndicator(modifier: Modifier = Modifier, color: Color = Color.Unspecified, strokeWidth: Any? = null) =
     emitNode("Progress", modifier)

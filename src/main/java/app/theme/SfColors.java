@@ -9,7 +9,7 @@ package app.theme;
 
 import z0.r_2;
 
-public final class SfColors {
+public class SfColors {
     public final long accent;
     public final long accentSoft;
     public final long attention;

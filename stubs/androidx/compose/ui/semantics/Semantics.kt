@@ -18,6 +18,9 @@ var SemanticsPropertyReceiver.contentDescription: String
 var SemanticsPropertyReceiver.stateDescription: String
     get() = ""
     set(v) {}
+var SemanticsPropertyReceiver.testTag: String
+    get() = ""
+    set(v) {}
 var SemanticsPropertyReceiver.role: Role
     get() = Role(0)
     set(v) {}

@@ -535,7 +535,7 @@ class SettingsContent(
                         x.d_2.o(r, 966528754, true, ProtectionCardContent(protection, state, 1)), r, 24576, 9,
                     )
                     ProtectionControls(state, protection, ScheduleEditAction(state), r, 72)
-                    UsageSummary(state.coveredToday, r, 0, 1)
+                    UsageSummary(app.family.FamilyStore.coveredToday(state, System.currentTimeMillis()), r, 0, 1)
                 }
                 r.endReplaceableGroup()
                 // The schedule section and the final toggle section are shown whether or not

@@ -6,10 +6,10 @@ package app.ui.blocking
 
 import app.family.AppEntry
 import app.family.ProtectionState
-import app.sync.SyncPayloads
 
 object AppPickerActions {
-    @JvmField val openPicker: () -> Unit = { SyncPayloads.requestAppList() }
+    /** ActivityActionFunction's kind 0: asks the child's phone for its app list. */
+    @JvmField val openPicker: () -> Unit = app.settings.ActivityActionFunction(0, null)
 }
 
 /** Sorts chosen apps (those protection watches) before the others. */

@@ -5,15 +5,9 @@
  */
 package app.ui.components
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Icon
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
@@ -54,26 +48,12 @@ fun LinkButton(
     composer: Composer, changed: Int, defaults: Int,
 ) = GlassTextButton(text, onClick, modifier ?: Modifier, Color(color))
 
-/**
- * A row of a list: its icon (tinted where a tint is given), the title with its subtitle, a status
- * on the right, then trailing content; clickable where onClick is given. Accent rows (the add
- * rows) show their title in the primary colour.
- */
+/** A row of a list: M_2.h, the kit's list row, under the settings pages' name. */
 fun ListRow(
-    title: String, overline: Any?, subtitle: String?, icon: Any?, tint: Any?, status: String?, accent: Boolean,
-    color: Long, onClick: (() -> Unit)?, trailingText: Any?, trailing: Any?,
+    title: String, modifier: Modifier?, subtitle: String?, icon: Any?, tint: z0.r_2?, value: String?, enabled: Boolean,
+    valueColor: Long, onClick: (() -> Unit)?, trailing: Any?, content: Any?,
     composer: Composer, changed: Int, changed1: Int, defaults: Int,
-) {
-    Row((if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier).fillMaxWidth()) {
-        if (icon != null) Icon(icon, null, tint = (tint as? z0.r_2)?.let { Color(it.a) } ?: Color.Unspecified)
-        Column(Modifier.weight(1f)) {
-            Text(title, color = if (accent) MaterialTheme.colorScheme.primary else Color.Unspecified)
-            if (subtitle != null) Text(subtitle, color = MaterialTheme.colorScheme.onSurfaceVariant)
-        }
-        if (status != null) Text(status, color = MaterialTheme.colorScheme.onSurfaceVariant)
-        if (trailing != null) runContent(trailing)
-    }
-}
+) = M_2.h(title, modifier, subtitle, icon, tint, value, enabled, valueColor, onClick, trailing, content, composer, changed, changed1, defaults)
 
 /** The app's badge beside a title. */
 fun AppBadge(size: Float, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =

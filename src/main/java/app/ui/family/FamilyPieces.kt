@@ -32,9 +32,9 @@ enum class FeatureKind(val capability: String) {
     PROTECTION("child_settings"),
 }
 
-/** The check mark of an app row: checked while the app is chosen. */
-class CheckMarkContent(private val kind: Int, private val checked: Boolean) : (Any?, Any?, Any?) -> Any? {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+/** The check mark at the end of an app row: checked while the app is chosen. */
+open class CheckMarkContent(private val kind: Int, private val checked: Boolean) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
         Checkbox(checked, null)
         return Unit
     }
