@@ -2,7 +2,7 @@
 // four corners, kept as values.
 package Y;
 
-public final class e_2 implements graphics.Shape {
+public class e_2 implements graphics.Shape {
     public final d_2 a;
     public final d_2 b;
     public final d_2 c;

@@ -1,6 +1,7 @@
 // Stand-in for Jetpack Compose's outlined composer steps under the renamed name helpers.ComposeUtils;
 // the logic is A.e_2 (the other ComposeUtils and ComposeHelpers names hand on here or there):
-// rememberKeyed is A.e_2.i, rememberKeyedValue j, endNode x, composeNode t, reconcileIfNeeded s, joinParts p; spaceThenString emits a spacer and reads a string.
+// rememberKeyed is A.e_2.i, rememberKeyedValue j, endNode x, composeNode t, reconcileIfNeeded s, joinParts p; spaceThenString emits a spacer and reads a string;
+// rememberLambda and makeAction remember a StateSetterAction as an ActionCallback.
 package helpers;
 
 import kotlin.jvm.functions.Function2;
@@ -28,4 +29,15 @@ public final class ComposeUtils {
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.c(modifier, height), composer);
         return app.vision.t8.y(id, composer2);
     }
+
+    /** Remembers the click that writes variant's fixed value into state (app.settings.StateSetterAction), as an ActionCallback. */
+    @SuppressWarnings("unchecked")
+    public static functions.ActionCallback rememberLambda(int variant, Object state, Object composer) {
+        kotlin.jvm.functions.Function0<kotlin.Unit> set = new app.settings.StateSetterAction(variant, (androidx.compose.runtime.MutableState<Object>) state);
+        functions.ActionCallback action = set::invoke;
+        ((androidx.compose.runtime.Composer) composer).updateRememberedValue(action);
+        return action;
+    }
+
+    public static functions.ActionCallback makeAction(int variant, Object state, Object composer) { return rememberLambda(variant, state, composer); }
 }

@@ -1,5 +1,6 @@
 // Stand-in for Jetpack Compose's ComposableLambdaImpl under the obfuscated name p0.c_2: a
-// composable block kept with its key; invoking it runs the block with the composer and flags.
+// composable block kept with its key; invoking it runs the block with the composer and flags. It is
+// also a functions.ComposableBlock, through lambdas.ComposableLambda.
 package p0;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;

@@ -1,6 +1,7 @@
-// Stand-in for Jetpack Compose's State under the renamed name app.flow.ReadableValueState (the
-// same interface as androidx.compose.runtime.State, which it extends).
+// Stand-in for Jetpack Compose's State under the renamed name app.flow.ReadableValueState: a value
+// that can be read (every app.flow.MutableState is one).
 package app.flow;
 
-public interface ReadableValueState<T> extends androidx.compose.runtime.State<T> {
+public interface ReadableValueState<T> {
+    T getValue();
 }

@@ -2,12 +2,12 @@
 // the fifteen type roles, built as the lowered Java builds them (thirteen styles and a mask whose
 // bits 3 and 4 leave headlineLarge and headlineMedium at their default). The lowered screens read
 // the roles under these names: headline (headlineSmall), body and input (bodyLarge), caption and
-// textStyle (bodySmall), labelStyle (labelLarge).
+// textStyle (bodySmall), labelStyle (labelLarge); as a material.Typography, bodyStyle (bodyLarge).
 package app.sheet;
 
 import app.textstyle.TextAppearance;
 
-public final class ThemeTokens {
+public final class ThemeTokens extends material.Typography {
     private static final TextAppearance DEFAULT = new TextAppearance(0L, 0L, null, null, 0L, 0L, null, 0);
     /** Typography() with every role at its default, the value of LocalTypography outside a theme. */
     public static final ThemeTokens DEFAULTS = new ThemeTokens(DEFAULT, DEFAULT, DEFAULT, DEFAULT, DEFAULT, DEFAULT, DEFAULT,
@@ -24,6 +24,7 @@ public final class ThemeTokens {
             TextAppearance headlineSmall, TextAppearance titleLarge, TextAppearance titleMedium, TextAppearance titleSmall,
             TextAppearance bodyLarge, TextAppearance bodyMedium, TextAppearance bodySmall,
             TextAppearance labelLarge, TextAppearance labelMedium, TextAppearance labelSmall, int mask) {
+        super(bodyLarge);
         this.displayLarge = displayLarge;
         this.displayMedium = displayMedium;
         this.displaySmall = displaySmall;

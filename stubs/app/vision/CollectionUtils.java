@@ -22,7 +22,7 @@ public abstract class CollectionUtils<E> extends g5.e_2<E> {
     public static <T> List<T> singletonList(T element) { return CollectionsKt.listOf(element); }
 
     @SafeVarargs
-    public static <T> List<T> listOfNotNull(T... elements) { return CollectionsKt.listOfNotNull(elements); }
+    public static <T> ArrayList<T> listOfNotNull(T... elements) { return new ArrayList<>(CollectionsKt.listOfNotNull(elements)); }
 
     @SafeVarargs
     public static <T> ArrayList<T> arrayListOf(T... elements) { return CollectionsKt.arrayListOf(elements); }

@@ -164,6 +164,14 @@ fun HorizontalDivider(modifier: Modifier = Modifier, thickness: Any? = null, col
     emitNode("Divider", modifier)
 
 @Composable
+fun LinearProgressIndicator(modifier: Modifier = Modifier, color: Color = Color.Unspecified) = emitNode("Progress", modifier)
+
+/** A bar of known progress: the node's value is the percentage done. */
+@Composable
+fun LinearProgressIndicator(progress: () -> Float, modifier: Modifier = Modifier, color: Color = Color.Unspecified) =
+    emitNode("Progress", modifier, { it.value = "${(progress() * 100).toInt()}%" })
+
+@Composable
 fun CircularProgressIndicator(modifier: Modifier = Modifier, color: Color = Color.Unspecified, strokeWidth: Any? = null) =
     emitNode("Progress", modifier)
 

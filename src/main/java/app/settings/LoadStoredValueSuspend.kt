@@ -1,16 +1,17 @@
 /*
  * Runs a vault key lookup for the typed PIN on the IO dispatcher and writes the outcome into
- * shared Compose state.
+ * shared Compose state. PinInputWatcher launches it as a coroutine block.
  */
 package app.settings
 
-import androidx.compose.runtime.MutableState
-import app.host.ActivityHost
+import app.flow.MutableState
+import app.onboarding.ActionSet
 import app.session.VaultKeyLookup
 import com.norbebex.engine.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 /**
  * Looks up the stored value for the current [pinInput] off the main thread.
@@ -18,17 +19,22 @@ import kotlinx.coroutines.withContext
  * is written to [storedValue].
  */
 class LoadStoredValueSuspend(
-    private val host: ActivityHost,
-    private val pinInput: MutableState<String>,
-    private val sessionKey: MutableState<String?>,
-    private val storedValue: MutableState<String?>,
-) {
+    private val host: ActionSet,
+    private val pinInput: MutableState,
+    private val sessionKey: MutableState,
+    private val storedValue: MutableState,
+    continuation: Continuation<*>?,
+) : Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        (suspend { run(scope as CoroutineScope) } as (Continuation<Any?>) -> Any?).invoke(continuation as Continuation<Any?>)
+
     suspend fun run(scope: CoroutineScope) {
         // The input is read once before switching threads, so later typing does not change the
         // value being looked up.
-        val input = pinInput.value
+        val input = pinInput.value as String
         val activity = host as MainActivity
-        val result: String? = withContext(Dispatchers.IO, VaultKeyLookup(activity, input, null))
+        val result: String? = withContext(Dispatchers.IO) { VaultKeyLookup(activity, input).run() }
         // A null result counts as failure, and the shared state is reset before storedValue is set
         // to that null.
         if (result == null) {

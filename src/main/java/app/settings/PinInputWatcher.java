@@ -4,7 +4,9 @@
  * second entry equal to it launches LoadStoredValueSuspend on the captured scope with the actions,
  * input, first PIN and error state. A second entry that differs clears both, raises the error flag
  * and adds one to the attempt counter. All state lives in the MutableState and Item objects passed
- * in, and create hands those same objects to each fresh instance.
+ * in, and create hands those same objects to each fresh instance. Made with the input and error
+ * states alone, it is the PIN field's change handler instead: the typed text goes into the input
+ * and the error is cleared.
  */
 package app.settings;
 
@@ -28,7 +30,7 @@ import suspension.CoroutineSingletons;
 import support.Intrinsics;
 import support.ResultUtils;
 
-public final class PinInputWatcher extends CoroutineImpl implements ComposableBlock {
+public final class PinInputWatcher extends CoroutineImpl implements ComposableBlock, functions.ComposableCallback {
     public final CoroutineScope $coroutineScope;
     public final MutableState $input$delegate;
     public final MutableState $firstPin;
@@ -46,6 +48,17 @@ public final class PinInputWatcher extends CoroutineImpl implements ComposableBl
         this.$actions = actionSet;
         this.$errorState = mutableState4;
         this.$attemptCount$delegate = item;
+    }
+
+    public PinInputWatcher(MutableState input, MutableState error, int kind) {
+        this(null, input, null, null, null, error, null, null);
+    }
+
+    @Override
+    public final Object invoke(Object text) {
+        this.$input$delegate.setValue(text);
+        this.$errorState.setValue(null);
+        return Unit.INSTANCE;
     }
 
     @Override

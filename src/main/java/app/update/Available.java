@@ -6,12 +6,10 @@ package app.update;
 
 import i4.l_2;
 
-public final class Available implements UpdateState {
-    
-    public final Release release;
+public final class Available extends updates.UpdateAvailable implements UpdateState {
 
     public Available(Release release) {
-        this.release = release;
+        super(release);
     }
 
     @Override

@@ -6,16 +6,11 @@ package app.update;
 
 import i4.l_2;
 
-public final class Downloading implements UpdateState {
-    
-    public final Release release;
-    
-    public final float progress;
+public final class Downloading extends updates.UpdateDownloading implements UpdateState {
 
     public Downloading(Release release, float progress) {
+        super(release, progress);
         l_2.k("release", release);
-        this.release = release;
-        this.progress = progress;
     }
 
     @Override

@@ -4,12 +4,10 @@
  */
 package app.update;
 
-public final class Failed implements UpdateState {
-    
-    public final InstallStep reason;
+public final class Failed extends updates.UpdateError implements UpdateState {
 
     public Failed(InstallStep reason) {
-        this.reason = reason;
+        super(reason);
     }
 
     @Override

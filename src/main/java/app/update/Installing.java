@@ -6,13 +6,11 @@ package app.update;
 
 import i4.l_2;
 
-public final class Installing implements UpdateState {
-    
-    public final Release release;
+public final class Installing extends updates.UpdateInstalling implements UpdateState {
 
     public Installing(Release release) {
+        super(release);
         l_2.k("release", release);
-        this.release = release;
     }
 
     @Override

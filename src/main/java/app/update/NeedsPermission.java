@@ -6,13 +6,11 @@ package app.update;
 
 import i4.l_2;
 
-public final class NeedsPermission implements UpdateState {
-    
-    public final Release release;
+public final class NeedsPermission extends updates.UpdateFailed implements UpdateState {
 
     public NeedsPermission(Release release) {
+        super(release);
         l_2.k("release", release);
-        this.release = release;
     }
 
     @Override

@@ -6,12 +6,10 @@ package app.update;
 
 import i4.l_2;
 
-public final class Ready implements UpdateState {
-    
-    public final Release release;
+public final class Ready extends updates.UpdateReady implements UpdateState {
 
     public Ready(Release release) {
-        this.release = release;
+        super(release);
     }
 
     @Override

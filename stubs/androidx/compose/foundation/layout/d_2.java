@@ -6,7 +6,7 @@ package androidx.compose.foundation.layout;
 import androidx.compose.ui.Modifier;
 
 public final class d_2 {
-    public static final Modifier b = Modifier.Companion;
+    public static final FillElement b = new FillElement();
 
     public static Modifier b(Object modifier, float fraction) { return (Modifier) modifier; }
 

@@ -5,3 +5,4 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.ui.graphics.vector.ImageVector
 
 val Icons.Filled.Check: ImageVector get() = ImageVector("Check")
+val Icons.Filled.Search: ImageVector get() = ImageVector("Search")
