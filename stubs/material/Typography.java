@@ -1,13 +1,15 @@
 // Stand-in for Jetpack Compose Material 3's Typography under the renamed name material.Typography:
-// the role the lowered screens read by this name, bodyStyle (bodyLarge); app.sheet.ThemeTokens is one.
+// app.material.TypeScale with its body role typed as the lowered lock screen reads it (bodyStyle, a
+// text style); app.sheet.ThemeTokens is one.
 package material;
 
 import app.textstyle.TextAppearance;
 
-public abstract class Typography {
+public abstract class Typography extends app.material.TypeScale {
     public final TextAppearance bodyStyle;
 
-    protected Typography(TextAppearance bodyStyle) {
+    protected Typography(TextAppearance titleStyle, TextAppearance bodyStyle, TextAppearance displayStyle) {
+        super(titleStyle, bodyStyle, displayStyle);
         this.bodyStyle = bodyStyle;
     }
 }

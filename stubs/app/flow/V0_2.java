@@ -2,7 +2,7 @@
 // the int state that mutableIntStateOf hands out; g() and get() read it, h(value) and set(value) set it.
 package app.flow;
 
-public class V0_2 extends androidx.compose.runtime.SnapshotMutableIntStateImpl implements SnapshotIntState, runtime.ItemHolder, MutableIntSlot {
+public class V0_2 extends androidx.compose.runtime.SnapshotMutableIntStateImpl implements SnapshotIntState, IntState, runtime.ItemHolder, MutableIntSlot {
     public V0_2(int value) {
         super(value);
     }

@@ -2,7 +2,8 @@
 // the fifteen type roles, built as the lowered Java builds them (thirteen styles and a mask whose
 // bits 3 and 4 leave headlineLarge and headlineMedium at their default). The lowered screens read
 // the roles under these names: headline (headlineSmall), body and input (bodyLarge), caption and
-// textStyle (bodySmall), labelStyle (labelLarge); as a material.Typography, bodyStyle (bodyLarge).
+// textStyle (bodySmall), labelStyle (labelLarge); as material.Typography (an app.material.TypeScale), titleStyle (titleLarge),
+// bodyStyle (bodyMedium) and displayStyle (displaySmall).
 package app.sheet;
 
 import app.textstyle.TextAppearance;
@@ -24,7 +25,7 @@ public final class ThemeTokens extends material.Typography {
             TextAppearance headlineSmall, TextAppearance titleLarge, TextAppearance titleMedium, TextAppearance titleSmall,
             TextAppearance bodyLarge, TextAppearance bodyMedium, TextAppearance bodySmall,
             TextAppearance labelLarge, TextAppearance labelMedium, TextAppearance labelSmall, int mask) {
-        super(bodyLarge);
+        super(titleLarge, bodyMedium, displaySmall);
         this.displayLarge = displayLarge;
         this.displayMedium = displayMedium;
         this.displaySmall = displaySmall;
