@@ -167,6 +167,14 @@ fun HorizontalDivider(modifier: Modifier = Modifier, thickness: Any? = null, col
 fun horizontalDivider(modifier: Modifier, color: Long) = HorizontalDivider(modifier, color = Color(color))
 
 @Composable
+fun LinearProgressIndicator(modifier: Modifier = Modifier, color: Color = Color.Unspecified) = emitNode("Progress", modifier)
+
+/** A bar of known progress: the node's value is the percentage done. */
+@Composable
+fun LinearProgressIndicator(progress: () -> Float, modifier: Modifier = Modifier, color: Color = Color.Unspecified) =
+    emitNode("Progress", modifier, { it.value = "${(progress() * 100).toInt()}%" })
+
+@Composable
 fun CircularProgressIndicator(modifier: Modifier = Modifier, color: Color = Color.Unspecified, strokeWidth: Any? = null) =
     emitNode("Progress", modifier)
 
