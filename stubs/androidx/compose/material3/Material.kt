@@ -163,6 +163,17 @@ fun Card(modifier: Modifier = Modifier, shape: Shape? = null, colors: Any? = nul
 fun HorizontalDivider(modifier: Modifier = Modifier, thickness: Any? = null, color: Color = Color.Unspecified) =
     emitNode("Divider", modifier)
 
+/** HorizontalDivider for lowered Java callers, its colour as the packed value. */
+fun horizontalDivider(modifier: Modifier, color: Long) = HorizontalDivider(modifier, color = Color(color))
+
+@Composable
+fun LinearProgressIndicator(modifier: Modifier = Modifier, color: Color = Color.Unspecified) = emitNode("Progress", modifier)
+
+/** A bar of known progress: the node's value is the percentage done. */
+@Composable
+fun LinearProgressIndicator(progress: () -> Float, modifier: Modifier = Modifier, color: Color = Color.Unspecified) =
+    emitNode("Progress", modifier, { it.value = "${(progress() * 100).toInt()}%" })
+
 @Composable
 fun CircularProgressIndicator(modifier: Modifier = Modifier, color: Color = Color.Unspecified, strokeWidth: Any? = null) =
     emitNode("Progress", modifier)
