@@ -13,6 +13,11 @@ public class d_2<T, V extends AnimationVector> extends Animatable<T, V> {
         this.c = asState();
     }
 
+    /** With a converter and a visibility threshold, which a value that snaps needs neither of. */
+    public d_2(T initialValue, androidx.compose.animation.core.TwoWayConverter<T, V> converter, T threshold, int defaults) {
+        this(initialValue);
+    }
+
     @SuppressWarnings("unchecked")
     public final Object d(Object value, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return snapTo((T) value, continuation);

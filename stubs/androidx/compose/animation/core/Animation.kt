@@ -22,6 +22,13 @@ fun <T> spring(dampingRatio: Float = 1f, stiffness: Float = 1500f, visibilityThr
 
 open class AnimationVector
 class AnimationVector1D(var value: Float) : AnimationVector()
+class AnimationVector2D(var v1: Float, var v2: Float) : AnimationVector()
+
+/** How a value maps to the vector an animation moves, and back. */
+interface TwoWayConverter<T, V : AnimationVector> {
+    val convertToVector: (T) -> V
+    val convertFromVector: (V) -> T
+}
 
 /** A value that animations move; here each animateTo or snapTo sets the target at once. */
 open class Animatable<T, V : AnimationVector>(initialValue: T) {
