@@ -884,7 +884,7 @@ class SettingsContent(
                 RowDivider(false, composer, 0, 1)
                 val dailyTitle = t8.y(2131821442, composer)
                 val dailySubtitle = t8.y(2131821443, composer)
-                val dailyReport = second as h0.h0_2<Any?>
+                val dailyReport = second as h0.h0_2<Boolean>
                 // The daily report switch reads its checked state from second rather than from
                 // state.notify. Its toggle receives both the Context in first and that holder.
                 SwitchRow(dailyTitle, dailyReport.value as Boolean, DailyReportToggle(first as Context, dailyReport, 3), dailySubtitle, Icons.Outlined.Today, false, composer, 0, 32)

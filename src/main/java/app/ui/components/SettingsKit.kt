@@ -30,11 +30,11 @@ fun SurfaceCard(
     composer: Composer, changed: Int, defaults: Int,
 ) = GlassCard(modifier ?: Modifier, padding) { runContent(content) }
 
-/** A switch row: SwitchPreference under the settings pages' name. */
+/** A switch row: SwitchPreference under the settings pages' name (its change handler may return a value). */
 fun SwitchRow(
-    title: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit, subtitle: String?, icon: Any?,
+    title: String, checked: Boolean, onCheckedChange: (Boolean) -> Any?, subtitle: String?, icon: Any?,
     disabled: Boolean, composer: Composer, changed: Int, defaults: Int,
-) = SwitchPreference(title, checked, onCheckedChange, subtitle, icon, disabled, composer, changed, defaults)
+) = SwitchPreference(title, checked, { onCheckedChange(it) }, subtitle, icon, disabled, composer, changed, defaults)
 
 /** The full-width action at the foot of a page: PrimaryButton under the settings pages' name. */
 fun contentBox(

@@ -47,17 +47,8 @@ class ContextToggle(private val context: Context, private val kind: Int) : (Bool
     }
 }
 
-/**
- * The daily report switch: shows the flag and stores it where the settings screen reads it
- * (sf_daily_digest/enabled), as app.settings.ToggleSettingLambda's last kind does.
- */
-@Suppress("UNCHECKED_CAST")
-class DailyReportToggle(private val context: Context, private val state: h0.h0_2<*>, private val kind: Int) : (Boolean) -> Unit {
-    override fun invoke(checked: Boolean) {
-        (state as h0.h0_2<Any?>).value = checked
-        context.applicationContext.getSharedPreferences("sf_daily_digest", Context.MODE_PRIVATE).edit().putBoolean("enabled", checked).apply()
-    }
-}
+/** The daily report switch: the settings screen's digest toggle (ToggleSettingLambda's last kind). */
+internal typealias DailyReportToggle = app.settings.ToggleSettingLambda
 
 /** Shared blocks of the pages: the important-notifications switch and the app list's name order. */
 object FamilyLambdas {
