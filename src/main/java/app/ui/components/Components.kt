@@ -139,10 +139,11 @@ fun PrimaryButton(
     }
 }
 
+/** PrimaryButton as lowered callers pass it: the fourth argument is enabled (true where its default bit 8 is set). */
 fun PrimaryButton(
-    text: String, onClick: () -> Unit, modifier: Modifier?, loading: Boolean, icon: Any?, height: Float,
+    text: String, onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, icon: Any?, height: Float,
     composer: Composer, changed: Int, defaults: Int,
-) = PrimaryButton(text, onClick, modifier ?: Modifier, loading, icon, height)
+) = PrimaryButton(text, onClick, modifier ?: Modifier, defaults and 8 == 0 && !enabled, icon, height)
 
 /** PrimaryButton as the lowered screens call it (button), with its height in whole dp. */
 fun button(
@@ -166,10 +167,11 @@ fun SecondaryButton(
     }
 }
 
+/** SecondaryButton as lowered callers pass it: the fourth argument is enabled (true where its default bit 8 is set). */
 fun SecondaryButton(
-    text: String, onClick: () -> Unit, modifier: Modifier?, loading: Boolean, icon: Any?, height: Float,
+    text: String, onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, icon: Any?, height: Float,
     composer: Composer, changed: Int, defaults: Int,
-) = SecondaryButton(text, onClick, modifier ?: Modifier, loading, icon)
+) = SecondaryButton(text, onClick, modifier ?: Modifier, defaults and 8 == 0 && !enabled, icon)
 
 /** A button on the glass surface: an outlined button with its icon. */
 @Composable

@@ -27,15 +27,15 @@ object M_2 {
 
     /** PrimaryButton. */
     @JvmStatic fun o(
-        text: String, onClick: () -> Unit, modifier: Modifier?, loading: Boolean, icon: Any?, height: Float,
+        text: String, onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, icon: Any?, height: Float,
         composer: Composer, changed: Int, defaults: Int,
-    ) = PrimaryButton(text, onClick, modifier, loading, icon, height, composer, changed, defaults)
+    ) = PrimaryButton(text, onClick, modifier, enabled, icon, height, composer, changed, defaults)
 
     /** SecondaryButton. */
     @JvmStatic fun c(
-        text: String, onClick: () -> Unit, modifier: Modifier?, loading: Boolean, icon: Any?, height: Float,
+        text: String, onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, icon: Any?, height: Float,
         composer: Composer, changed: Int, defaults: Int,
-    ) = SecondaryButton(text, onClick, modifier, loading, icon, height, composer, changed, defaults)
+    ) = SecondaryButton(text, onClick, modifier, enabled, icon, height, composer, changed, defaults)
 
     /** GlassTextButton in the given colour (0 when the default is meant). */
     @JvmStatic fun s(

@@ -38,9 +38,9 @@ fun SwitchRow(
 
 /** The full-width action at the foot of a page: PrimaryButton under the settings pages' name. */
 fun contentBox(
-    text: String, onClick: () -> Unit, modifier: Modifier?, loading: Boolean, icon: Any?, height: Float,
+    text: String, onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, icon: Any?, height: Float,
     composer: Composer, changed: Int, defaults: Int,
-) = PrimaryButton(text, onClick, modifier, loading, icon, height, composer, changed, defaults)
+) = PrimaryButton(text, onClick, modifier, enabled, icon, height, composer, changed, defaults)
 
 /** A text link in the given colour: GlassTextButton as the lowered screens call it. */
 fun LinkButton(
