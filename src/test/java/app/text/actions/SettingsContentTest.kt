@@ -53,4 +53,26 @@ class SettingsContentTest {
         assertTrue(view.clickText("World Clock"))
         assertEquals(clock, toggled)
     }
+
+    /** The code page's Continue stays disabled until the consent box is ticked, then runs the action. */
+    @Test
+    fun codePageContinuesOnlyAfterConsent() {
+        val ctx = RuntimeEnvironment.getApplication()
+        var continued = false
+        val view = ComposeView(ctx)
+        val page = SettingsContent("ABCD-1234", { continued = true }, mutableStateOf(false), app.onboarding.HapticFeedback(android.view.View(ctx)), 6)
+        view.setContent { page.invoke(androidx.compose.foundation.layout.BoxScopeInstance, currentComposer, 0) }
+        ShadowLooper.idleMainLooper()
+
+        val before = view.dumpTree()
+        assertTrue(before, before.contains("ABCD-1234") && before.contains("Button [clickable] [disabled]"))
+        fun find(n: androidx.compose.ui.node.LayoutNode): androidx.compose.ui.node.LayoutNode? =
+            if (n.kind == "Checkbox") n else n.children.firstNotNullOfOrNull { find(it) }
+        find(view.tree)!!.onCheckedChange!!(true)
+        ShadowLooper.idleMainLooper()
+        val after = view.dumpTree()
+        assertFalse(after, after.contains("[disabled]"))
+        assertTrue(view.clickText("Continue"))
+        assertTrue(continued)
+    }
 }
