@@ -184,6 +184,12 @@ public abstract class AppDecorations {
         }
     }
 
+    /** ContentCard as the Kotlin screens call it (the keyboard's settings card): only its content. */
+    public static void ContentCard(kotlin.jvm.functions.Function0<kotlin.Unit> content) {
+        ContentCard(null, false, false, new p0.c_2(0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> content.invoke(), true),
+                (Composer) androidx.compose.runtime.ComposerImpl.current, 0, 7);
+    }
+
     /**
      * Wraps content in a scope that owns one InstallStep; modifier, enabled and clickable default
      * to ModifierCompanion.INSTANCE, true and true.

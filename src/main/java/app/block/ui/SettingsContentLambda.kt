@@ -1289,6 +1289,9 @@ class SettingsContentLambda(
         }
     }
 
+    /** Kind 4 as the keyboard's settings card calls it: its content in the running composition. */
+    fun render() { invoke(null, androidx.compose.runtime.currentComposer, 0) }
+
     /**
      * Entry point for all kinds. The meaning of first, second and third depends on kind, and every
      * kind except 0 to 2 returns f5.n_2.a.
