@@ -30,17 +30,17 @@ fun SurfaceCard(
     composer: Composer, changed: Int, defaults: Int,
 ) = GlassCard(modifier ?: Modifier, padding) { runContent(content) }
 
-/** A switch row: SwitchPreference under the settings pages' name. */
+/** A switch row: SwitchPreference under the settings pages' name (its change handler may return a value). */
 fun SwitchRow(
-    title: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit, subtitle: String?, icon: Any?,
+    title: String, checked: Boolean, onCheckedChange: (Boolean) -> Any?, subtitle: String?, icon: Any?,
     disabled: Boolean, composer: Composer, changed: Int, defaults: Int,
-) = SwitchPreference(title, checked, onCheckedChange, subtitle, icon, disabled, composer, changed, defaults)
+) = SwitchPreference(title, checked, { onCheckedChange(it) }, subtitle, icon, disabled, composer, changed, defaults)
 
 /** The full-width action at the foot of a page: PrimaryButton under the settings pages' name. */
 fun contentBox(
-    text: String, onClick: () -> Unit, modifier: Modifier?, loading: Boolean, icon: Any?, height: Float,
+    text: String, onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, icon: Any?, height: Float,
     composer: Composer, changed: Int, defaults: Int,
-) = PrimaryButton(text, onClick, modifier, loading, icon, height, composer, changed, defaults)
+) = PrimaryButton(text, onClick, modifier, enabled, icon, height, composer, changed, defaults)
 
 /** A text link in the given colour: GlassTextButton as the lowered screens call it. */
 fun LinkButton(
