@@ -1,7 +1,7 @@
-// Stand-in for Jetpack Compose UI's Modifier companion under the obfuscated name t0.l_2: b is the
-// empty modifier.
+// Stand-in for Jetpack Compose UI's Modifier companion under the obfuscated name t0.l_2: the type
+// of the empty modifier, which androidx.compose.ui.Modifier.Companion is; b is that instance.
 package t0;
 
-public final class l_2 {
-    public static final androidx.compose.ui.Modifier b = androidx.compose.ui.Modifier.Companion;
+public interface l_2 extends o_2 {
+    l_2 b = (l_2) androidx.compose.ui.Modifier.Companion;
 }

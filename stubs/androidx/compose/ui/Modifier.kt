@@ -16,7 +16,7 @@ interface Modifier : t0.o_2, app.ui.Modifier, ui.core.Modifier, modifier.Modifie
     }
 
     companion object : Modifier, app.ui.ModifierCompanion, ui.core.ModifierCompanion, modifier.ModifierCompanion,
-        app.paint.ModifierCompanion, ui.ModifierCompanion, app.ui.modifier.EmptyModifier {
+        app.paint.ModifierCompanion, ui.ModifierCompanion, app.ui.modifier.EmptyModifier, t0.l_2 {
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = initial
         override fun any(predicate: (Element) -> Boolean): Boolean = false
         override infix fun then(other: Modifier): Modifier = other

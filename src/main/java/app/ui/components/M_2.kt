@@ -25,11 +25,11 @@ object M_2 {
         disabled: Boolean, composer: Composer, changed: Int, defaults: Int,
     ) = SwitchPreference(title, checked, onCheckedChange, summary, icon, disabled, composer, changed, defaults)
 
-    /** PrimaryButton. */
+    /** PrimaryButton (the lowered Java hands its click as a Function0 of Object). */
     @JvmStatic fun o(
-        text: String, onClick: () -> Unit, modifier: Modifier?, loading: Boolean, icon: Any?, height: Float,
+        text: String, onClick: () -> Any?, modifier: Modifier?, loading: Boolean, icon: Any?, height: Float,
         composer: Composer, changed: Int, defaults: Int,
-    ) = PrimaryButton(text, onClick, modifier, loading, icon, height, composer, changed, defaults)
+    ) = PrimaryButton(text, { onClick() }, modifier, loading, icon, height, composer, changed, defaults)
 
     /** SecondaryButton. */
     @JvmStatic fun c(
