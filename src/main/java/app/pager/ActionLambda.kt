@@ -26,7 +26,7 @@ class ActionLambda(
 ) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         PairingUiUtils.resetPairingState(
-            pageRef, valueRef, errorRef, loadingRef, refreshRef, statusRef, retryRef, counterState
+            pageRef as h0.h0_2<*>, valueRef as h0.h0_2<*>, errorRef as h0.h0_2<*>, loadingRef as h0.h0_2<*>, refreshRef as h0.h0_2<*>, statusRef as h0.h0_2<*>, retryRef as h0.h0_2<*>, counterState as h0.f0_2
         )
     }
 }

@@ -17,7 +17,7 @@ import intrinsics.CoroutineSingletons;
 import lambdas.CoroutineImpl;
 import support.ResultUtils;
 
-public final class ConditionalStopLambda extends CoroutineImpl implements ComposableBlock {
+public class ConditionalStopLambda extends CoroutineImpl implements ComposableBlock {
     public final HapticFeedback $feedback;
     public final MutableState $state;
 

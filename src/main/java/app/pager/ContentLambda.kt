@@ -6,7 +6,6 @@ package app.pager
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import app.onboarding.ActionSet
 import app.vision.PairingUiUtils
 import kotlin.jvm.internal.Lambda
 
@@ -14,8 +13,8 @@ import kotlin.jvm.internal.Lambda
  * Re-runs [PairingUiUtils.showQrCodeScreen] with the captured arguments when its scope recomposes.
  */
 class ContentLambda(
-    private val modifier: ActionSet,
-    private val callback: () -> Unit,
+    private val modifier: b3.a_2,
+    private val callback: s5.a_2,
     private val enabled: Boolean,
     private val changedFlags: Int,
     private val defaultFlags: Int,
@@ -25,7 +24,7 @@ class ContentLambda(
         // Setting the lowest bit of the captured changed flags through updateChangedFlags forces
         // the restarted call to run instead of being skipped.
         PairingUiUtils.showQrCodeScreen(
-            modifier, callback, enabled, composer, updateChangedFlags(changedFlags or 1), defaultFlags
+            modifier, callback, enabled, composer as h0.m_2, updateChangedFlags(changedFlags or 1), defaultFlags
         )
     }
 }
