@@ -1,6 +1,6 @@
 // Stand-in for the lowered layout's shared steps under the obfuscated name A.e_2: s stores and sets
 // the key hash, t and w run a modifier's materializer on the node and open its content group, x
-// closes the four groups of a layout; f, g and h remember a new object in the current slot.
+// closes the four groups of a layout; e, f, g and h remember a new object in the current slot.
 package A;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -66,6 +66,13 @@ public final class e_2 {
         U.m_2 source = (U.m_2) androidx.compose.foundation.interaction.InteractionKt.MutableInteractionSource();
         ((h0.r_2) composer).e0(source);
         return source;
+    }
+
+    /** Remembers a new TextSemanticsLambda (the semantics block that speaks text; kind is the caller's). */
+    public static app.settings.TextSemanticsLambda e(String text, int kind, Object composer) {
+        app.settings.TextSemanticsLambda block = new app.settings.TextSemanticsLambda(text, kind);
+        ((h0.r_2) composer).e0(block);
+        return block;
     }
 
     /** Remembers a new StateResetAction (the click that writes index's fixed value into state). */

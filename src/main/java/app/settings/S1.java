@@ -1,0 +1,11 @@
+package app.settings;
+
+import app.onboarding2.DefaultStateProvider;
+
+/**
+ * A factory of a fresh state starting false (DefaultStateProvider's) under the name the lowered
+ * feature list hands to rememberSaveable: T whether its info dialog shows.
+ */
+public final class S1 {
+    public static final kotlin.jvm.functions.Function0 T = DefaultStateProvider.INSTANCE.getINITIAL_FALSE_OTHER();
+}
