@@ -34,7 +34,7 @@ internal class ToggleSettingLambda(
             }
             1 -> {
                 val v = p1 as Boolean
-                app.norbebex.device.DetectionDebug.setEnabled(context, v)
+                app.norbebex.device.DetectionDebug.instance.setEnabled(context, v)
                 state.value = v
             }
             2 -> {
