@@ -1,7 +1,7 @@
 // Stand-in for the R8-merged class z4.d_2, in the form TokenCodec uses: BouncyCastle's cipher
 // parameters object, made empty and only checked not to be a CryptoServicePurpose. Merged into it
-// too: A, the file-safe form of a family id that names its "sync@" directory, E, Compose's
-// vertical gradient brush, and the companion objects made with a kind (an app.align.AlignmentCompanion).
+// too: A, the file-safe form of a family id that names its "sync@" directory, E and v, Compose's
+// vertical and horizontal gradient brushes, and the companion objects made with a kind (an app.align.AlignmentCompanion).
 package z4;
 
 public class d_2 extends app.align.AlignmentCompanion {
@@ -16,6 +16,11 @@ public class d_2 extends app.align.AlignmentCompanion {
     @SuppressWarnings("unchecked")
     public static Object E(java.util.List colors, float startY, float endY, int defaults) {
         return androidx.compose.ui.graphics.Brush.Companion.verticalGradient(colors, startY, (defaults & 4) != 0 ? Float.POSITIVE_INFINITY : endY);
+    }
+
+    /** Brush.horizontalGradient(colorStops, startX = 0, endX) (bit 8 of defaults: the default tile mode). */
+    public static z0.z_2 v(f5.g_2[] colorStops, float endX, int defaults) {
+        return new z0.z_2(colorStops, 0.0f, endX);
     }
 
     public static String A(String id) {
