@@ -148,7 +148,7 @@ class DrawModifierLambda(
                     c4.t8.a(width * 0.7f, height * 1.02f),
                     width * 0.85f
                 )
-                val decorations = AppDecorations.local
+                val decorations = AppDecorations.localInstallStep
                 // state.value may be null; with no image, both the shader and the fifth slot stay
                 // null.
                 val img = state.value as z0.y_2?

@@ -6,10 +6,10 @@ package app.theme
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import t0.o_2
+import modifier.Modifier
 
 class ComposeContentLambda(
-    val modifier: o_2,
+    val modifier: Modifier,
     val elevation: Float,
     val enabled: Boolean,
     val changedFlags: Int,
@@ -20,8 +20,8 @@ class ComposeContentLambda(
         when (kind) {
             // Bit 0 is ORed into the stored flags before updateChangedFlags, and the changed
             // argument passed in is not used.
-            0 -> AppDecorations.branchBackground(modifier, elevation, enabled, composer, updateChangedFlags(changedFlags or 1), defaultFlags)
-            else -> AppDecorations.branchBackground(modifier, elevation, enabled, composer, updateChangedFlags(changedFlags or 1), defaultFlags)
+            0 -> AppDecorations.branchBackground(modifier, elevation, enabled, composer as app.flow.Composer, updateChangedFlags(changedFlags or 1), defaultFlags)
+            else -> AppDecorations.branchBackground(modifier, elevation, enabled, composer as app.flow.Composer, updateChangedFlags(changedFlags or 1), defaultFlags)
         }
     }
 }

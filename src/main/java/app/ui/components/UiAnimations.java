@@ -22,6 +22,14 @@ public final class UiAnimations {
     public static final R.v_2 pressSpec = new R.v_2(0.16f, 1.0f, 0.3f);
     public static final R.v_2 releaseSpec = new R.v_2(0.2f, 0.7f, 0.2f);
     /**
+     * The names the Kotlin layer blocks read the curves by: fadeEasing is releaseSpec (the fade-in
+     * of transitionSpec), enterEasing pressSpec (its size change on entry) and motionEasing
+     * bounceSpec.
+     */
+    public static final R.v_2 fadeEasing = releaseSpec;
+    public static final R.v_2 enterEasing = pressSpec;
+    public static final R.v_2 motionEasing = bounceSpec;
+    /**
      * Read by staggeredOffset to get the TabState shared by sibling items. Its count is changed
      * during composition to hand out indices.
      */

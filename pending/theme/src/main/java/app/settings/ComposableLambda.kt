@@ -17,6 +17,6 @@ class ComposableLambda(
     val defaultFlags: Int
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
-        AppDecorations.ContentCard(modifier, enabled, clickable, content, composer, updateChangedFlags(changedFlags or 1), defaultFlags)
+        AppDecorations.ContentCard(modifier, enabled, clickable, content, composer as app.flow.Composer, updateChangedFlags(changedFlags or 1), defaultFlags)
     }
 }
