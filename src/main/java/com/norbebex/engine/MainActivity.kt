@@ -38,8 +38,9 @@ class MainActivity : ComponentActivity(), b3.a_2, OnboardingActions, ActivityHos
     /** Today's usage as the sync loop last published it; the child's home screen reads it. */
     val usageFlow = MutableStateFlow(TodayUsage(0, emptyList<Any>()))
 
-    /** The permissions as they stood at the last refreshState. */
-    val permissionStatus: MutableStateFlow<PermissionState> by lazy { MutableStateFlow(PermissionSnapshot.read(this)) }
+    /** The permissions as they stood at the last refreshState (onCreate reads them first). */
+    @JvmField
+    val permissionStatus = MutableStateFlow(PermissionState(false, false, false, false, false, false, false, false))
 
     /** Pairing data that StorageFlowCollector loads. */
     val pairingState = MutableStateFlow<Any?>(null)
