@@ -41,7 +41,7 @@ public class MainActivityTest {
     @Test
     public void locationGrantIsReadBackIntoThePermissionStatus() {
         MainActivity activity = start();
-        assertFalse(((PermissionState) activity.getPermissionStatus().getValue()).location);
+        assertFalse(((PermissionState) activity.permissionStatus.getValue()).location);
 
         new PermissionActions(1, activity).invoke();
         ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity).getLastRequestedPermission();
@@ -50,7 +50,7 @@ public class MainActivityTest {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                 new int[] {PackageManager.PERMISSION_GRANTED});
 
-        assertTrue(((PermissionState) activity.getPermissionStatus().getValue()).location);
+        assertTrue(((PermissionState) activity.permissionStatus.getValue()).location);
     }
 
     @Test
