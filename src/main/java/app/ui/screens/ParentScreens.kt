@@ -97,12 +97,12 @@ fun ScheduleSection(frequency: DetailKind, disabled: Boolean, onChange: (DetailK
     }
 }
 
-/** The label of a frequency, by its ordinal. */
+/** The label of a frequency, by its ordinal (the scan labels WidgetScreens names by number). */
 fun frequencyLabel(kind: DetailKind): Int = when (kind.ordinal) {
-    0 -> R.string.parent_frequency_realtime
-    1 -> R.string.parent_frequency_balanced
-    2 -> R.string.parent_frequency_saver
-    else -> R.string.parent_frequency_eco
+    0 -> R.string.scan_realtime
+    1 -> R.string.scan_balanced
+    2 -> R.string.scan_saver
+    else -> R.string.scan_eco
 }
 
 /** The child's phone: battery and app version as it last reported them. */
