@@ -1,7 +1,7 @@
 /*
- * The row clicks of the parent's app and place lists (app.text.actions.SettingsContent pages 8
- * and 10): kind 11 hands the row's app to the page's toggle, kind 15 saves a suggested place at
- * the child's last location.
+ * Pieces of app.text.actions.SettingsContent: the row clicks of the parent's app and place lists
+ * (pages 8 and 10: kind 11 hands the row's app to the page's toggle, kind 15 saves a suggested place
+ * at the child's last location) and the keyboard settings page's sections (page 2).
  */
 package app.ui.settings
 
