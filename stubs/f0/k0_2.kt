@@ -1,7 +1,8 @@
 // Stand-in for Jetpack Compose Material 3's lowered MaterialTheme and RadioButtonDefaults under the
 // obfuscated name f0.k0_2: a runs the content as MaterialTheme does, with the scheme's colours as the
 // Material colour scheme that the Kotlin components read and the typography where the lowered screens
-// read it (app.sheet.ThemeLocals); e is RadioButtonDefaults.colors, the selected and unselected colours, d CheckboxDefaults.colors.
+// read it (app.sheet.ThemeLocals); e is RadioButtonDefaults.colors, the selected and unselected colours, d CheckboxDefaults.colors,
+// f IconButtonDefaults.filledIconButtonColors (f0.q0_2).
 package f0
 
 import androidx.compose.material3.ColorScheme
@@ -33,4 +34,7 @@ object k0_2 {
     /** CheckboxDefaults.colors: the checked and unchecked colours. */
     @JvmStatic
     fun d(checkedColor: Long, uncheckedColor: Long, composer: Any?): LongArray = longArrayOf(checkedColor, uncheckedColor)
+
+    @JvmStatic
+    fun f(containerColor: Long, contentColor: Long, composer: Any?, changed: Int, defaults: Int): q0_2 = q0_2(containerColor, contentColor)
 }

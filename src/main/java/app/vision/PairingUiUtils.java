@@ -1677,7 +1677,7 @@ public abstract class PairingUiUtils {
         } else {
             // The transition from d3.v0_2.d uses the key "pairing". S.z_2 holds it with
             // closeEnabled, content and onClose.
-            app.ui.components.Q_2 transition = d3.v0_2.d("pairing", impl, 0);
+            app.ui.components.TabState transition = d3.v0_2.d("pairing", impl, 0);
             h3.m_2.b(null, false, false, x.d_2.o(impl, 453586967, true, new S.z_2(transition, closeEnabled, content, onClose)),
                     impl, 3072, 7);
         }

@@ -76,4 +76,23 @@ object M_2 {
     /** A status dot in the given colour. */
     @JvmStatic fun x(changed: Int, defaults: Int, color: Long, composer: Composer, modifier: Modifier?) =
         Icon(null, null, modifier ?: Modifier, Color(color))
+
+    /** SectionCard (section): icon, title, subtitle, collapsed, content. */
+    @JvmStatic fun k(
+        icon: Any?, title: String?, subtitle: String?, collapsed: Boolean, content: androidx.compose.runtime.internal.ComposableLambda,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = section(icon, title, subtitle, collapsed, content, composer, changed, defaults)
+
+    /** ScreenScaffold (scaffold): title, subtitle, back label and action, content. */
+    @JvmStatic fun m(
+        title: String, modifier: Modifier?, subtitle: String?, overline: String?, slot5: Int, slot6: Float, slot7: Any?,
+        backLabel: String?, onBack: (() -> Any?)?, slot10: Any?, content: androidx.compose.runtime.internal.ComposableLambda,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = scaffold(title, modifier, subtitle, overline, slot5, slot6, slot7, backLabel, onBack, slot10, content, composer, changed, changed1, defaults)
+
+    /** A selectable chip (ChildChip): its label, click and whether it is selected. */
+    @JvmStatic fun g(
+        changed: Int, defaults: Int, composer: Composer, modifier: Modifier?, icon: Any?, label: String,
+        onClick: () -> Any?, selected: Boolean,
+    ) = ChildChip(label, { onClick() }, selected, modifier ?: Modifier, icon)
 }
