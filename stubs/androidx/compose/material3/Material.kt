@@ -102,6 +102,15 @@ fun RadioButton(selected: Boolean, onClick: (() -> Unit)?, modifier: Modifier = 
     emitNode("RadioButton", if (onClick != null) modifier then ClickableModifier(enabled, onClick) else modifier,
         { it.checked = selected })
 
+/** A slider: a node holding its value as text; a value set on the node reaches onValueChange within the range. */
+@Composable
+fun Slider(value: Float, onValueChange: (Float) -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true,
+    valueRange: ClosedFloatingPointRange<Float> = 0f..1f, steps: Int = 0, colors: Any? = null) =
+    emitNode("Slider", modifier, { n ->
+        n.value = value.toString(); n.enabled = enabled
+        n.onValueChange = { s -> s.toFloatOrNull()?.let { onValueChange(it.coerceIn(valueRange)) } }
+    })
+
 /** Emits a text field node; the entry every text field call (Kotlin or lowered) comes to. */
 fun emitTextField(value: String, onValueChange: (String) -> Unit, modifier: Modifier, enabled: Boolean,
     label: @Composable (() -> Unit)?, placeholder: @Composable (() -> Unit)?) =

@@ -19,6 +19,9 @@ public final class ChildApp {
         this.label = label;
     }
 
+    /** The label under the name the app lists read it by. */
+    public final String getAppName() { return label; }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -156,6 +156,11 @@ public final class FamilyState {
     public DailyLimits getRules() { return limits; }
 
     // Each set bit of flags (first 32 fields) and flags2 (last 3 fields) keeps the value from state.
+    /** The family's members by name, as the family page lists them: the child, once named. */
+    public final List<String> getMembers() {
+        return childName == null || childName.isEmpty() ? java.util.Collections.emptyList() : java.util.Collections.singletonList(childName);
+    }
+
     public static FamilyState copy(FamilyState state, boolean onboarded, UserRole role, String childName, DailyLimits limits, Agreement agreement, List signals, List requests, int bonusMinutes, long bonusDay, long pauseUntil, long bedtimeFrom, boolean keyboardNudges, boolean screenProtectionEnabled, ScreenProtection protection, List childApps, Boolean childProtectionRunning, Boolean childUsageAccess, ChildLocation location, long signalsSeenAt, ChildStatus child, int coveredToday, long coveredDay, NotifyPrefs notify, boolean haptics, List places, Set insidePlaces, ChildSettings childSettings, SentRevisions sent, AppliedRevisions childApplied, Set childCaps, ChildDeviceStatus childDevice, long appliedLimitsRev, Set parentCaps, long parentSeenAt, int familyChildren, int flags, int flags2) {
         // Each test below keeps the field from state when its bit is set, using bit n-1 for the
         // nth field: onboarded is bit 0, role bit 1, and so on up to appliedLimitsRev at bit 31.

@@ -67,6 +67,17 @@ public final class HomeScreen extends HomeWidget {
         views.setOnClickPendingIntent(viewId, g0_2.pendingIntent(context, LorviRoWidgetReceiver.class, appWidgetId, binding));
     }
 
+    /** The widget row's button for one quick action: its label, and a click that runs the action as QuickActionCallback does. */
+    public final void ActionButton(String label, TileAction action) {
+        androidx.compose.material3.MaterialKt.button("Button", () -> {
+            app.sync.SyncPayloads.sendQuickAction(action, 0L, null, 6);
+            return kotlin.Unit.INSTANCE;
+        }, androidx.compose.ui.Modifier.Companion, true, scope -> {
+            androidx.compose.material3.MaterialKt.emitText(label, androidx.compose.ui.Modifier.Companion);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     /** The day key SyncPayloads keeps bonus minutes under: year * 1000 + day of the year. */
     private static long dayKey(long now) {
         Calendar cal = Calendar.getInstance();

@@ -9,10 +9,32 @@ import androidx.compose.foundation.background
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
 
 object AppColors {
     @JvmField val accent: Long = ChildApp.primary
     @JvmField val outline: Long = ChildApp.outline
+
+    // The palette as colours, under the names the onboarding and sheet blocks read.
+    val Accent = Color(ChildApp.primary)
+    val OnAccent = Color(ChildApp.onPrimary)
+    val Outline = Color(ChildApp.outline)
+    val Divider = Color(ChildApp.outlineVariant)
+    val Highlight = Color(ChildApp.highlight)
+    val Field = Color(ChildApp.surfaceLow)
+    val FieldFocused = Color(ChildApp.secondaryContainer)
+    val GradientStart = Color(ChildApp.primary)
+    val GradientEnd = Color(ChildApp.secondary)
+}
+
+/** The text styles the Kotlin screens read from AppTheme (captionStyle, displayStyle, codeStyle). */
+object AppTextStyles {
+    @JvmField val caption = TextStyle(fontSize = 12.sp, lineHeight = 16.sp, letterSpacing = 0.16.sp)
+    @JvmField val display = TextStyle(fontSize = 38.sp, lineHeight = 40.sp, fontWeight = FontWeight.Bold)
+    @JvmField val code = TextStyle(fontFamily = FontFamily.Monospace, fontSize = 16.sp)
 }
 
 object AppFonts {
@@ -25,3 +47,6 @@ object GlassModifiers {
     fun frosted(modifier: Modifier, shape: Any?, raised: Boolean): Modifier =
         modifier.background(Color(if (raised) ChildApp.cardGradientEnd else ChildApp.surfaceLow), shape as Shape)
 }
+
+/** The glass card surface behind content in the given shape: GlassModifiers.frosted, not raised. */
+fun Modifier.glassSurface(shape: Shape): Modifier = GlassModifiers.frosted(this, shape, false)

@@ -66,6 +66,12 @@ public abstract class AppTheme {
     public static final ThemeTokens typography;
     /** The palette that the composition provides through localColors, read when a colour is read. */
     public static final PaletteColors colors = new PaletteColors(() -> SfDefaults.currentColors((app.flow.m_2) androidx.compose.runtime.ComposerKt.getCurrentComposer()));
+    /** The text styles and shapes that the Kotlin screens read (AppTextStyles, SfDefaults). */
+    public static final androidx.compose.ui.text.TextStyle captionStyle = AppTextStyles.caption;
+    public static final androidx.compose.ui.text.TextStyle displayStyle = AppTextStyles.display;
+    public static final androidx.compose.ui.text.TextStyle codeStyle = AppTextStyles.code;
+    public static final Y.e_2 fieldShape = SfDefaults.cornerExtraSmall;
+    public static final Y.e_2 cardShape = SfDefaults.cardShape;
 
     static {
         // The final flag is true here and false in lightColors; container entries are the primary

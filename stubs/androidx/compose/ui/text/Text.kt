@@ -16,6 +16,7 @@ data class TextStyle(
     val letterSpacing: TextUnit = TextUnit.Unspecified,
     val textAlign: TextAlign? = null,
     val lineHeight: TextUnit = TextUnit.Unspecified,
+    val brush: androidx.compose.ui.graphics.Brush? = null,
 ) {
     fun merge(other: TextStyle?): TextStyle = other ?: this
     companion object { val Default = TextStyle() }

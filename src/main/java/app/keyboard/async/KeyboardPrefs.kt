@@ -163,4 +163,11 @@ class KeyboardPrefs(context: Context) {
     fun oneHandedMode(): HandMode = getOneHandedMode()
     fun recentEmoji(): List<String> = getEmojiRecents()
     fun learnWord(word: String) = recordUserWord(word)
+
+    // The four switches of the keyboard step (OnboardingContent.SettingsContent), read and written
+    // by the step: vibration, sound, key preview, and the accent row (the one with a summary).
+    var primaryToggle: Boolean get() = haptics; set(v) = hapticsPref.setValue(toggleProperties[0], v)
+    var secondaryToggle: Boolean get() = keySound; set(v) = soundPref.setValue(toggleProperties[1], v)
+    var tertiaryToggle: Boolean get() = keyPreview; set(v) = keyPreviewPref.setValue(toggleProperties[2], v)
+    var detailToggle: Boolean get() = accentRow; set(v) = accentRowPref.setValue(toggleProperties[4], v)
 }

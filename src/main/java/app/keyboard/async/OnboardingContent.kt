@@ -77,6 +77,7 @@ import app.family.FamilyState
 import app.family.ThemeStyle
 import app.family.UserRole
 import app.onboarding.NameFieldPlaceholder
+import app.result.Margins
 import app.parent.ParentViewModel
 import app.parent.SetupViewModel
 import app.settings.AppRulesState
@@ -120,7 +121,16 @@ import java.util.Locale
 /**
  * Content blocks for the onboarding steps, settings groups, sheets and the home-screen widget.
  */
-class OnboardingContent {
+class OnboardingContent(
+    private val options: List<Margins<String, Int, Int>>,
+    private val onSelect: (String) -> Unit,
+    private val selected: String,
+    private val kind: Int,
+) : Function3<Any?, Any?, Any?, Unit> {
+
+    /** Kind 11, the one the shared screens build (the DNS choices): showNotifications over the options. */
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?) =
+        showNotifications(options.map { Triple(it.ratio, it.minPx, it.maxPx) }, onSelect, selected)
 
     /**
      * Every block lives in the companion, so callers reach it without an instance, and the
@@ -293,7 +303,7 @@ class OnboardingContent {
                 val sectionTitle = stringResource(2131820668)
                 Text(
                     sectionTitle,
-                    color = AppTheme.sectionTitleColor,
+                    color = AppTheme.colors.accent,
                     style = MaterialTheme.typography.bodyLarge.copy(
                         fontSize = 15.sp,
                         lineHeight = 18.sp,
@@ -510,7 +520,7 @@ class OnboardingContent {
             )
             if (selectedRole == UserRole.PARENT) {
                 // Sign-in is only offered when a web client id is configured.
-                if (!AccountRepository.WEB_CLIENT_ID.isBlank()) {
+                if (!AccountRepository.GOOGLE_WEB_CLIENT_ID.isBlank()) {
                     Spacer(Modifier.height(14.dp))
                     SecondaryButton(stringResource(2131821739), onSignIn, Modifier.fillMaxWidth())
                 }

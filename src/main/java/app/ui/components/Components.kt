@@ -83,11 +83,17 @@ fun SettingsRow(
     onClick: (() -> Unit)? = null,
     modifier: Modifier = Modifier,
     icon: Any? = null,
+    subtitle: String? = null,
+    trailing: (@Composable () -> Unit)? = null,
 ) {
     Row((if (onClick != null) modifier.clickable(onClick = onClick) else modifier).fillMaxWidth().padding(vertical = 12.dp)) {
         if (icon != null) Icon(icon, null)
-        Text(title)
+        Column(Modifier.weight(1f)) {
+            Text(title)
+            if (subtitle != null) Text(subtitle, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        }
         if (value != null) Text(value, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        trailing?.invoke()
     }
 }
 
@@ -259,7 +265,7 @@ fun ItemDivider(modifier: Modifier = Modifier) = TileDivider(modifier)
 
 /** The divider between settings rows, as the keyboard screens name it. */
 @Composable
-fun RowDivider(inset: Boolean) = TileDivider(inset = inset)
+fun RowDivider(inset: Boolean = true) = TileDivider(inset = inset)
 
 fun RowDivider(inset: Boolean, composer: Composer, changed: Int, defaults: Int) = TileDivider(inset = inset)
 
@@ -285,8 +291,10 @@ fun section(
 
 /** A titled group of rows with its description: SectionCard under the usage pages' name. */
 @Composable
-fun InsetGroup(title: String? = null, description: String? = null, content: @Composable ColumnScope.() -> Unit = {}) =
-    SectionCard(title = title, description = description, content = content)
+fun InsetGroup(
+    title: String? = null, description: String? = null, content: @Composable ColumnScope.() -> Unit = {},
+    subtitle: String? = null,
+) = SectionCard(title = title, subtitle = subtitle, description = description, content = content)
 
 /** A padded card around content: GlassCard under the status pages' name. */
 @Composable
