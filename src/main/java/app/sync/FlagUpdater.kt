@@ -7,7 +7,8 @@ package app.sync
 
 import app.family.ChildSettings
 import app.family.FamilyState
-import app.vision.ParcelAndComposeHelpers
+import app.family.copy
+import app.vision.saveChildSettings
 
 class FlagUpdater(
     val flags: ChildSettings,
@@ -23,10 +24,10 @@ class FlagUpdater(
           )
       1 -> return (p1 as FamilyState).copy(childSettings = flags)
       // The argument must be a Boolean here, otherwise the cast throws.
-      2 -> ParcelAndComposeHelpers.saveChildSettings(flags, flags.copy(keyboardNudges = p1 as Boolean))
-      3 -> ParcelAndComposeHelpers.saveChildSettings(flags, flags.copy(haptics = p1 as Boolean))
-      4 -> ParcelAndComposeHelpers.saveChildSettings(flags, flags.copy(plateDebug = p1 as Boolean))
-      else -> ParcelAndComposeHelpers.saveChildSettings(flags, flags.copy(detectionLog = p1 as Boolean))
+      2 -> saveChildSettings(flags, flags.copy(keyboardNudges = p1 as Boolean))
+      3 -> saveChildSettings(flags, flags.copy(haptics = p1 as Boolean))
+      4 -> saveChildSettings(flags, flags.copy(plateDebug = p1 as Boolean))
+      else -> saveChildSettings(flags, flags.copy(detectionLog = p1 as Boolean))
     }
     return Unit
   }

@@ -36,6 +36,7 @@ import app.family.ChildLocation;
 import app.family.ChildStatus;
 import app.family.DecisionDispatcher;
 import app.family.FamilyRef;
+import app.family.ChildSettings;
 import app.family.FamilyState;
 import app.family.FamilyStore;
 import app.family.Priority;
@@ -565,6 +566,14 @@ public class LorviRoSync {
                     if (child) {
                         app.family.ScreenProtection protection = SyncPayloads.protectionFromJson(body.getJSONObject("protection"));
                         FamilyStore.update(s -> FamilyState.copy((FamilyState) s, false, null, null, null, null, null, null, 0, 0L, 0L, 0L, false, false, protection, null, null, null, null, 0L, null, 0, 0L, null, false, null, null, null, null, null, null, null, 0L, null, 0L, 0, ~(1 << 13), 7));
+                    }
+                    break;
+                case "child_settings":
+                    // The parent's change to this child's settings; FlagUpdater 0 also mirrors the
+                    // nudges and haptics flags into the state's own fields.
+                    if (child) {
+                        ChildSettings settings = SyncPayloads.childSettingsFromJson(body.getJSONObject("settings"), state.childSettings);
+                        FamilyStore.update(new FlagUpdater(settings, 0));
                     }
                     break;
                 case "quick_action":

@@ -1,6 +1,7 @@
 package app.sync;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -303,5 +304,20 @@ public class FamilySyncTest {
         assertTrue(state().protection.enabled);
         assertEquals("adguard", state().protection.familyDns);
         assertEquals(app.family.DetailKind.SAVER, state().protection.frequency);
+    }
+
+    /** The parent switches the child's haptics off; the child's store takes the parent's settings. */
+    @Test
+    public void childSettingSwitchedByTheParentReachesTheChild() throws Exception {
+        become(parent);
+        new FlagUpdater(state().childSettings, 3).invoke(false);
+        assertFalse(state().childSettings.haptics);
+
+        become(child);
+        assertTrue(state().childSettings.haptics);
+        assertTrue(LorviRoSync.syncOnce(child));
+        assertFalse(state().childSettings.haptics);
+        assertFalse(state().haptics);
+        assertTrue(state().childSettings.keyboardNudges);
     }
 }
