@@ -25,17 +25,17 @@ object M_2 {
         disabled: Boolean, composer: Composer, changed: Int, defaults: Int,
     ) = SwitchPreference(title, checked, onCheckedChange, summary, icon, disabled, composer, changed, defaults)
 
-    /** PrimaryButton. */
+    /** PrimaryButton (the lowered Java hands its click as a Function0 of Object). */
     @JvmStatic fun o(
-        text: String, onClick: () -> Unit, modifier: Modifier?, loading: Boolean, icon: Any?, height: Float,
+        text: String, onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, icon: Any?, height: Float,
         composer: Composer, changed: Int, defaults: Int,
-    ) = PrimaryButton(text, onClick, modifier, loading, icon, height, composer, changed, defaults)
+    ) = PrimaryButton(text, { onClick() }, modifier, enabled, icon, height, composer, changed, defaults)
 
     /** SecondaryButton. */
     @JvmStatic fun c(
-        text: String, onClick: () -> Unit, modifier: Modifier?, loading: Boolean, icon: Any?, height: Float,
+        text: String, onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, icon: Any?, height: Float,
         composer: Composer, changed: Int, defaults: Int,
-    ) = SecondaryButton(text, onClick, modifier, loading, icon, height, composer, changed, defaults)
+    ) = SecondaryButton(text, onClick, modifier, enabled, icon, height, composer, changed, defaults)
 
     /** GlassTextButton in the given colour (0 when the default is meant). */
     @JvmStatic fun s(
@@ -76,4 +76,23 @@ object M_2 {
     /** A status dot in the given colour. */
     @JvmStatic fun x(changed: Int, defaults: Int, color: Long, composer: Composer, modifier: Modifier?) =
         Icon(null, null, modifier ?: Modifier, Color(color))
+
+    /** SectionCard (section): icon, title, subtitle, collapsed, content. */
+    @JvmStatic fun k(
+        icon: Any?, title: String?, subtitle: String?, collapsed: Boolean, content: androidx.compose.runtime.internal.ComposableLambda,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = section(icon, title, subtitle, collapsed, content, composer, changed, defaults)
+
+    /** ScreenScaffold (scaffold): title, subtitle, back label and action, content. */
+    @JvmStatic fun m(
+        title: String, modifier: Modifier?, subtitle: String?, overline: String?, slot5: Int, slot6: Float, slot7: Any?,
+        backLabel: String?, onBack: (() -> Any?)?, slot10: Any?, content: androidx.compose.runtime.internal.ComposableLambda,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = scaffold(title, modifier, subtitle, overline, slot5, slot6, slot7, backLabel, onBack, slot10, content, composer, changed, changed1, defaults)
+
+    /** A selectable chip (ChildChip): its label, click and whether it is selected. */
+    @JvmStatic fun g(
+        changed: Int, defaults: Int, composer: Composer, modifier: Modifier?, icon: Any?, label: String,
+        onClick: () -> Any?, selected: Boolean,
+    ) = ChildChip(label, { onClick() }, selected, modifier ?: Modifier, icon)
 }
