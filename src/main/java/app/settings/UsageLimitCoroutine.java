@@ -1,7 +1,8 @@
 /*
- * Computes the child's share of today's usage limit as a whole percentage and publishes it to
- * percentState, or publishes null when no percentage applies. It loads the stored Timing through
- * GuardUtils.loadUsage and uses it only when its dayKey matches the current date.
+ * Computes the share of today's guarded screen time during which capture was stopped, as a whole
+ * percentage, and publishes it to percentState, or publishes null when no percentage applies. It
+ * loads the usage guard's stored Timing through GuardUtils.loadCoverage and uses it only when its
+ * day key (startedAt) matches the current date.
  */
 package app.settings;
 
@@ -11,7 +12,6 @@ import app.family.FamilyState;
 import app.family.GuardUtils;
 import app.family.Timing;
 import app.family.UserRole;
-import com.norbebex.engine.limits.UsageGuardService;
 
 import java.util.Calendar;
 
@@ -48,23 +48,22 @@ public final class UsageLimitCoroutine extends m5.i_2 implements s5.e_2 {
         Integer n = null;
         // Non-child roles skip the calculation entirely, leaving n null.
         if (this.family.role == UserRole.CHILD) {
-            int zeroValue = UsageGuardService.ZERO_VALUE;
             long now = System.currentTimeMillis();
             Context context = this.context;
             i4.l_2.k("context", context);
-            Timing usage = GuardUtils.loadUsage(context);
+            Timing usage = GuardUtils.loadCoverage(context);
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(now);
             // the stored usage only counts when it belongs to today (year * 1000 + day of year)
-            if (calendar.get(Calendar.YEAR) * 1000L + calendar.get(Calendar.DAY_OF_YEAR) == usage.dayKey) {
-                long limit = usage.limitMillis;
-                // Limits under one minute, including zero, yield null, which also keeps the
-                // division below from dividing by zero.
+            if (calendar.get(Calendar.YEAR) * 1000L + calendar.get(Calendar.DAY_OF_YEAR) == usage.startedAt) {
+                long limit = usage.endedAt;
+                // Under one minute of guarded time, including none, yields null, which also keeps
+                // the division below from dividing by zero.
                 if (limit >= 60000L) {
-                    // For example, 2,700,000 ms used against a 5,400,000 ms limit gives
+                    // For example, 2,700,000 ms stopped out of 5,400,000 ms guarded gives
                     // 270,000,000 / 5,400,000 = 50, which is then passed with bounds 0 and 100 to
                     // c4.m5_2.h.
-                    n = c4.m5_2.h((int) (usage.usedMillis * 100 / limit), 0, 100);
+                    n = c4.m5_2.h((int) (usage.elapsed * 100 / limit), 0, 100);
                 }
             }
         }
