@@ -7,7 +7,6 @@
  */
 package app.onboarding2
 
-import android.content.ComponentName
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.compose.runtime.MutableState
@@ -16,7 +15,7 @@ import app.family.FamilyStore
 import app.family.UserRole
 import app.onboarding.ActionSet
 import app.onboarding.OnboardingCallbacks
-import app.vision.LauncherAliasToggler
+import app.vision.AppUsageMode
 
 /** Moves to the step after the current one and remembers the current one for Back. */
 fun goNext(history: ArrayList<NotifySettings>, navigationState: MutableState<NotifySettings>, forwardState: MutableState<Boolean>) {
@@ -94,10 +93,7 @@ fun completeSetup(actions: ActionSet, preferences: SharedPreferences, steps: Lis
             false, null, null, null, null, null, null, null, 0L, null, 0L, 0, -8, 7)
     }
     val context = actions as Context
-    val isParent = role == UserRole.PARENT
-    val pm = context.packageManager
-    LauncherAliasToggler.setLauncherEnabled(pm, ComponentName(context, context.packageName + ".LauncherParent"), isParent)
-    LauncherAliasToggler.setLauncherEnabled(pm, ComponentName(context, context.packageName + ".LauncherChild"), !isParent)
+    AppUsageMode.applyMode(context)
     preferences.edit()
         .remove("sf_onboarding_step")
         .remove("sf_onboarding_role")

@@ -126,4 +126,14 @@ public class UsageGuardTest {
             return started != null && UsageGuardService.class.getName().equals(started.getComponent().getClassName());
         });
     }
+
+    /** After a boot the guard runs again, and the launcher shows the child's entry. */
+    @Test
+    public void bootRestoresTheGuardAndTheChildsLauncherEntry() {
+        android.content.ComponentName parentEntry = new android.content.ComponentName(app, app.getPackageName() + ".LauncherParent");
+        app.getPackageManager().setComponentEnabledSetting(parentEntry, android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_ENABLED, 0);
+        new com.norbebex.engine.service.BootReceiver().onReceive(devices.child, new Intent(Intent.ACTION_BOOT_COMPLETED));
+        assertEquals(UsageGuardService.class.getName(), Shadows.shadowOf(app).getNextStartedService().getComponent().getClassName());
+        assertEquals(android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_DISABLED, app.getPackageManager().getComponentEnabledSetting(parentEntry));
+    }
 }
