@@ -107,17 +107,18 @@ import components.StatusDot
 import app.crypto.envelope.Envelope
 import app.family.ChildSettings
 import app.family.DaySummary
-import model.FamilyRole
+import app.family.UserRole as FamilyRole
 import app.family.FamilyState
 import app.family.FamilyStore
 import app.family.RequestStatus
-import model.SafetySeverity
+import app.family.Priority as SafetySeverity
 import app.family.SafetySignal
 import app.family.ScreenTimeRules
 import app.family.StateKind
 import screens.AreaKind
 import app.sync.LorviRoSync
-import sync.WatchSync
+import app.sync.SyncPayloads as WatchSync
+import app.text.actions.StateUpdateAction
 import theme.Artwork
 import theme.BrandColors
 import app.theme.ColorDefaults
@@ -160,11 +161,12 @@ var extraFeatureCache2: Boolean? = null
  * ignored.
  */
 fun computeDayStats(state: FamilyState, now: Int, nowMillis: Long): DaySummary {
-    // A child uses its own limits, while a parent uses FamilyStore.usedToday. Either one may be
-    // null, and null passes through as a null limitMinutes.
+    // A child uses the covered time of its status, while a parent uses FamilyStore.coveredToday;
+    // MAIN, before onboarding, has none. A null passes through as a null covered.
     val limit = when (state.role) {
-        FamilyRole.CHILD -> state.child.limits
-        FamilyRole.PARENT -> FamilyStore.usedToday(state, nowMillis)
+        FamilyRole.CHILD -> state.child.coveredToday
+        FamilyRole.PARENT -> FamilyStore.coveredToday(state, nowMillis)
+        FamilyRole.MAIN -> null
     }
     val earned = now
     // Zeroing the hour, minute, second and millisecond fields in the default time zone gives local
@@ -231,26 +233,28 @@ fun computeDayStats(state: FamilyState, now: Int, nowMillis: Long): DaySummary {
     // covered is the sum of the three severity counts, so it is zero exactly when no signal fell
     // in today's window. Earned minutes are clamped to at least 0 before they are passed to
     // remainingMinutes.
+    // DaySummary's order: covered (limit), signals, the three severities, the latest signal, the
+    // request counts, granted, used (earned), the day's allowance and the minutes left.
     return DaySummary(
-        limitMinutes = limit?.coerceAtLeast(0),
-        earnedMinutes = earned.coerceAtLeast(0),
-        bonusMinutes = ScreenTimeRules.extraMinutes(state, nowMillis),
-        remainingMinutes = ScreenTimeRules.remainingMinutes(
+        limit?.coerceAtLeast(0),
+        high + mid + low,
+        high,
+        mid,
+        low,
+        lastSignal,
+        total,
+        approved,
+        denied,
+        pending,
+        expired,
+        granted,
+        earned.coerceAtLeast(0),
+        ScreenTimeRules.extraMinutes(state, nowMillis),
+        ScreenTimeRules.remainingMinutes(
             state,
             earned.coerceAtLeast(0),
             nowMillis
         ),
-        covered = high + mid + low,
-        high = high,
-        medium = mid,
-        low = low,
-        latestSignal = lastSignal,
-        total = total,
-        approved = approved,
-        denied = denied,
-        pending = pending,
-        expired = expired,
-        grantedMinutes = granted,
     )
 }
 
@@ -483,8 +487,8 @@ fun daySummaryText(summary: DaySummary): String {
     // breakdown is the second. When covered is 0 the breakdown is empty.
     return pluralStringResource(
         2131689480,
-        summary.covered,
-        summary.covered,
+        summary.signals,
+        summary.signals,
         breakdown
     )
 }
@@ -567,8 +571,8 @@ fun readObjectHeader(parcel: Parcel): Int {
 @Composable
 fun AreaStatusSection(s: FamilyState, area: AreaKind, m: Modifier = Modifier) {
     val device = s.child
-    val settings = s.childSettings
-    val caps = s.childCaps
+    val settings = s.sent.takeIf { s.childSettings != null }
+    val caps = s.childApplied
     val st: StateKind
     val explicit: Long
     when (area) {
@@ -587,9 +591,9 @@ fun AreaStatusSection(s: FamilyState, area: AreaKind, m: Modifier = Modifier) {
             // present, the "child_settings" app must be installed. Without them, the device must
             // have no dns set. For example, settings present but the app missing makes nativeOk
             // false.
-            val hasSettingsApp = s.childApps.contains("child_settings")
+            val hasSettingsApp = s.childCaps.contains("child_settings")
             val fromGuard = settings != null
-            val nativeOk = (fromGuard || device.dns == null) && (!fromGuard || hasSettingsApp)
+            val nativeOk = (fromGuard || s.childDevice?.dns == null) && (!fromGuard || hasSettingsApp)
             st = StateKind.stateFor(caps.apps, settings?.apps, fromGuard, nativeOk)
             explicit = caps.apps
         }
@@ -766,7 +770,7 @@ fun checkFieldSize(parcel: Parcel, size: Int, expected: Int) {
 fun ChildAreasScreen(state: FamilyState, onBack: () -> Unit) {
     // With no child settings and a dns value set, the APPS row is hidden and the other areas are
     // still listed.
-    val dnsOnly = state.childSettings == null && state.child.dns != null
+    val dnsOnly = state.childSettings == null && state.childDevice?.dns != null
     DetailScaffold(
         title = stringResource(2131821700),
         subtitle = stringResource(2131821699),
@@ -798,9 +802,9 @@ fun DaySummaryCard(state: FamilyState, earnedMinutes: Int, nowMillis: Long, onOp
     val limitLabel = stringResource(2131820859)
     val requestsLabel = stringResource(2131820862)
     val remainingLabel = stringResource(2131820860)
-    val requests = summary.total
-    val covered = summary.covered
-    val limit = summary.limitMinutes
+    val requests = summary.requests
+    val covered = summary.signals
+    val limit = summary.covered
     val headline: String
     val detail: String?
     if (covered == 0 && requests == 0 && (limit == null || limit == 0)) {
@@ -812,16 +816,16 @@ fun DaySummaryCard(state: FamilyState, earnedMinutes: Int, nowMillis: Long, onOp
         detail = if (latest == null) {
             null
         } else {
-            stringResource(2131821921, signalKindLabel(latest.kind), formatClockTime(latest.atMillis))
+            stringResource(2131821921, signalKindLabel(latest.category), formatClockTime(latest.atMillis))
         }
     } else {
         // What remains is requests with no signals: one wording while any request is pending,
         // another otherwise.
-        headline = if (summary.pending > 0) stringResource(2131820870) else stringResource(2131821935)
+        headline = if (summary.waiting > 0) stringResource(2131820870) else stringResource(2131821935)
         detail = null
     }
     val limitText = limit?.toString() ?: noValue
-    val remainingText = summary.remainingMinutes?.let { formatDuration(it) } ?: noLimit
+    val remainingText = summary.minutesLeft?.let { formatDuration(it) } ?: noLimit
     // listOfNotNull drops a null detail, and the parts are joined with ". ". This string replaces
     // the card's merged semantics, so a screen reader hears the summary instead of each child.
     val description = stringResource(
@@ -861,9 +865,9 @@ fun DaySummaryCard(state: FamilyState, earnedMinutes: Int, nowMillis: Long, onOp
             Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                 // noValue and noLimit are passed as the label, which StatBlock shows in place of a
                 // null number.
-                StatBlock(summary.limitMinutes, noValue, limitLabel, Modifier.weight(1f))
-                StatBlock(summary.total, noValue, requestsLabel, Modifier.weight(1f))
-                StatBlock(summary.remainingMinutes, noLimit, remainingLabel, Modifier.weight(1f), isDuration = true)
+                StatBlock(summary.covered, noValue, limitLabel, Modifier.weight(1f))
+                StatBlock(summary.requests, noValue, requestsLabel, Modifier.weight(1f))
+                StatBlock(summary.minutesLeft, noLimit, remainingLabel, Modifier.weight(1f), isDuration = true)
             }
             Spacer(Modifier.height(12.dp))
             Text(headline, style = MaterialTheme.typography.bodyMedium)
@@ -1062,9 +1066,9 @@ fun BurstAnimation(
     // colour or duration keeps the existing instance.
     val fx = remember(particleCount, speedMultiplier, indicatorStyle) {
         ParticleSystem(
-            items = particleCount,
-            speedMultiplier = speedMultiplier,
-            indicatorStyle = indicatorStyle
+            particleCount,
+            speedMultiplier,
+            indicatorStyle
         )
     }
     val fraction = AnimationSpecs.rememberStagger(durationMs, restartKey)
@@ -1234,19 +1238,17 @@ fun Animatable<Float, *>.normalizeProgress(start: Float, duration: Float): Float
 fun syncSettingsIfChanged(oldSettings: ChildSettings, newSettings: ChildSettings) {
     // Only the four enabled flags are compared. A change limited to other fields returns here
     // without storing or sending anything.
-    if (newSettings.webEnabled == oldSettings.webEnabled &&
-        newSettings.searchEnabled == oldSettings.searchEnabled &&
-        newSettings.appsEnabled == oldSettings.appsEnabled &&
-        newSettings.lockEnabled == oldSettings.lockEnabled) {
+    if (newSettings.keyboardNudges == oldSettings.keyboardNudges &&
+        newSettings.haptics == oldSettings.haptics &&
+        newSettings.plateDebug == oldSettings.plateDebug &&
+        newSettings.detectionLog == oldSettings.detectionLog) {
         return
     }
-    // The same timestamp goes into the settings copy and into settingsUpdatedAt. The store is
-    // updated before the event is sent.
+    // The same timestamp becomes the settings' revision and the sent settings revision. The store
+    // is updated before the event is sent.
     val time = System.currentTimeMillis()
-    val toSave = newSettings.copy(
-        updatedAt = time
-    )
-    FamilyStore.updateState { copy(settings = toSave, settingsUpdatedAt = time) }
+    val toSave = ChildSettings(newSettings.keyboardNudges, newSettings.haptics, newSettings.plateDebug, newSettings.detectionLog, time)
+    FamilyStore.updateState(StateUpdateAction(toSave, time, 7))
     val payload = JSONObject().put("settings", WatchSync.settingsToJson(toSave))
     LorviRoSync.sendEvent("child_settings", payload)
 }
@@ -1305,7 +1307,7 @@ fun StatBlock(
 
 @Composable
 fun SectionsCard(state: FamilyState) {
-    val protection = state.protection
+    val protection = state.childDevice
     val noDevice = stringResource(2131821706)
     val sectionOffline = stringResource(2131821705)
     val sectionOnline = stringResource(2131821707)
@@ -1314,9 +1316,9 @@ fun SectionsCard(state: FamilyState) {
         title = stringResource(2131821709),
         subtitle = stringResource(2131821708),
     ) {
-        Text(state.child.deviceName.ifEmpty { noDevice })
+        Text(state.childName.ifEmpty { noDevice })
         Text(
-            if (protection.pendingWarnings(state.dnsSettings.enabled, !state.dnsSettings.address.isBlank()).isEmpty()) {
+            if (protection.issues(state.protection.enabled, !state.protection.familyDns.isBlank()).isEmpty()) {
                 sectionOnline
             } else {
                 sectionOffline
@@ -1325,8 +1327,8 @@ fun SectionsCard(state: FamilyState) {
         AreaKind.entries.forEach { AreaStatusSection(state, it) }
     }
 
-    val dnsSettings = state.dnsSettings
-    val warning = protection.pendingWarnings(dnsSettings.enabled, !dnsSettings.address.isBlank())
+    val dnsSettings = state.protection
+    val warning = protection.issues(dnsSettings.enabled, !dnsSettings.familyDns.isBlank())
     // The same warning check decides whether the caution line appears under the card.
     if (warning.isNotEmpty()) {
         Text(

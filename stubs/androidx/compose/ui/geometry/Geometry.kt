@@ -16,6 +16,7 @@ data class Size(val width: Float, val height: Float) {
 data class CornerRadius(val x: Float, val y: Float = x) { companion object { val Zero = CornerRadius(0f, 0f) } }
 
 data class Rect(val left: Float, val top: Float, val right: Float, val bottom: Float) {
+    constructor(offset: Offset, size: Size) : this(offset.x, offset.y, offset.x + size.width, offset.y + size.height)
     val width get() = right - left
     val height get() = bottom - top
     companion object { val Zero = Rect(0f, 0f, 0f, 0f) }

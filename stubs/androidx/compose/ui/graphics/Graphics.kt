@@ -37,6 +37,7 @@ class Path {
     fun quadraticTo(x1: Float, y1: Float, x2: Float, y2: Float) {}
     fun close() {}
     fun reset() {}
+    fun addOval(oval: androidx.compose.ui.geometry.Rect) {}
 }
 
 
@@ -67,6 +68,10 @@ interface GraphicsLayerScope {
     var compositingStrategy: CompositingStrategy
     val size: Size
     val density: Float
+    var shadowElevation: Float
+        get() = 0f
+        set(value) {}
+    fun androidx.compose.ui.unit.Dp.toPx(): Float = value * density
 }
 
 class ColorFilter { companion object { fun tint(color: Color, blendMode: BlendMode = BlendMode.SrcIn) = ColorFilter() } }
