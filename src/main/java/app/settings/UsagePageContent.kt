@@ -47,7 +47,7 @@ class UsagePageContent(
         )
         Spacer(Modifier.height(SfDefaults.sectionSpacing.dp))
         // Request counters: an empty card when there are no requests, else one row per counter.
-        if (summary.totalRequests == 0) {
+        if (summary.requests == 0) {
             captionedText(caption = getStringResource(2131820853))
             SurfaceCard(
                 contentPadding = PaddingValues(vertical = 4.dp),

@@ -53,7 +53,7 @@ object Arrangement {
 
 open class PaddingValues(val start: Dp = Dp(0f), val top: Dp = Dp(0f), val end: Dp = Dp(0f), val bottom: Dp = Dp(0f)) {
     constructor(all: Dp) : this(all, all, all, all)
-    constructor(horizontal: Dp, vertical: Dp) : this(horizontal, vertical, horizontal, vertical)
+    constructor(horizontal: Dp = Dp(0f), vertical: Dp) : this(horizontal, vertical, horizontal, vertical)
 }
 
 private val ColumnPolicy = androidx.compose.ui.layout.NamedMeasurePolicy("Column")

@@ -292,8 +292,8 @@ fun section(
 /** A titled group of rows with its description: SectionCard under the usage pages' name. */
 @Composable
 fun InsetGroup(
-    title: String? = null, description: String? = null, content: @Composable ColumnScope.() -> Unit = {},
-    subtitle: String? = null,
+    title: String? = null, description: String? = null, subtitle: String? = null,
+    content: @Composable ColumnScope.() -> Unit = {},
 ) = SectionCard(title = title, subtitle = subtitle, description = description, content = content)
 
 /** A padded card around content: GlassCard under the status pages' name. */
@@ -371,6 +371,10 @@ fun GlassDialogBox(title: String, message: String? = null, content: @Composable 
 fun LabelText(text: String, modifier: Modifier = Modifier) {
     Text(text, modifier, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.labelMedium)
 }
+
+/** The caption above a card of the usage page: LabelText under that page's name. */
+@Composable
+fun captionedText(caption: String) = LabelText(caption)
 
 /** A caption under other content, in the muted colour. */
 @Composable

@@ -5,9 +5,11 @@
  */
 package app.ui.components
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
@@ -29,6 +31,13 @@ fun SurfaceCard(
     modifier: Modifier?, color: Any?, elevated: Boolean, outlined: Boolean, padding: PaddingValues, content: Any,
     composer: Composer, changed: Int, defaults: Int,
 ) = GlassCard(modifier ?: Modifier, padding) { runContent(content) }
+
+/** The padded card as the Kotlin pages call it (outlined or not): GlassCard with the given padding. */
+@Composable
+fun SurfaceCard(
+    modifier: Modifier = Modifier, outlined: Boolean = false, contentPadding: PaddingValues = PaddingValues(16.dp),
+    content: @Composable ColumnScope.() -> Unit,
+) = GlassCard(modifier, contentPadding, content)
 
 /** A switch row: SwitchPreference under the settings pages' name (its change handler may return a value). */
 fun SwitchRow(
