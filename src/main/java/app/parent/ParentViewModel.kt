@@ -8,5 +8,5 @@ import app.family.FamilyState
 import app.family.FamilyStore
 
 class ParentViewModel {
-    val state: FamilyState get() = FamilyStore.currentStateFlow().value as FamilyState
+    val state: FamilyState get() = FamilyStore.currentStateFlow().value
 }

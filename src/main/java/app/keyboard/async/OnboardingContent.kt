@@ -133,8 +133,8 @@ class OnboardingContent(
         showNotifications(options.map { Triple(it.ratio, it.minPx, it.maxPx) }, onSelect, selected)
 
     /**
-     * Every block lives in the companion, so callers reach it without an instance, and the
-     * enclosing class holds no state.
+     * Every block lives in the companion, so callers reach it without an instance; an instance
+     * only holds what kind 11 hands on.
      */
     companion object {
 
