@@ -8,7 +8,12 @@ package app.ui.components
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -71,6 +76,20 @@ fun AppBadge(size: Float, modifier: Modifier?, composer: Composer, changed: Int,
 /** A bar showing progress from 0 to 1, as a whole percentage. */
 fun ProgressBar(progress: Float, height: Float, changed: Int, defaults: Int, composer: Composer, modifier: Modifier?) =
     emitNode("ProgressBar", modifier ?: Modifier, { it.contentDescription = "${Math.round(progress.coerceIn(0f, 1f) * 100)} %" })
+
+/** The progress bar as the Kotlin pages call it. */
+@Composable
+fun ProgressBar(progress: Float, modifier: Modifier = Modifier) = ProgressBar(progress, 0f, 0, 0, currentComposer, modifier)
+
+/** A row of the usage cards: its icon in the given tint, the label, and the value on the right. */
+@Composable
+fun drawSectionHeader(label: String, value: String, icon: Any? = null, color: Color = Color.Unspecified) {
+    Row(Modifier.fillMaxWidth().padding(vertical = 12.dp)) {
+        if (icon != null) Icon(icon, null, tint = color)
+        Text(label, Modifier.weight(1f))
+        Text(value, color = MaterialTheme.colorScheme.onSurfaceVariant)
+    }
+}
 
 /** The text in capitals, after the rules of the user's language. */
 fun uppercaseForLocale(composer: Composer, text: String): String = text.uppercase(Locale.getDefault())
