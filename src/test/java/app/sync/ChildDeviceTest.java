@@ -107,9 +107,10 @@ public class ChildDeviceTest {
 
         FamilySyncTest.become(devices.parent);
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
-        FamilySyncTest.await(() -> LorviRoSync.syncOnce(devices.parent) && hasSignal(AlertType.SOS, Priority.HIGH));
-        // The parent is alerted on the SOS channel.
-        android.app.Notification alert = org.robolectric.Shadows.shadowOf(devices.parent.getSystemService(android.app.NotificationManager.class)).getNotification(7101);
+        // The parent is alerted on the SOS channel (a sync pass on another thread may be posting it).
+        org.robolectric.shadows.ShadowNotificationManager notifications = org.robolectric.Shadows.shadowOf(devices.parent.getSystemService(android.app.NotificationManager.class));
+        FamilySyncTest.await(() -> LorviRoSync.syncOnce(devices.parent) && hasSignal(AlertType.SOS, Priority.HIGH) && notifications.getNotification(7101) != null);
+        android.app.Notification alert = notifications.getNotification(7101);
         assertEquals("sos", alert.getChannelId());
     }
 
