@@ -39,7 +39,7 @@ class PageLoader(
         // With no engine the flag is set but errorRef is left as it was, so no error value
         // accompanies this failure.
         if (client == null) {
-            PairingUiUtils.setBooleanState(loadingRef, true)
+            PairingUiUtils.writeBooleanState(loadingRef as h0.h0_2<*>, true)
             return
         }
 
@@ -49,7 +49,7 @@ class PageLoader(
         val createError = created.exceptionOrNull()
         if (createError != null) {
             errorRef.value = createError
-            PairingUiUtils.setBooleanState(loadingRef, true)
+            PairingUiUtils.writeBooleanState(loadingRef as h0.h0_2<*>, true)
             return
         }
         val familyData = created.getOrThrow()
@@ -65,7 +65,7 @@ class PageLoader(
             // The wait comes before each poll, so the first poll runs two seconds after creation;
             // delay also ends the loop when the scope is cancelled.
             delay(2000)
-            val raw = withContext(Dispatchers.IO, SafeCallLambda(familyData))
+            val raw = withContext(Dispatchers.IO) { runCatching { familyData.verifyClaim() } }
 
             if (raw.isSuccess) {
                 val list = raw.getOrNull()
@@ -83,13 +83,13 @@ class PageLoader(
             if (error != null) {
                 if (error is PairingException) {
                     errorRef.value = error
-                    PairingUiUtils.setBooleanState(loadingRef, true)
+                    PairingUiUtils.writeBooleanState(loadingRef as h0.h0_2<*>, true)
                     pageState.value = null
                     return
                 }
                 if (error is RelayException && (error.code == 404 || error.code == 410)) {
                     errorRef.value = error
-                    PairingUiUtils.setBooleanState(loadingRef, true)
+                    PairingUiUtils.writeBooleanState(loadingRef as h0.h0_2<*>, true)
                     pageState.value = null
                     return
                 }
@@ -99,7 +99,7 @@ class PageLoader(
                 attempts++
                 if (attempts >= 5) {
                     errorRef.value = error
-                    PairingUiUtils.setBooleanState(loadingRef, true)
+                    PairingUiUtils.writeBooleanState(loadingRef as h0.h0_2<*>, true)
                     pageState.value = null
                     return
                 }
