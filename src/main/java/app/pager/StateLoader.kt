@@ -37,7 +37,7 @@ class StateLoader(
         // cleared.
         if (key == null) {
             errorRef.value = result.exceptionOrNull()
-            PairingUiUtils.setBooleanState(loadingRef, true)
+            PairingUiUtils.writeBooleanState(loadingRef as h0.h0_2<*>, true)
             successRef.value = false
             statusRef.value = PairingStep.QR
             resultRef.value = null
