@@ -1,6 +1,6 @@
 /*
  * The screens' haptics: rememberHaptics keeps one HapticFeedback for the composition's view, made
- * again only when the view changes.
+ * again only when the view changes; it is a b3.m_2, the name the lowered pairing screens give it.
  */
 package app.vision;
 
@@ -16,7 +16,7 @@ public final class Haptics {
         boolean changed = c.changed(view);
         Object remembered = c.rememberedValue();
         if (changed || remembered == androidx.compose.runtime.Composer.Empty) {
-            remembered = new HapticFeedback(view);
+            remembered = new b3.m_2(view);
             c.updateRememberedValue(remembered);
         }
         return (HapticFeedback) remembered;
