@@ -1,6 +1,7 @@
 // Stand-in for the lowered layout's shared steps under the obfuscated name A.e_2: s stores and sets
 // the key hash, t and w run a modifier's materializer on the node and open its content group, x
-// closes the four groups of a layout; e, f, g and h remember a new object in the current slot.
+// closes the four groups of a layout, u runs a node's content and closes it; e, f, g and h
+// remember a new object in the current slot.
 package A;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -98,6 +99,15 @@ public final class e_2 {
         String text = app.vision.t8.y(id, composer2);
         c.s(isNode);
         return text;
+    }
+
+    /** Runs a node's content with its flags, then closes the node's group (a) and the next (b). */
+    @SuppressWarnings("unchecked")
+    public static void u(int changed, Object content, Object composer, boolean a, boolean b) {
+        ((Function2<Object, Object, Object>) content).invoke(composer, changed);
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.end(a);
+        impl.end(b);
     }
 
     public static void x(Object composer, boolean a, boolean b, boolean c, boolean d) {

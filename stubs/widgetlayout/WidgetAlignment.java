@@ -2,9 +2,9 @@
 // defaultAlignment is top start (both values 0).
 package widgetlayout;
 
-public final class WidgetAlignment {
+public class WidgetAlignment {
     public static final WidgetAlignment defaultAlignment = new WidgetAlignment();
 
-    private WidgetAlignment() {
+    protected WidgetAlignment() {
     }
 }
