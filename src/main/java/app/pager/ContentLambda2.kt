@@ -5,6 +5,7 @@
 package app.pager
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import app.vision.OnboardingUtils
 import app.vision.PairingUiUtils
 
@@ -14,7 +15,7 @@ internal fun ContentLambda2(
     items: List<String>,
 ) {
     when (mode) {
-        0 -> PairingUiUtils.showStringRows(items)
+        0 -> PairingUiUtils.showCodeDigits(items, currentComposer as h0.m_2, 0)
         else -> OnboardingUtils.CountSummary(items)
     }
 }

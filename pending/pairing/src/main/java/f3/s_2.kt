@@ -1,17 +1,17 @@
 /*
- * Restart block of PairingUiUtils.showCodeDigits (kind 0): runs the digits again.
+ * Restart block of PairingUiUtils.showCodeDigits (kind 0) under its lowered name: the digits are
+ * composed again through the pager's ContentLambda2, whose mode 0 is showCodeDigits.
  */
 package f3
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
-import app.vision.PairingUiUtils
+import app.pager.ContentLambda2
 
 class s_2(
     private val changed: Int,
-    @Suppress("UNUSED_PARAMETER") kind: Int,
+    private val kind: Int,
     private val digits: List<*>,
 ) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, flags: Int) =
-        PairingUiUtils.showCodeDigits(digits, composer as h0.m_2, updateChangedFlags(changed or 1))
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, flags: Int) = ContentLambda2(kind, digits as List<String>)
 }
