@@ -2,5 +2,5 @@
 // corner shape Y.e_2 is one, and it is a shapes.Shape.
 package graphics;
 
-public interface Shape extends shapes.Shape {
+public interface Shape extends shapes.Shape, app.shapes.Shape {
 }

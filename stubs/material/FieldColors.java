@@ -2,5 +2,5 @@
 // material.FieldColors: the colours a text field is given. Nothing is drawn, so none is kept.
 package material;
 
-public final class FieldColors {
+public class FieldColors {
 }

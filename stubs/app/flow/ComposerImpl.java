@@ -50,6 +50,9 @@ public class ComposerImpl extends r_2 implements Composer {
 
     public final void updateValue(Object value) { updateRememberedValue(value); }
 
+    /** apply(value, block): runs a node setter on the current node with the value. */
+    public final void apply(Object value, Object block) { app.compose.ComposerSetters.set(this, value, block); }
+
     public final boolean changedInt(int value) { return changed(value); }
 
     public final boolean changedBoolean(boolean value) { return changed(value); }

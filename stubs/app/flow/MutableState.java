@@ -2,5 +2,5 @@
 // also read as a State (app.flow.ReadableValueState).
 package app.flow;
 
-public interface MutableState extends h0_2, ReadableValueState<Object> {
+public interface MutableState extends h0_2, State {
 }

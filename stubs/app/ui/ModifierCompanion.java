@@ -2,6 +2,6 @@
 // INSTANCE is the empty modifier, androidx.compose.ui.Modifier.Companion.
 package app.ui;
 
-public interface ModifierCompanion extends androidx.compose.ui.Modifier {
+public interface ModifierCompanion extends ModifierBase {
     ModifierCompanion INSTANCE = (ModifierCompanion) androidx.compose.ui.Modifier.Companion;
 }

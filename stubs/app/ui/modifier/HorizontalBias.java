@@ -2,5 +2,5 @@
 // app.ui.modifier.HorizontalBias: kept as a value (a t0.f_2), since nothing is laid out.
 package app.ui.modifier;
 
-public class HorizontalBias extends t0.f_2 {
+public class HorizontalBias extends app.ui.HorizontalAlign {
 }

@@ -34,6 +34,15 @@ class Setter(val kind: Int) : (Any, Any?) -> Unit {
 
         @JvmField
         val SPACER_MODIFIER = Setter(8)
+
+        @JvmField
+        val SET_MODIFIER = COLUMN_MODIFIER
+
+        @JvmField
+        val SET_HORIZONTAL = COLUMN_HORIZONTAL
+
+        @JvmField
+        val SET_VERTICAL = COLUMN_VERTICAL
     }
 
     /**

@@ -1,0 +1,18 @@
+/*
+ * Title of the dialog that ComposeScreens.AppLimitsSection opens for a saved place (kind 15): the
+ * place's name.
+ */
+package app.text.actions
+
+import androidx.compose.material3.Text
+import app.family.ChildPlace
+
+class IndexedContent(
+    private val kind: Int,
+    private val place: ChildPlace,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        Text(place.name)
+        return Unit
+    }
+}
