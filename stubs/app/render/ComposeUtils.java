@@ -1,5 +1,7 @@
 // Stand-in for Jetpack Compose's outlined composer steps under the renamed name app.render.ComposeUtils
-// (held in helpers.ComposeUtils and A.e_2); stringOf reads a string resource in a group of its own.
+// (held in helpers.ComposeUtils and A.e_2); stringOf reads a string resource in a group of its own;
+// stringResource puts a spacer of the given height and then reads a string resource; rememberStateReset
+// remembers the click that writes a StateResetAction's fixed value into a state.
 package app.render;
 
 public final class ComposeUtils {
@@ -15,5 +17,21 @@ public final class ComposeUtils {
 
     public static String stringOf(Object groupComposer, int key, int id, Object composer, boolean isNode) {
         return A.e_2.k(groupComposer, key, id, composer, isNode);
+    }
+
+    public static String stringResource(Object modifier, float height, Object composer, int id, Object composer2) {
+        androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.c(modifier, height), composer);
+        return app.vision.t8.y(id, composer2);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static app.functions.ActionCallback rememberStateReset(int index, Object state, Object composer) {
+        app.settings.StateResetAction reset = new app.settings.StateResetAction(index, (androidx.compose.runtime.MutableState<Object>) state);
+        app.functions.ActionCallback action = () -> {
+            reset.invoke();
+            return kotlin.Unit.INSTANCE;
+        };
+        ((h0.r_2) composer).e0(action);
+        return action;
     }
 }

@@ -1,11 +1,13 @@
 /*
  * Captures the arguments of a container call so it can be replayed later as a (Composer, Int)
- * function. Kind 0 renders through SpacedContainer, and any other kind through
+ * function. Kind 0 renders through ContentBox, and any other kind through
  * showLayoutContainer.
  */
 package app.layout2
 
 import androidx.compose.runtime.Composer
+import app.functions.ComposableFunction2
+import app.remote.RemoteModifier
 import app.vision.ComposeScreens
 import app.vision.WidgetScreens
 
@@ -13,7 +15,7 @@ class ComposeContent(
     val modifier: Modifier,
     val arg1: Int,
     val arg2: Int,
-    val content: (Any?, Composer, Int) -> Unit,
+    val content: ComposableFunction2,
     val changedFlags: Int,
     val defaultFlags: Int,
     val kind: Int,
@@ -26,11 +28,11 @@ class ComposeContent(
         val defaults = defaultFlags
         when (kind) {
             0 -> {
-    ComposeScreens.SpacedContainer(modifier, arg1, arg2, content, composer, flags, defaults)
+    ComposeScreens.ContentBox(modifier as RemoteModifier, arg1, arg2, content, composer as app.flow.Composer, flags, defaults)
 }
 
             else -> {
-    WidgetScreens.showLayoutContainer(modifier, arg1, arg2, content, composer, flags, defaults)
+    WidgetScreens.showLayoutContainer(modifier as widget.Modifier, arg1, arg2, content, composer as app.flow.Composer, flags, defaults)
 }
 
         }

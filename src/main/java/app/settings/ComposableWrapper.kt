@@ -4,19 +4,22 @@
  */
 package app.settings
 
-import androidx.compose.runtime.Composable
-import app.vision.showCodeScreen
+import app.flow.Composer
+import app.flow.ComposerUtils
+import app.functions.ComposableCallback
+import app.vision.ComposeScreens
 
 // Re-runs showCodeScreen with the same callback when its scope recomposes.
-internal class ComposableWrapper(
-    val content: (Any?) -> Unit,
+class ComposableWrapper(
+    val content: ComposableCallback,
+    val changed: Int,
     val variant: Int,
-) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
+) : (Any?, Any?) -> Unit {
+    override fun invoke(composer: Any?, changedFlags: Any?) {
+        val flags = ComposerUtils.updateChangedFlags(changed or 1)
         when (variant) {
-            0 -> showCodeScreen(content)
-            else -> showCodeScreen(content)
+            0 -> ComposeScreens.showCodeScreen(content, composer as Composer, flags)
+            else -> ComposeScreens.showCodeScreen(content, composer as Composer, flags)
         }
     }
 }

@@ -5,25 +5,30 @@
 package app.ui.components
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.flow.Composer
+import app.flow.ComposerUtils
+import app.functions.ActionCallback
+import app.vision.ComposeScreens
 import app.vision.NameStep
-import app.vision.showConfirmCodeDialog
 
 class ButtonComposable(
     private val label: String,
-    private val action: () -> Unit,
+    private val action: ActionCallback,
+    private val changed: Int,
     private val kind: Int
-) {
+) : () -> Unit {
     @Composable
-    operator fun invoke() {
+    override operator fun invoke() {
         renderButton()
     }
 
     @Composable
     fun renderButton() {
         when (kind) {
-            0 -> SectionHeader(label, action)
-            1 -> NameStep(label, action)
-            else -> showConfirmCodeDialog(label, action)
+            0 -> SectionHeader(label, { action() })
+            1 -> NameStep(label, { action() })
+            else -> ComposeScreens.showConfirmCodeDialog(label, action, currentComposer as Composer, ComposerUtils.updateChangedFlags(changed or 1))
         }
     }
 }
