@@ -3,7 +3,8 @@
  * signal's time of day, a signal's kind, the artwork state and how the particle and sheen effects
  * paint. formatDuration, formatClockTime and signalKindLabel are ComposeScreens' formatDuration,
  * formatTimestamp and usageCategoryLabel as the Kotlin screens call them; rememberArtwork is
- * WidgetScreens.rememberAsyncValue.
+ * WidgetScreens.rememberAsyncValue. FlowText also takes its colour and alignment as the packed values
+ * LabelComposable holds.
  */
 package app.vision
 
@@ -16,7 +17,10 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
 import app.family.AlertType
 import app.ui.components.IndicatorStyle
 import app.ui.components.ParticleSystem
@@ -99,3 +103,8 @@ fun ParticleSystem.draw(scope: DrawScope, fraction: Float, durationMs: Long, col
         scope.drawCircle(color.copy(alpha = alpha), radius = sizes[i] * 4f, center = center)
     }
 }
+
+/** FlowText with the colour and the text alignment as their packed values. */
+@Composable
+fun FlowText(text: String, style: TextStyle, color: Long, modifier: Modifier, textAlign: Int, startDelayMs: Int, staggerMs: Int, isHeading: Boolean) =
+    FlowText(text, style, Color(color), modifier, TextAlign(textAlign), startDelayMs, staggerMs, isHeading)
