@@ -1,7 +1,7 @@
 /*
  * Envelope JSON for the relay and the outbox: toJson writes an envelope's seven fields under
  * their short names and parseEnvelope reads them back, every field required. Java callers reach
- * both through ParcelAndComposeHelpers (shared with BadgePath.kt).
+ * both through ParcelAndComposeHelpers (shared with ChildSettingsSync.kt).
  */
 @file:JvmName("ParcelAndComposeHelpers")
 @file:JvmMultifileClass
