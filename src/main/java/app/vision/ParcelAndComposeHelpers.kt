@@ -230,7 +230,7 @@ fun computeDayStats(state: FamilyState, now: Int, nowMillis: Long): DaySummary {
         }
     }
 
-    // covered is the sum of the three severity counts, so it is zero exactly when no signal fell
+    // signals is the sum of the three severity counts, so it is zero exactly when no signal fell
     // in today's window. Earned minutes are clamped to at least 0 before they are passed to
     // remainingMinutes.
     // DaySummary's order: covered (limit), signals, the three severities, the latest signal, the
@@ -483,8 +483,8 @@ fun daySummaryText(summary: DaySummary): String {
         parts.add(stringResource(2131821922, low))
     }
     val breakdown = parts.joinToString(", ")
-    // The plural form is chosen by covered, which is also the first format argument, and the
-    // breakdown is the second. When covered is 0 the breakdown is empty.
+    // The plural form is chosen by signals, which is also the first format argument, and the
+    // breakdown is the second. When signals is 0 the breakdown is empty.
     return pluralStringResource(
         2131689480,
         summary.signals,
@@ -588,9 +588,9 @@ fun AreaStatusSection(s: FamilyState, area: AreaKind, m: Modifier = Modifier) {
 
         AreaKind.APPS -> {
             // Native support for APPS depends on where the settings came from. With child settings
-            // present, the "child_settings" app must be installed. Without them, the device must
-            // have no dns set. For example, settings present but the app missing makes nativeOk
-            // false.
+            // present, the child must report the "child_settings" capability. Without them, the
+            // device must have no dns set. For example, settings present but the capability missing
+            // makes nativeOk false.
             val hasSettingsApp = s.childCaps.contains("child_settings")
             val fromGuard = settings != null
             val nativeOk = (fromGuard || s.childDevice?.dns == null) && (!fromGuard || hasSettingsApp)
