@@ -1,6 +1,7 @@
 // Stand-in for Jetpack Compose UI's DrawScope under the obfuscated name B0.h_2: H() is its draw
 // context, f() its size; G is drawRect with a brush, as a Kotlin draw block calls
-// it under this name, and e0 the lowered drawRect with a brush and its defaults (nothing is drawn).
+// it under this name, e0 the lowered drawRect with a brush and its defaults and C0 drawCircle with a colour
+// and radius (nothing is drawn).
 package B0;
 
 public interface h_2 {
@@ -11,6 +12,10 @@ public interface h_2 {
     static void e0(h_2 scope, androidx.compose.ui.graphics.Brush brush, long topLeft, long size, float alpha,
                    Object style, int blendMode, int defaults) {
         // As drawRect(brush, ...): accepted, nothing is drawn (no renderer here).
+    }
+
+    default void C0(long color, float radius) {
+        // As drawCircle(color, radius): accepted, nothing is drawn (no renderer here).
     }
 
     static void G(androidx.compose.ui.graphics.drawscope.DrawScope scope, androidx.compose.ui.graphics.Brush brush,

@@ -20,8 +20,8 @@ public final class b_2 {
         androidx.activity.compose.BackHandlerKt.BackHandler((defaults & 1) != 0 || enabled, (kotlin.jvm.functions.Function0) onBack);
     }
 
-    public static h0.o1_2 i(kotlinx.coroutines.flow.StateFlow<?> flow, Object composer) {
-        return (h0.o1_2) androidx.compose.runtime.StateKt.collectAsState(flow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
+    public static app.flow.o1_2 i(kotlinx.coroutines.flow.StateFlow<?> flow, Object composer) {
+        return (app.flow.o1_2) androidx.compose.runtime.StateKt.collectAsState(flow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
     }
 
     public static h0.h0_2 B(Object value, Object composer) {

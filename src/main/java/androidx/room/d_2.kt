@@ -2,6 +2,8 @@
  * A merged lambda class of the app under the obfuscated name androidx.room.d_2 (not Room): the
  * kind given with its two captured values picks what it does. Kind 11 is the parent's frequency
  * choice on the protection page: it sends the protection with the picked frequency to the child.
+ * Kind 14 is branchBackground's graphicsLayer block: the image fades with the animatable and is
+ * shifted down by the offset of the card's InstallStep.
  */
 package androidx.room
 
@@ -15,6 +17,11 @@ class d_2(@JvmField val first: Any?, @JvmField val kind: Int, @JvmField val seco
             11 -> SyncPayloads.sendProtectionUpdate(
                 ScreenProtection.copy(first as ScreenProtection, false, false, null, value as DetailKind, null, 0L, 0x37),
             )
+            14 -> {
+                val layer = value as androidx.compose.ui.graphics.GraphicsLayerScope
+                layer.alpha = (first as androidx.compose.animation.core.Animatable<*, *>).value as Float
+                layer.translationY = (second as app.theme.OffsetHolder).offset.floatValue
+            }
             else -> throw IllegalArgumentException("kind $kind")
         }
         return Unit

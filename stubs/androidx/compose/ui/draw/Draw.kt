@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 
 class DrawResult internal constructor(internal val block: ContentDrawScope.() -> Unit)
 
-class CacheDrawScope internal constructor(val size: Size = Size.Zero) {
+open class CacheDrawScope(val size: Size = Size.Zero) {
     val density: Float get() = 1f
     fun androidx.compose.ui.unit.Dp.toPx(): Float = value * density
     fun onDrawBehind(block: DrawScope.() -> Unit): DrawResult = DrawResult { block() }

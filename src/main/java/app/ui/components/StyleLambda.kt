@@ -109,3 +109,8 @@ internal class TenthOfValue : Function1<Int, Int> {
 internal class EmptyCanvasContent : Function1<DrawScope, Unit> {
     override fun invoke(scope: DrawScope) = Unit
 }
+
+/** The blocks under the name the lowered UiAnimations reads them by: ratioStyle is TenthOfValue. */
+internal object StyleLambda {
+    @JvmField val ratioStyle: (Int) -> Int = TenthOfValue()
+}
