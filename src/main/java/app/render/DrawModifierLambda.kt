@@ -23,7 +23,7 @@ import app.vision.r7
 class DrawModifierLambda(
     val state: h0.o1_2,
     val kind: Int,
-) : (Any?) -> Any {
+) : functions.ComposableCallback {
     override fun invoke(p1: Any?): Any {
         when (kind) {
             0 -> {
