@@ -3,7 +3,8 @@
  * card (title, body, dot colour, and an action with its label where there is one), T0_2 the
  * semantics that tags a card with its key, A_2 the approve (1) and deny (2) buttons of a time
  * request, V_2 and Z_2 the trailing marks of an information row and of a row that opens
- * something, and P0_2 the dark palette.
+ * something, P0_2 the dark palette, and A0_2 the action beside a row's value (its label and what it
+ * does; Q.i_2 kind 16 draws it as the row's trailing button).
  */
 package app.settings
 
@@ -28,6 +29,8 @@ class T0_2(private val key: String?, private val kind: Int) : (SemanticsProperty
 class A_2(private val request: TimeRequest, private val kind: Int) : () -> Unit {
     override fun invoke() = SyncPayloads.answerTimeRequest(request.id, kind == 1, if (kind == 1) request.minutes else null)
 }
+
+class A0_2(@JvmField val a: String, @JvmField val b: () -> Unit)
 
 object V_2 {
     @JvmField val a: (Any?, Any?) -> Any? = { _, _ -> Icon(ImageVector("Info"), null); Unit }

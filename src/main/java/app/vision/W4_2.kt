@@ -1,12 +1,28 @@
 /*
  * The rows of the set-up step page (SettingsContentLambda kind 6) under the lowered name
- * app.vision.W4_2: x is a title over its line of text, app.ui.screens.InfoItem without an icon.
+ * app.vision.W4_2: x is a title over its line of text, app.ui.screens.InfoItem without an icon; l and k
+ * are the two lists of the list group (SettingsContentLambda kind 11), from its data and its context.
  */
 package app.vision
 
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import app.ui.components.M_2
 
 object W4_2 {
     @JvmStatic fun x(title: String, text: String, composer: Composer, changed: Int) =
         app.ui.screens.InfoItem(null, title, text, composer, changed)
+
+    /** A row per entry, its label (x) with its value (y) on the right, dividers between the rows. */
+    @JvmStatic fun l(entries: List<f5.g_2<*, *>>, composer: Composer, changed: Int) {
+        for ((index, entry) in entries.withIndex()) {
+            if (index > 0) M_2.r(false, composer, 6, 0)
+            M_2.h(entry.x as String, null, null, null, null, entry.y as String?, false, 0L, null, null, null, composer, 0, 0, 2046)
+        }
+    }
+
+    /** The lines under the rows, one text each. */
+    @JvmStatic fun k(lines: List<String>, composer: Composer, changed: Int) {
+        for (line in lines) Text(line)
+    }
 }

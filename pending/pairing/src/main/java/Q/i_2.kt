@@ -1,6 +1,8 @@
 /*
  * Content blocks of PairingUiUtils' sheets and buttons, chosen by kind: 12 a rule's name
- * (labelResFor), 13 the rule's lines one under another, 14 an icon button's icon.
+ * (labelResFor), 13 the rule's lines one under another, 14 an icon button's icon, 16 a row's
+ * trailing button (app.settings.A0_2: its label, and its action on click; block/ui/SettingsContentLambda
+ * kind 17).
  */
 package Q
 
@@ -15,6 +17,7 @@ class i_2(private val kind: Int, private val value: Any?) : Function2<Composer, 
         when (kind) {
             12 -> Text(t8.y(PairingUiUtils.labelResFor(value as I2.a_2), composer))
             13 -> for (line in value as List<*>) Text(line as String)
+            16 -> (value as app.settings.A0_2).let { app.ui.components.M_2.s(it.a, it.b, null, 0L, null, composer, 0, 28) }
             else -> Icon(value, null)
         }
     }
