@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import app.family.DaySummary
 import app.theme.SfDefaults
 import app.vision.AppIcons
-import app.vision.ComposeScreens
+import app.vision.formatDuration
 import app.vision.ListIcons
 import app.vision.MiscIcons
 import app.vision.SettingsIcons
@@ -61,7 +61,7 @@ class UsageCountRow(
             else -> app.ui.components.drawSectionHeader(
                 label = getStringResource(2131820849),
                 icon = ListIcons.granted(),
-                value = "+" + ComposeScreens.formatDuration(summary.grantedMinutes),
+                value = "+" + formatDuration(summary.grantedMinutes),
             )
         }
     }

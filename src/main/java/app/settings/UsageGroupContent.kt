@@ -19,7 +19,7 @@ import app.family.DaySummary
 import app.theme.SfDefaults
 import app.ui.components.ProgressBar
 import app.ui.components.TileDivider
-import app.vision.ComposeScreens
+import app.vision.formatDuration
 import app.vision.UsageIcons
 
 /**
@@ -74,7 +74,7 @@ class UsageGroupContent(
                 app.ui.components.drawSectionHeader(
                     label = getStringResource(2131820868),
                     icon = UsageIcons.timeUsed(),
-                    value = ComposeScreens.formatDuration(summary.usedMinutes),
+                    value = formatDuration(summary.usedMinutes),
                 )
                 val s22 = summary.limitMinutes
                 // A limit of zero or less replaces the limit, remaining and progress rows with a
@@ -83,13 +83,13 @@ class UsageGroupContent(
                     TileDivider()
                     app.ui.components.drawSectionHeader(
                         label = getStringResource(2131820866),
-                        value = ComposeScreens.formatDuration(s22),
+                        value = formatDuration(s22),
                     )
                     TileDivider()
                     // A null minutesLeft is shown as zero.
                     app.ui.components.drawSectionHeader(
                         label = getStringResource(2131820865),
-                        value = ComposeScreens.formatDuration(summary.minutesLeft ?: 0),
+                        value = formatDuration(summary.minutesLeft ?: 0),
                     )
                     // Progress bar of used time against the limit, framed by 6dp and 10dp spacers.
                     Spacer(Modifier.height(6.dp))
