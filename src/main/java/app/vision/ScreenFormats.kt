@@ -15,6 +15,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.Modifier
@@ -74,33 +75,36 @@ fun rememberArtwork(artwork: Artwork): State<z0.y_2?> {
 }
 
 /**
- * Paints the sheen over the artwork at progress through the renderer's own step; the stand-in's
- * DrawScope reaches it only where it is also the lowered draw scope.
+ * Paints the artwork and the sheen over it at progress, through the renderer's own step; the
+ * stand-in's DrawScope reaches that step only where it is also the lowered draw scope.
  */
 fun SheenRenderer.draw(scope: DrawScope, artwork: z0.y_2, progress: Float) {
+    scope.drawImage(androidx.compose.ui.graphics.a_2.j(artwork).asImageBitmap())
     if (scope is B0.h_2) drawContent(scope, progress)
 }
 
 /**
- * Paints the particles at fraction (0 to 1) of a run of durationMs: BEAM particles drift across the
- * area from their place, BURST particles fly out from the centre along their direction; each wobbles
- * by its rate, amplitude and phase and fades as the run ends.
+ * Paints the particles at fraction (0 to 1) of a run of durationMs: BEAM particles sit at their place
+ * (fractions of the area, sizes of its smaller side) and drift by their speed each second, BURST
+ * particles fly out from the centre along their direction as the run goes on; each wobbles by its
+ * rate, amplitude and phase, and all fade as the run ends.
  */
 fun ParticleSystem.draw(scope: DrawScope, fraction: Float, durationMs: Long, color: Color) {
     val w = scope.size.width
     val h = scope.size.height
+    val side = minOf(w, h)
     val seconds = fraction * durationMs / 1000f
     val alpha = (1f - fraction).coerceIn(0f, 1f)
     for (i in 0 until count) {
         val wobble = kotlin.math.sin(phases[i] + seconds * wobbleRates[i]) * wobbleAmps[i]
-        val center = when (mode) {
+        val (center, radius) = when (mode) {
             IndicatorStyle.BURST -> {
-                val reach = speeds[i] * fraction * minOf(w, h) / 2f
-                Offset(w / 2f + xs[i] * reach + wobble, h / 2f + ys[i] * reach)
+                val reach = speeds[i] * fraction * side / 2f
+                Offset(w / 2f + xs[i] * reach + wobble, h / 2f + ys[i] * reach) to sizes[i] * side / 50f
             }
-            else -> Offset(((xs[i] + speeds[i] * fraction) % 1f + 1f) % 1f * w + wobble, ys[i] * h)
+            else -> Offset(((xs[i] + speeds[i] * seconds) % 1f + 1f) % 1f * w + wobble, ys[i] * h) to sizes[i] * side
         }
-        scope.drawCircle(color.copy(alpha = alpha), radius = sizes[i] * 4f, center = center)
+        if (radius > 0f) scope.drawCircle(color.copy(alpha = alpha), radius = radius, center = center)
     }
 }
 
