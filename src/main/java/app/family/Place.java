@@ -8,7 +8,7 @@ package app.family;
 
 import app.block.ui.HashUtils;
 
-public final class Place {
+public final class Place implements ChildPlace {
     /**
      * Key used in the sets of ids inside before and inside now, so ids must be unique across
      * places.

@@ -33,6 +33,9 @@ object AccountRepository {
     private val _state = MutableStateFlow(AccountStatus(false, 0L, false))
     @JvmField val state = _state.asStateFlow()
 
+    /** The name the account section reads [state] under. */
+    @JvmField val stateFlow = state
+
     /** The name ForgetFamilyJob reads the account state under. */
     @JvmField val status = this
 

@@ -40,6 +40,11 @@ public final class CodeCrypto {
         return out.length() == 12 ? out.toString() : null;
     }
 
+    /** normalizeCode under the name the restore screen checks the entered code with. */
+    public static String decode(String code) {
+        return normalizeCode(code);
+    }
+
     public static byte[] deriveKey(int iterations, String normalizedCode, byte[] salt) {
         try {
             PBEKeySpec spec = new PBEKeySpec(normalizedCode.toCharArray(), salt, iterations, 256);
