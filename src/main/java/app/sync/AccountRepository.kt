@@ -33,7 +33,7 @@ object AccountRepository {
     private val _state = MutableStateFlow(AccountStatus(false, 0L, false))
     @JvmField val state = _state.asStateFlow()
 
-    /** The name the account section (ComposeScreens.showCodeScreen) collects the state under. */
+    /** The name the account section reads [state] under. */
     @JvmField val stateFlow = state
 
     /** The name ForgetFamilyJob reads the account state under. */
