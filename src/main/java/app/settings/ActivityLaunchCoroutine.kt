@@ -9,6 +9,7 @@ import android.content.Context
 import app.sync.AccountRepository
 import app.sync.PairingBackupJob
 import app.sync.SignInWithGoogleJob
+import app.vision.ComposeScreens.findActivity
 import kotlinx.coroutines.Dispatchers
 
 class ActivityLaunchCoroutine(
@@ -21,10 +22,10 @@ class ActivityLaunchCoroutine(
         val activity = findActivity(context) ?: throw IllegalArgumentException("Required value was null.".toString())
         val token = AccountRepository.signInWithGoogle(activity)
         kotlinx.coroutines.withContext(Dispatchers.IO) {
-            SignInWithGoogleJob(context, token)
+            SignInWithGoogleJob(context, token, null).invokeSuspend(app.result.Unit.INSTANCE)
         }
         val result = kotlinx.coroutines.withContext(Dispatchers.Default) {
-            PairingBackupJob(context)
+            PairingBackupJob(context).run()
         }
         // Runs back on the caller's dispatcher, because both withContext blocks have returned.
         callback(result)
