@@ -1996,11 +1996,11 @@ public abstract class PairingUiUtils {
             Set days = rule.T;
             Iterable sortedDays = g5.s_2.b0((Iterable) days, new O0.p_2(18));
             ArrayList dayLabels = new ArrayList<>(g5.o_2.C(sortedDays, 10));
-            for (I2.c_2 day : (Iterable<I2.c_2>) sortedDays) {
+            for (app.family.AppCategory day : (Iterable<app.family.AppCategory>) sortedDays) {
                 dayLabels.add(Z4_2.m(day, impl));
             }
             impl.s(false);
-            // Days are sorted with the O0.p_2(18) comparator before labels are made. The emptiness
+            // The rule's app categories are sorted with the O0.p_2(18) comparator before labels are made. The emptiness
             // test uses the unsorted set, and an empty set takes a separate string instead of the
             // joined list.
             String joinedDays = g5.s_2.T(dayLabels, ", ", null, null, null, 62);
