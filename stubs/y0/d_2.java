@@ -1,4 +1,5 @@
-// Stand-in for Jetpack Compose UI's Rect under the obfuscated name y0.d_2.
+// Stand-in for Jetpack Compose UI's Rect under the obfuscated name y0.d_2: h translates it by an
+// Offset (y0.c_2 packed).
 package y0;
 
 public final class d_2 {
@@ -12,5 +13,10 @@ public final class d_2 {
         this.b = top;
         this.c = right;
         this.d = bottom;
+    }
+
+    public d_2 h(long offset) {
+        float dx = y0.c_2.d(offset), dy = y0.c_2.e(offset);
+        return new d_2(a + dx, b + dy, c + dx, d + dy);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Named-argument copies of FamilyState, SentRevisions, TimeRequest, DailyLimits, Schedule,
+ * Named-argument copies of FamilyState (childName too), SentRevisions, TimeRequest, DailyLimits, Schedule,
  * Agreement, NotifyPrefs, ChildSettings and ScreenProtection for the Kotlin reducers:
  * each argument defaults to the current field, and the copy goes through FamilyState.copy, the
  * SentRevisions constructor or TimeRequest.copy. sentRevisions is FamilyState.sent; limits is
@@ -32,6 +32,7 @@ fun FamilyState.copy(
     keyboardNudges: Boolean = this.keyboardNudges,
     haptics: Boolean = this.haptics,
     notify: NotifyPrefs? = this.notify,
+    childName: String = this.childName,
 ): FamilyState = FamilyState.copy(
     this, onboarded, role, childName, limits, agreement, signals, requests, bonusMinutes, bonusDay, pauseUntil,
     bedtimeFrom, keyboardNudges, screenProtectionEnabled, screenProtection, childApps, childProtectionRunning,

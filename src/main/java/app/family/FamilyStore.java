@@ -1013,6 +1013,7 @@ public final class FamilyStore {
      * so the compiler treats that path as ending.
      */
     public static ReadableState getStateFlow() { return (ReadableState) currentStateFlow(); }
+    public static kotlinx.coroutines.flow.StateFlow<FamilyState> state() { return currentStateFlow(); }
 
     public static void updateState(Function1 transform) { update(transform); }
     public static void addSignal(Function1 transform) { update(transform); }

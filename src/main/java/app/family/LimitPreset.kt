@@ -1,7 +1,8 @@
 /*
  * A ready-made set of limits: the daily limit, the downtime window in minutes after midnight and
  * the always-allowed apps, which applying it writes into the family's DailyLimits
- * (ActionLambda3 kind 3).
+ * (ActionLambda3 kind 3), and the screen check's frequency, which LorviRoAction kind 14 pushes with
+ * it. The lowered code names it FamilyDetail.
  */
 package app.family
 
@@ -10,4 +11,7 @@ class LimitPreset(
     val downtimeStartMinute: Int,
     val downtimeEndMinute: Int,
     val alwaysAllowed: Set<String>,
+    val detailKind: DetailKind,
 )
+
+typealias FamilyDetail = LimitPreset

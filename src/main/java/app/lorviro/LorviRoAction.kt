@@ -200,11 +200,11 @@ class LorviRoAction(
                 Thread(q2.e_2(sosContext, 3), "LorviRo-Sos").start()
             }
             7 -> {
-                SyncPayloads.requestTime((target as V0_2).g(), (state as h0_2).value as RequestReason)
+                SyncPayloads.sendTimeRequest((target as V0_2).g(), (state as h0_2).value as RequestReason)
                 (callback as () -> Any?).invoke()
             }
             8 -> {
-                (target as HapticFeedback).perform(4)
+                (target as HapticFeedback).performFeedback(4)
                 val onValueChange = state as (String) -> Any?
                 val text = callback as String
                 // Drops the last character.
@@ -243,7 +243,7 @@ class LorviRoAction(
                 val detailKind = state as DetailKind
                 // Dispatches only when the kind differs, so choosing the detail already shown
                 // sends no update.
-                if ((target as ScreenProtection).detail != detailKind) {
+                if ((target as ScreenProtection).frequency != detailKind) {
                     f5_2.h(callback as FamilyState, a0_2(29, detailKind))
                 }
             }
@@ -259,10 +259,10 @@ class LorviRoAction(
                 // The callback slot's value is cleared before the detail is submitted. The pushed
                 // protection is a copy of the current one with detail.detailKind applied.
                 val detail = target as FamilyDetail
-                SyncPayloads.submit(g3.w_2(3, detail))
+                SyncPayloads.instance.sendChanges(g3.w_2(3, detail))
                 val protection = (state as FamilyState).protection
-                SyncPayloads.pushProtection(
-                    ScreenProtection.copyWithDefaults(protection, true, true, null, detail.detailKind, null, 0L, 52),
+                SyncPayloads.sendProtectionUpdate(
+                    ScreenProtection.copy(protection, true, true, null, detail.detailKind, null, 0L, 52),
                 )
             }
             15 -> {
@@ -270,7 +270,7 @@ class LorviRoAction(
                 val location = target as ChildLocation
                 // Saves the query text together with the location's latitude and longitude, then
                 // sets the callback flag to false.
-                SyncPayloads.savePlace(query, location.latitude, location.longitude)
+                SyncPayloads.addPlace(query, location.latitude, location.longitude)
                 (callback as h0_2).value = false
             }
             else -> {
@@ -286,10 +286,10 @@ class LorviRoAction(
                     val now = System.currentTimeMillis()
                     val cleaned = j5_2.e(rawName)
                     if (!A5.h_2.T(cleaned)) {
-                        if (cleaned != (FamilyStore.state().value as FamilyState).name) {
+                        if (cleaned != (FamilyStore.state().value as FamilyState).childName) {
                             FamilyStore.update(l0_2(cleaned, 4))
                             if ((FamilyStore.state().value as FamilyState).role == UserRole.PARENT) {
-                                SyncPayloads.syncProfile((FamilyStore.state().value as FamilyState).profileId, now)
+                                SyncPayloads.instance.sendLimitsUpdate((FamilyStore.state().value as FamilyState).limits, now)
                             }
                         }
                     }

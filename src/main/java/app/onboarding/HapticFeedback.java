@@ -97,6 +97,16 @@ public class HapticFeedback {
         }
     }
 
+    /** A confirming tap: tapLight, whose constant on API 30 and above is CONFIRM. */
+    public final void confirm() {
+        tapLight();
+    }
+
+    /** A rejecting tap: tapHeavy, whose constant on API 30 and above is REJECT. */
+    public final void reject() {
+        tapHeavy();
+    }
+
     /**
      * Shared gate for both tap methods: while haptics is off, nothing reaches the view.
      */

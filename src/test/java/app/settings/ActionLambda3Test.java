@@ -32,7 +32,7 @@ public class ActionLambda3Test {
         FamilyState start = new FamilyState(true, UserRole.PARENT, new NotifyPrefs(false, true), false, null, 0x1800000);
         Set<String> allowed = new LinkedHashSet<>();
         allowed.add("com.school");
-        FamilyState preset = (FamilyState) new ActionLambda3(3, new LimitPreset(60, 1200, 400, allowed)).invoke(start);
+        FamilyState preset = (FamilyState) new ActionLambda3(3, new LimitPreset(60, 1200, 400, allowed, app.family.DetailKind.SAVER)).invoke(start);
         assertEquals(60, preset.limits.dailyLimitMinutes);
         assertEquals(1200, preset.limits.downtime.startMinute);
         assertEquals(400, preset.limits.downtime.endMinute);
