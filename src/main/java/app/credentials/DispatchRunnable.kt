@@ -129,8 +129,8 @@ class DispatchRunnable(val dirs: Any?, val mask: Int, val dir: Any?) :
                 // Exactly one alias ends up enabled. PARENT enables .LauncherParent and disables
                 // .LauncherChild, and any other role does the reverse.
                 val isParent = role == UserRole.PARENT
-                LauncherAliasToggler.setEnabled(packageManager, ComponentName(y1, y1.packageName + ".LauncherParent"), isParent)
-                LauncherAliasToggler.setEnabled(packageManager, ComponentName(y1, y1.packageName + ".LauncherChild"), !isParent)
+                LauncherAliasToggler.setLauncherEnabled(packageManager, ComponentName(y1, y1.packageName + ".LauncherParent"), isParent)
+                LauncherAliasToggler.setLauncherEnabled(packageManager, ComponentName(y1, y1.packageName + ".LauncherChild"), !isParent)
             }
             23 -> {
                 val context = dir as Context

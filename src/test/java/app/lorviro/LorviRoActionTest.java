@@ -1,6 +1,7 @@
 package app.lorviro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +10,13 @@ import android.content.ClipboardManager;
 import android.content.Intent;
 import android.view.View;
 import app.api.PairingInvite;
+import app.family.DetailKind;
+import app.family.FamilyState;
+import app.family.FamilyStore;
+import app.family.LimitPreset;
+import app.family.UserRole;
 import app.onboarding.HapticFeedback;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,6 +25,13 @@ import org.robolectric.RobolectricTestRunner;
 /** The settings and pairing actions that LorviRoAction runs by kind. */
 @RunWith(RobolectricTestRunner.class)
 public class LorviRoActionTest {
+
+    @After
+    public void forgetTheStore() {
+        FamilyStore.prefs = null;
+        FamilyStore.slotCache.clear();
+        FamilyStore.activeSlot = "";
+    }
 
     @Test
     public void shareInviteOffersThePairingLinkInAChooser() {
@@ -39,5 +53,21 @@ public class LorviRoActionTest {
         assertTrue((Boolean) copied);
         ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
         assertEquals("device 42", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void presetAppliesItsLimitsAndTurnsTheScreenCheckOnAtItsFrequency() {
+        FamilyStore.putSlot("", new FamilyState(true, UserRole.PARENT, null, false, null, ~3), true);
+        LimitPreset preset = new LimitPreset(45, 1200, 420, java.util.Collections.singleton("com.school"), DetailKind.SAVER);
+        app.flow.h0_2 chosen = new app.flow.o0_2(preset, androidx.compose.runtime.StateKt.structuralEqualityPolicy());
+        FamilyState before = (FamilyState) FamilyStore.currentStateFlow().getValue();
+        new LorviRoAction(preset, before, chosen, 14).invoke();
+        FamilyState after = (FamilyState) FamilyStore.currentStateFlow().getValue();
+        assertNull(chosen.getValue());
+        assertEquals(45, after.limits.dailyLimitMinutes);
+        assertTrue(after.limits.alwaysAllowed.contains("com.school"));
+        assertTrue(after.protection.enabled);
+        assertTrue(after.protection.allApps);
+        assertEquals(DetailKind.SAVER, after.protection.frequency);
     }
 }
