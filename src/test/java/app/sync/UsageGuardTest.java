@@ -29,7 +29,9 @@ import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 
 import java.util.Collections;
+import java.util.TimeZone;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Rule;
@@ -52,6 +54,20 @@ public class UsageGuardTest {
     @BeforeClass
     public static void startRelay() {
         FamilySyncTest.startRelay();
+    }
+
+    TimeZone zone = TimeZone.getDefault();
+
+    /** The guard counts today's use from local midnight: the tests run at local noon, whatever the hour. */
+    @Before
+    public void atNoon() {
+        long hour = System.currentTimeMillis() / 3_600_000L % 24;
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+d", 12 - hour)));
+    }
+
+    @After
+    public void restoreZone() {
+        TimeZone.setDefault(zone);
     }
 
     @Before
