@@ -2,7 +2,7 @@
 // (app.sheet.S1).
 package app.material;
 
-public final class TextLabel {
+public class TextLabel {
     public static void text(String text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style, Object composer,
