@@ -31,6 +31,11 @@ public class FamilyStoreTest {
 
     @After
     public void forgetTheStore() {
+        forget();
+    }
+
+    /** Drops the store's loaded slots, as a new process would start without them. */
+    public static void forget() {
         FamilyStore.prefs = null;
         FamilyStore.slotCache.clear();
         FamilyStore.activeSlot = "";

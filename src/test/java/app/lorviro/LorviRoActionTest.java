@@ -28,9 +28,7 @@ public class LorviRoActionTest {
 
     @After
     public void forgetTheStore() {
-        FamilyStore.prefs = null;
-        FamilyStore.slotCache.clear();
-        FamilyStore.activeSlot = "";
+        app.family.FamilyStoreTest.forget();
     }
 
     @Test

@@ -118,9 +118,7 @@ public class FamilySyncTest {
         LorviRoSync.family = null;
         LorviRoSync.familyLoaded = false;
         LorviRoSync.sessions.clear();
-        FamilyStore.prefs = null;
-        FamilyStore.slotCache.clear();
-        FamilyStore.activeSlot = "";
+        app.family.FamilyStoreTest.forget();
         LorviRoSync.INSTANCE.initialize(device);
     }
 

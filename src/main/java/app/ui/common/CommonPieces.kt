@@ -12,7 +12,6 @@ import androidx.compose.material.icons.outlined.TipsAndUpdates
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.heading
 import app.ui.components.ListRow
 import com.norbebex.engine.R
 
@@ -23,9 +22,9 @@ class DescriptionSemantics(private val text: String, private val kind: Int, priv
     }
 }
 
-/** Marks a text as a heading. */
+/** Marks a text as a heading (the kit's heading semantics block). */
 object HeadingSemantics {
-    @JvmField val heading: (SemanticsPropertyReceiver) -> Unit = { it.heading() }
+    @JvmField val heading: (SemanticsPropertyReceiver) -> Unit = app.ui.components.HeadingSemantics()
 }
 
 /** The icons of the three features the sheet lists. */
