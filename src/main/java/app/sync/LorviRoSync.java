@@ -75,7 +75,7 @@ public class LorviRoSync {
 
     public static volatile Context app;
     public static volatile Vault vault;
-    /** This device's relay identity; its fingerprint is the device id at the relay. X2.y_2.f holds it too. */
+    /** This device's relay identity; its fingerprint is the device id at the relay. */
     public static volatile ChildInfo identityKeys;
     /** The relay client; engine, client and backupRelay are one client under the callers' names. */
     public static volatile FamilyApiClient engine;
@@ -124,7 +124,7 @@ public class LorviRoSync {
         Context appContext = context.getApplicationContext();
         FamilyStore.init(appContext);
         vault = new Vault(appContext);
-        identityKeys = X2.y_2.f = loadIdentity(vault);
+        identityKeys = loadIdentity(vault);
         app = appContext;
         paused = appContext.getSharedPreferences("lorviro_sync_meta", Context.MODE_PRIVATE).getBoolean("sync_off", false);
         ensureClient();

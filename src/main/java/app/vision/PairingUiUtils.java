@@ -1468,10 +1468,10 @@ public abstract class PairingUiUtils {
             }
             h0.h0_2 resultState = (h0.h0_2) cached;
             impl.s(false);
-            // X2.y_2.a.f() runs before X2.y_2.f is read, so credentialsMissing reflects the state
+            // X2.y_2.a.f() runs before X2.y_2.identityKeys is read, so credentialsMissing reflects the state
             // after that call.
             X2.y_2.a.f();
-            boolean credentialsMissing = X2.y_2.f == null;
+            boolean credentialsMissing = X2.y_2.identityKeys == null;
             b3.m_2 haptics = e5_2.k(impl);
             // The haptics effects are keyed on the current mode and loading values, so each key
             // change hands f3.c_2 or f3.d_2 a new key.
