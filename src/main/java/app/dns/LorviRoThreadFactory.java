@@ -12,6 +12,7 @@ import app.norbebex.device.ImpressionCap;
 import app.diagnostics.DiagnosticsLogger;
 
 import com.norbebex.engine.dns.FamilyDnsService;
+import com.norbebex.engine.keyboard.LorviRoKeyboardService;
 
 import java.util.concurrent.ThreadFactory;
 
@@ -78,13 +79,5 @@ public final class LorviRoThreadFactory implements ThreadFactory {
                     return thread;
                 }
         }
-    }
-
-    // TEMP: LorviRoKeyboardService's constant (its companion's const val defaultFlag = 0, which
-    // javac inlines), until the keyboard service builds (pending/keyboard: KeyboardSettingsActivity
-    // waits for app/keyboard/async/SettingsContent.kt); then this class goes and the import of
-    // com.norbebex.engine.keyboard.LorviRoKeyboardService returns.
-    private static final class LorviRoKeyboardService {
-        static final int defaultFlag = 0;
     }
 }

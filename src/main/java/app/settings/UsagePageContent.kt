@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.family.DaySummary
+import app.block.ui.SettingsContentLambda
 import app.theme.SfDefaults
 import app.ui.components.InsetGroup
 import app.ui.components.SurfaceCard
@@ -35,7 +36,7 @@ class UsagePageContent(
         InsetGroup(
             title = getStringResource(2131820842),
             description = getStringResource(if (summary.covered == null) 2131820837 else 2131820835),
-            content = SettingsContentLambda(summary, 9, protectionLabel),
+            content = { SettingsContentLambda(summary, 9, protectionLabel).render() },
         )
         captionedText(caption = getStringResource(2131820856))
         // The outlined card gives the protection list, the summary and the timestamp to

@@ -29,9 +29,6 @@ import com.norbebex.engine.R
 import components.SheenRenderer
 import java.util.Date
 import theme.Artwork
-import theme.ImageLoadTask
-import theme.ImageLoading
-import state.StateProducers
 
 /** Minutes as hours and minutes: 45 the minutes alone, 120 the hours alone, 135 both. */
 @Composable
@@ -68,11 +65,8 @@ fun signalKindLabel(kind: AlertType): String = stringResource(kindLabels[kind.or
 /** The artwork's image once loaded (at once when ImageCache holds it), else null. */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun rememberArtwork(artwork: Artwork): State<z0.y_2?> {
-    val context = LocalContext.current.applicationContext
-    return StateProducers.produce(ImageLoading.initialValue(artwork.source), artwork.source,
-        ImageLoadTask(context, artwork.source, null), currentComposer) as State<z0.y_2?>
-}
+fun rememberArtwork(artwork: Artwork): State<z0.y_2?> =
+    WidgetScreens.rememberAsyncValue(artwork.source, currentComposer as app.flow.Composer) as State<z0.y_2?>
 
 /**
  * Paints the artwork and the sheen over it at progress, through the renderer's own step; the

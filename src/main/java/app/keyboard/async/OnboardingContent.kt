@@ -123,14 +123,14 @@ import java.util.Locale
  */
 class OnboardingContent(
     private val options: List<Margins<String, Int, Int>>,
-    private val onSelect: (String) -> Unit,
+    private val onSelect: (String) -> Any?,
     private val selected: String,
     private val kind: Int,
 ) : Function3<Any?, Any?, Any?, Unit> {
 
     /** Kind 11, the one the shared screens build (the DNS choices): showNotifications over the options. */
     override fun invoke(scope: Any?, composer: Any?, changed: Any?) =
-        showNotifications(options.map { Triple(it.ratio, it.minPx, it.maxPx) }, onSelect, selected)
+        showNotifications(options.map { Triple(it.ratio, it.minPx, it.maxPx) }, { onSelect(it) }, selected)
 
     /**
      * Every block lives in the companion, so callers reach it without an instance; an instance

@@ -2,7 +2,7 @@
  * The host activity. It keeps the flows the screens read (today's usage, the permission snapshot,
  * the pairing data, the PIN vault) and runs the requests the screens make of it: settings pages,
  * runtime permissions, device admin, screen capture. While resumed it runs the sync loop. Its content is the app's root screen,
- * ContentRenderer screen 1, which is not built yet (see the README's Start).
+ * ContentRenderer screen 1: the onboarding wizard and the update status card in the app theme.
  */
 package com.norbebex.engine
 
@@ -24,6 +24,7 @@ import app.host.ActivityHost
 import app.onboarding.OnboardingActions
 import app.onboarding.PermissionSnapshot
 import app.onboarding.PermissionState
+import app.session.ContentRenderer
 import app.session.ResumedSyncLauncher
 import app.session.StorageFlowCollector
 import app.vault.PinVault
@@ -63,6 +64,7 @@ class MainActivity : ComponentActivity(), b3.a_2, OnboardingActions, ActivityHos
         refreshState()
         lifecycleScope.launch { StorageFlowCollector(this@MainActivity).run() }
         lifecycleScope.launch { ResumedSyncLauncher(this@MainActivity).run() }
+        setContent { ContentRenderer.renderContent(this, 1) }
     }
 
     override fun onResume() {

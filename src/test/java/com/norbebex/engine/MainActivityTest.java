@@ -12,8 +12,16 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
 
 import app.onboarding.PermissionState;
+import app.update.Available;
+import app.update.Idle;
+import app.update.Release;
+import app.update.UpdateManager;
 import app.onboarding2.PermissionActions;
 
 import org.junit.Test;
@@ -23,8 +31,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
 
-/** MainActivity as the launcher starts it, and the requests the wizard's Grant buttons make of it. */
+/** MainActivity as the launcher starts it: its first screen, and the requests the wizard's Grant buttons make of it. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private MainActivity start() {
@@ -36,6 +45,45 @@ public class MainActivityTest {
         assertEquals(MainActivity.class.getName(), info.activityInfo.targetActivity);
         return Robolectric.buildActivity(MainActivity.class, launcher.setComponent(
                 new ComponentName(app, MainActivity.class))).setup().get();
+    }
+
+    @Test
+    public void startShowsTheWizardsFirstStepAndItsNextStep() {
+        ComposeView screen = composeView(start().getWindow().getDecorView());
+        assertTrue(screen.dumpTree().contains("Text \"Welcome to LorviRo\""));
+
+        assertTrue(screen.clickText("Get started"));
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(screen.dumpTree().contains("Text \"Whose phone is this?\""));
+    }
+
+    @Test
+    public void anAvailableUpdateShowsItsCardUntilCancelled() {
+        ComposeView screen = composeView(start().getWindow().getDecorView());
+        UpdateManager.state.setValue(new Available(new Release(80, "3.4.0", "00", 1_500_000L, "/app/android/releases/80.apk")));
+        ShadowLooper.idleMainLooper();
+        String tree = screen.dumpTree();
+        assertTrue(tree, tree.contains("Text \"Version 3.4.0 is available\"") && tree.contains("Text \"Download size: 2 MB\""));
+
+        assertTrue(screen.clickText("Cancel"));
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(Idle.INSTANCE, UpdateManager.state.getValue());
+        assertFalse(screen.dumpTree().contains("3.4.0"));
+    }
+
+    private static ComposeView composeView(View view) {
+        if (view instanceof ComposeView) {
+            return (ComposeView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ComposeView found = composeView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test
