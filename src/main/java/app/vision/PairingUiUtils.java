@@ -1987,13 +1987,13 @@ public abstract class PairingUiUtils {
         impl.s(false);
         app.ui.components.M_2.k(null, t8.y(2131821769, impl), t8.y(2131821768, impl), false,
                 x.d_2.o(impl, -540853134, true, new c3.n_2(5, selectedRule)), impl, 24576, 9);
-        I2.a_2 rule = (I2.a_2) selectedRule.getValue();
+        app.family.LimitPreset rule = (app.family.LimitPreset) selectedRule.getValue();
         if (rule != null) {
-            String durationLine = t8.z(2131821765, new Object[]{Z4_2.o(rule.x, impl)}, impl);
-            String windowLine = t8.z(2131821762, new Object[]{Z4_2.n(rule.y, impl), Z4_2.n(rule.S, impl)}, impl);
+            String durationLine = t8.z(2131821765, new Object[]{Z4_2.o(rule.dailyLimitMinutes, impl)}, impl);
+            String windowLine = t8.z(2131821762, new Object[]{Z4_2.n(rule.downtimeStartMinute, impl), Z4_2.n(rule.downtimeEndMinute, impl)}, impl);
             String limitsLine = t8.z(2131821767, new Object[]{Z4_2.n(state.limits.school.startMinute, impl), Z4_2.n(state.limits.school.endMinute, impl)}, impl);
             impl.T(-1391102357);
-            Set days = rule.T;
+            Set days = rule.alwaysAllowed;
             Iterable sortedDays = g5.s_2.b0((Iterable) days, new O0.p_2(18));
             ArrayList dayLabels = new ArrayList<>(g5.o_2.C(sortedDays, 10));
             for (app.family.AppCategory day : (Iterable<app.family.AppCategory>) sortedDays) {
@@ -2015,7 +2015,7 @@ public abstract class PairingUiUtils {
             // This list fixes the sheet's line order: duration, window, limits, days, then the
             // line built from rule.U.
             List lines = f7.q(new String[]{durationLine, windowLine, limitsLine, daysLine,
-                    t8.z(2131821766, new Object[]{t8.y(f5_2.n(rule.U), impl)}, impl)});
+                    t8.z(2131821766, new Object[]{t8.y(f5_2.n(rule.detailKind), impl)}, impl)});
             long containerColor = h3.h_2.f;
             impl.T(-1391101787);
             Object cachedDismiss = impl.I();
@@ -2881,8 +2881,8 @@ public abstract class PairingUiUtils {
         return message;
     }
 
-    public static final int labelResFor(I2.a_2 value) {
-        // Maps the four I2.a_2 ordinals to string resources. Any other ordinal throws S0.e_2, so a
+    public static final int labelResFor(app.family.LimitPreset value) {
+        // Maps the four LimitPreset ordinals to string resources. Any other ordinal throws S0.e_2, so a
         // new constant needs a new case here.
         int ordinal = value.ordinal();
         int resId;

@@ -56,14 +56,14 @@ public class LorviRoActionTest {
     @Test
     public void presetAppliesItsLimitsAndTurnsTheScreenCheckOnAtItsFrequency() {
         FamilyStore.putSlot("", new FamilyState(true, UserRole.PARENT, null, false, null, ~3), true);
-        LimitPreset preset = new LimitPreset(45, 1200, 420, java.util.Collections.singleton("com.school"), DetailKind.SAVER);
+        LimitPreset preset = LimitPreset.TEEN;
         app.flow.h0_2 chosen = new app.flow.o0_2(preset, androidx.compose.runtime.StateKt.structuralEqualityPolicy());
         FamilyState before = (FamilyState) FamilyStore.currentStateFlow().getValue();
         new LorviRoAction(preset, before, chosen, 14).invoke();
         FamilyState after = (FamilyState) FamilyStore.currentStateFlow().getValue();
         assertNull(chosen.getValue());
-        assertEquals(45, after.limits.dailyLimitMinutes);
-        assertTrue(after.limits.alwaysAllowed.contains("com.school"));
+        assertEquals(180, after.limits.dailyLimitMinutes);
+        assertTrue(after.limits.alwaysAllowed.contains(app.family.AppCategory.MAPS));
         assertTrue(after.protection.enabled);
         assertTrue(after.protection.allApps);
         assertEquals(DetailKind.SAVER, after.protection.frequency);

@@ -11,7 +11,6 @@ import app.family.NotifyPrefs;
 import app.family.ScreenProtection;
 import app.family.UserRole;
 import java.util.LinkedHashSet;
-import java.util.Set;
 import org.junit.Test;
 
 /** The settings reducers that ActionLambda3 kinds hand to the screens and stores. */
@@ -30,15 +29,13 @@ public class ActionLambda3Test {
     @Test
     public void presetQuietHoursAndLevelUpdateTheirFieldsOnly() {
         FamilyState start = new FamilyState(true, UserRole.PARENT, new NotifyPrefs(false, true), false, null, 0x1800000);
-        Set<String> allowed = new LinkedHashSet<>();
-        allowed.add("com.school");
-        FamilyState preset = (FamilyState) new ActionLambda3(3, new LimitPreset(60, 1200, 400, allowed, app.family.DetailKind.SAVER)).invoke(start);
+        FamilyState preset = (FamilyState) new ActionLambda3(3, LimitPreset.YOUNG).invoke(start);
         assertEquals(60, preset.limits.dailyLimitMinutes);
-        assertEquals(1200, preset.limits.downtime.startMinute);
-        assertEquals(400, preset.limits.downtime.endMinute);
+        assertEquals(19 * 60, preset.limits.downtime.startMinute);
+        assertEquals(7 * 60, preset.limits.downtime.endMinute);
         assertTrue(preset.limits.school.enabled);
         assertEquals(start.limits.school.startMinute, preset.limits.school.startMinute);
-        assertEquals(allowed, preset.limits.alwaysAllowed);
+        assertEquals(LimitPreset.YOUNG.alwaysAllowed, preset.limits.alwaysAllowed);
         assertEquals(start.limits.blockedCategories, preset.limits.blockedCategories);
 
         FamilyState quiet = (FamilyState) new ActionLambda3(5, true).invoke(preset);

@@ -1,12 +1,13 @@
 /*
- * Restart blocks of two composables that take one action, chosen by kind: 0 CommonUtils'
- * PasscodePrompt (ask for the passcode), 3 PairingUiUtils.showLoadingScreen (cancel).
+ * Restart blocks of composables that take one action, chosen by kind: 3
+ * PairingUiUtils.showLoadingScreen (cancel). Kind 0, CommonUtils' PasscodePrompt (ask for the
+ * passcode: `0 -> CommonUtils.PasscodePrompt(action, impl, updateChangedFlags(changed or 1))`),
+ * joins with CommonUtils, which alone makes it.
  */
 package c3
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import app.vision.CommonUtils
 import app.vision.PairingUiUtils
 
 class u_2(
@@ -16,9 +17,6 @@ class u_2(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, flags: Int) {
         val impl = composer as h0.m_2
-        when (kind) {
-            0 -> CommonUtils.PasscodePrompt(action, impl, updateChangedFlags(changed or 1))
-            else -> PairingUiUtils.showLoadingScreen(action, impl, updateChangedFlags(changed or 1))
-        }
+        PairingUiUtils.showLoadingScreen(action, impl, updateChangedFlags(changed or 1))
     }
 }

@@ -264,9 +264,9 @@ class SettingsSections(
                         return
                     }
                 }
-                // One row is drawn per entry of KindEntries.all, in list order, and an empty list
+                // One row is drawn per entry of KindEntries.entries, in list order, and an empty list
                 // draws nothing. Each element is cast to Kind, so any other type throws.
-                KindEntries.all.forEachIndexed { index, item ->
+                KindEntries.entries.forEachIndexed { index, item ->
                     val kind = item as Kind
                     val impl = composer as h0.r_2
                     impl.T(1993501567)
@@ -278,11 +278,11 @@ class SettingsSections(
                     }
                     impl.s(false)
                     val title = c4.t8.y(KindLabels.labelRes(kind), impl)
-                    // The subtitle text gets two arguments: kind.duration formatted by
-                    // formatMinutesSeconds and kind.interval formatted by formatDuration.
+                    // The subtitle text gets two arguments: kind.downtimeStartMinute (bedtime) formatted by
+                    // formatMinutesSeconds and kind.dailyLimitMinutes formatted by formatDuration.
                     val subtitle = c4.t8.z(
                         2131821771,
-                        arrayOf<Any?>(ComposeScreens.formatMinutesSeconds(kind.duration, impl), ComposeScreens.formatDuration(kind.interval, impl)),
+                        arrayOf<Any?>(ComposeScreens.formatMinutesSeconds(kind.downtimeStartMinute, impl), ComposeScreens.formatDuration(kind.dailyLimitMinutes, impl)),
                         impl
                     )
                     impl.T(969686456)
