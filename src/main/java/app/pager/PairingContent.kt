@@ -31,7 +31,7 @@ import app.ui.components.ContentCard
 import app.ui.components.PrimaryButton
 import app.ui.components.SecondaryButton
 import app.ui.settings.SettingsContentLambda
-import app.vision.PairingUiUtils
+import app.vision.PairingPanels as PairingUiUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Lambda
 

@@ -26,11 +26,11 @@ import app.api.PinPairing
 import app.capture.CaptureLambda
 import ui.lambda.TaskRunner
 import app.theme.SfDefaults
-import app.vision.PairingUiUtils
-import app.vision.ParcelAndComposeHelpers
+import app.vision.PairingPanels as PairingUiUtils
+import app.vision.PairingPanels as ParcelAndComposeHelpers
 import app.vision.PinEntryFields
 import app.vision.StringResources
-import app.vision.MiscUtilsKt
+import app.vision.PairingPanels as MiscUtilsKt
 import kotlinx.coroutines.CoroutineScope
 
 /** Content of the pairing frame: renders the panel for the current [ParentPolicy] step. */

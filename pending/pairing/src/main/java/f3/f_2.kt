@@ -5,6 +5,7 @@
  */
 package f3
 
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -23,7 +24,10 @@ class f_2(
     private val resultState: h0.h0_2<*>,
     private val refreshCounter: h0.f0_2,
     private val variant: Int,
-) : Function3<Any?, Composer, Int, Unit> {
+) : Function3<Any?, Composer, Int, Unit>, (Composer, Int) -> Unit {
+    /** The card (AppDecorations.ContentCard) runs its content with the composer alone: the card's column is the scope. */
+    override fun invoke(composer: Composer, changed: Int) = invoke(ColumnScopeInstance, composer, changed)
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Composer, changed: Int) =
         PinScreenContent(
