@@ -114,6 +114,15 @@ public class Start {
             System.out.println("== tile " + qs.getLabel() + " state " + qs.getState() + (qs.getSubtitle() != null ? " \"" + qs.getSubtitle() + "\"" : ""));
             return tile;
         }
+        if (android.inputmethodservice.InputMethodService.class.isAssignableFrom(type)) {
+            // An input method: started on a focused editor as the system starts it; -Dstart.type is
+            // typed on its keys through touch events, and the editor's text is printed.
+            com.norbebex.engine.keyboard.KeyboardHarness keyboard = new com.norbebex.engine.keyboard.KeyboardHarness(
+                    android.text.InputType.TYPE_CLASS_TEXT, android.view.inputmethod.EditorInfo.IME_ACTION_NONE);
+            keyboard.type(System.getProperty("start.type", ""));
+            System.out.println("== editor \"" + keyboard.text() + "\"");
+            return keyboard.service;
+        }
         if (Service.class.isAssignableFrom(type)) {
             Service service = Robolectric.buildService(type.asSubclass(Service.class), intent).create().startCommand(0, 1).get();
             return service;

@@ -36,7 +36,7 @@ class UsagePageContent(
         InsetGroup(
             title = getStringResource(2131820842),
             description = getStringResource(if (summary.covered == null) 2131820837 else 2131820835),
-            content = { SettingsContentLambda(summary, 9, protectionLabel).render() },
+            content = { SettingsContentLambda(summary, 9, protectionLabel).render(this) },
         )
         captionedText(caption = getStringResource(2131820856))
         // The outlined card gives the protection list, the summary and the timestamp to

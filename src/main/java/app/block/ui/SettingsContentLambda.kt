@@ -1289,8 +1289,13 @@ class SettingsContentLambda(
         }
     }
 
-    /** Kind 4 as the keyboard's settings card calls it: its content in the running composition. */
-    fun render() { invoke(null, androidx.compose.runtime.currentComposer, 0) }
+    /**
+     * A kind as the Kotlin screens call it, in the running composition: the keyboard's settings card
+     * (kind 4) inside ContentCard's box, the usage page's group (kind 9) in its column.
+     */
+    fun render(scope: Any = androidx.compose.foundation.layout.BoxScopeInstance) {
+        invoke(scope, androidx.compose.runtime.currentComposer, 0)
+    }
 
     /**
      * Entry point for all kinds. The meaning of first, second and third depends on kind, and every

@@ -22,15 +22,15 @@ import app.keyboard2.KeyboardView;
 import org.robolectric.Robolectric;
 
 /** Starts the keyboard service on a real EditText and presses keys through KeyboardView touch events. */
-final class KeyboardHarness {
-    final LorviRoKeyboardService service;
+public final class KeyboardHarness {
+    public final LorviRoKeyboardService service;
     final EditText edit;
     final EditorInfo info = new EditorInfo();
     final View root;
     final android.widget.LinearLayout column;
     private long time = SystemClock.uptimeMillis();
 
-    KeyboardHarness(int inputType, int imeOptions) throws Exception {
+    public KeyboardHarness(int inputType, int imeOptions) throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         edit = new EditText(activity);
         edit.setInputType(inputType);
@@ -113,7 +113,7 @@ final class KeyboardHarness {
         idle();
     }
 
-    void type(String letters) {
+    public void type(String letters) {
         for (char ch : letters.toCharArray()) tap(Character.toLowerCase(ch) == ch ? ch : Character.toLowerCase(ch));
     }
 
@@ -145,7 +145,7 @@ final class KeyboardHarness {
         }
     }
 
-    String text() {
+    public String text() {
         return edit.getText().toString();
     }
 

@@ -1,6 +1,7 @@
 package com.norbebex.engine.keyboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -12,11 +13,14 @@ import android.text.InputType;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 
+import androidx.compose.ui.platform.ComposeView;
+
 import app.keyboard2.ClipboardPanel;
 import app.keyboard2.TabbedListPanel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -75,5 +79,18 @@ public class KeyboardPanelsTest {
         // The expand button turns the mode off again.
         ((ViewGroup) row.getChildAt(0)).getChildAt(0).performClick();
         assertEquals(1, row.getChildCount());
+    }
+
+    @Test
+    public void settingsScreenStoresAToggleAndAsksBeforeClearingWords() {
+        KeyboardSettingsActivity activity = Robolectric.buildActivity(KeyboardSettingsActivity.class).setup().get();
+        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("sf_keyboard", 0);
+        assertTrue(prefs.getBoolean("haptics", true));
+        assertTrue(view.clickText("Vibrate on key press"));
+        assertFalse(prefs.getBoolean("haptics", true));
+        assertFalse(view.dumpTree().contains("Clear the words the keyboard has learned?"));
+        assertTrue(view.clickText("Clear learned words"));
+        assertTrue(view.dumpTree().contains("Clear the words the keyboard has learned?"));
     }
 }
