@@ -3,17 +3,21 @@
  * card (title, body, dot colour, and an action with its label where there is one), T0_2 the
  * semantics that tags a card with its key, A_2 the approve (1) and deny (2) buttons of a time
  * request, V_2 and Z_2 the trailing marks of an information row and of a row that opens
- * something, P0_2 the dark palette, and A0_2 the action beside a row's value (its label and what it
+ * something (Z_2.e the note over the parent's allowed-apps list), P0_2 the dark palette, and A0_2 the action beside a row's value (its label and what it
  * does; Q.i_2 kind 16 draws it as the row's trailing button).
  */
 package app.settings
 
 import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.testTag
 import app.family.TimeRequest
 import app.sync.SyncPayloads
+import com.norbebex.engine.R
 
 class H1_2(
     @JvmField val a: String, @JvmField val b: String, @JvmField val c: Long, @JvmField val d: String?, @JvmField val e: (() -> Unit)?,
@@ -38,6 +42,8 @@ object V_2 {
 
 object Z_2 {
     @JvmField val a: (Any?, Any?) -> Any? = { _, _ -> Icon(ImageVector("ChevronRight"), null); Unit }
+
+    @JvmField val e = ComposableLambdaImpl(0, false, { _: Any?, _: Any?, _: Any? -> Text(stringResource(R.string.allowed_apps_parent_note)) })
 }
 
 object P0_2 {
