@@ -1,6 +1,7 @@
 // Stand-in for the lowered layout's shared steps under the renamed name app.compose.ComposeOutlines:
 // the same steps as A.e_2 (key hash, materializer, closing a layout, a remembered value under two
-// keys), which they hand on to, and the remembered click and semantics blocks of the parent's pages.
+// keys), which they hand on to, and the remembered click and semantics blocks of the parent's pages
+// and the pairing screen.
 package app.compose;
 
 import androidx.compose.foundation.layout.a_2;
@@ -47,5 +48,19 @@ public final class ComposeOutlines {
         };
         ((Composer) composer).updateRememberedValue(toggle);
         return toggle;
+    }
+
+    /**
+     * Remembers the click that moves the QR screen's stage (app.pager.PairingContent): kind 20 to the
+     * other ways to pair (PairScreen.SCAN), 21 to the invite's details (PairScreen.MANUAL).
+     */
+    @SuppressWarnings("unchecked")
+    public static Object rememberAction(int kind, Object stage, Object composer) {
+        kotlin.jvm.functions.Function0<kotlin.Unit> action = () -> {
+            ((h0.h0_2<Object>) stage).setValue(kind == 20 ? app.pager.PairScreen.SCAN : app.pager.PairScreen.MANUAL);
+            return kotlin.Unit.INSTANCE;
+        };
+        ((Composer) composer).updateRememberedValue(action);
+        return action;
     }
 }

@@ -50,9 +50,9 @@ class EmojiSyncCoroutine(
         modeState.value = ParentPolicy.DONE
         SecretsSync.store(appContext, key)
         withContext(Dispatchers.IO) {
-            AppContextLambda(appContext)
+            AppContextLambda(appContext, null).invokeSuspend(Unit)
         }
-        SyncPayloads.sendLimitsUpdate(FamilyStore.currentStateFlow().value.limits, System.currentTimeMillis())
+        SyncPayloads.instance.sendLimitsUpdate(FamilyStore.currentStateFlow().value.limits, System.currentTimeMillis())
     }
 
     /**

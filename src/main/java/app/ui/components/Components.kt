@@ -147,9 +147,9 @@ fun PrimaryButton(
 
 /** PrimaryButton as lowered callers pass it: the fourth argument is enabled (true where its default bit 8 is set). */
 fun PrimaryButton(
-    text: String, onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, icon: Any?, height: Float,
+    text: String, onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, icon: Any?, height: Float,
     composer: Composer, changed: Int, defaults: Int,
-) = PrimaryButton(text, onClick, modifier ?: Modifier, defaults and 8 == 0 && !enabled, icon, height)
+) = PrimaryButton(text, { onClick() }, modifier ?: Modifier, defaults and 8 == 0 && !enabled, icon, height)
 
 /** PrimaryButton as the lowered screens call it (button), with its height in whole dp. */
 fun button(
@@ -303,6 +303,12 @@ fun ContentCard(
     contentPadding: PaddingValues = PaddingValues(16.dp),
     content: @Composable ColumnScope.() -> Unit,
 ) = GlassCard(contentPadding = contentPadding, content = content)
+
+/** ContentCard as the lowered pairing frame calls it: its padding and content, the card elevated where the fourth argument says. */
+fun ContentCard(
+    modifier: Modifier?, shape: Any?, outlined: Boolean, elevated: Boolean, contentPadding: PaddingValues?, content: ComposableLambda,
+    composer: Composer, changed: Int, defaults: Int,
+) = ContentCard(elevated, contentPadding ?: PaddingValues(16.dp)) { invokeIn(content, this) }
 
 /** The actions at the foot of a screen, one under the other. */
 @Composable
