@@ -135,11 +135,11 @@ class ActionRunner(
             5 -> {
     val address = first as Context
     val scheduledCount = second as CoroutineScope
-    val onDone = third as MutableState<Boolean>
-    val failures = fourth as MutableState<Boolean>
+    val onDone = third as h0.h0_2<Boolean>
+    val failures = fourth as h0.h0_2<Throwable?>
     // The clearing coroutine runs in the given scope and receives both state holders, so
     // cancelling that scope also cancels the clear.
-    scheduledCount.launch(block = ClearCacheCoroutine(onDone, failures, LoadingStateCoroutine(address, null), null))
+    scheduledCount.launch { object : C5.D_2, CoroutineScope by this {}.LoadingStateCoroutine(onDone, failures) { ClearCacheCoroutine(address) } }
 }
 
             6 -> {

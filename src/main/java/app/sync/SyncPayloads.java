@@ -692,6 +692,15 @@ public final class SyncPayloads {
     }
 
     /**
+     * Sets the family's daily limit to minutes on the given state's limits and sends it as a
+     * limits update, with the current time as its revision.
+     */
+    public static void updateFamilyLimit(int minutes, FamilyState state) {
+        DailyLimits l = state.limits;
+        instance.sendLimitsUpdate(new DailyLimits(minutes, l.downtime, l.alwaysAllowed, l.blockedCategories, l.weekendLimitMinutes, l.downtimeWeekends, l.school, l.schoolBlocked), System.currentTimeMillis());
+    }
+
+    /**
      * Sends an app_list_request carrying only the current time; no state is changed.
      */
     public static void requestAppList() {

@@ -22,8 +22,10 @@ import T0.u_2
 import androidx.compose.animation.b_2
 import app.family.FamilyState
 import app.family.ScreenProtection
+import app.family.copy
 import app.settings.ParentTuning
 import app.settings.SessionState
+import app.settings.copy
 import app.theme.ColorDefaults
 import app.ui.components.UiAnimations
 import app.vision.t8
