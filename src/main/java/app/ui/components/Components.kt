@@ -396,3 +396,13 @@ fun linkRow(
     text: String, onClick: () -> Any?, modifier: Modifier?, slot4: Boolean, slot5: Any?, slot6: Float,
     composer: Composer, changed: Int, defaults: Int,
 ) = CaptionText(text, { onClick(); Unit }, modifier ?: Modifier)
+
+/** A status card's coloured dot (components.StatusDot) as the lowered screens call it (colorSwatch). */
+fun colorSwatch(changed: Int, defaults: Int, color: Long, composer: Composer, modifier: Modifier?) =
+    components.StatusDot(Color(color), modifier ?: Modifier)
+
+/** A card's own action (a restart, a retry) as the lowered screens call it: SecondaryButton, enabled unless the fourth argument says loading. */
+fun actionButton(
+    text: String, onClick: () -> Any?, modifier: Modifier?, loading: Boolean, icon: Any?, height: Float,
+    composer: Composer, changed: Int, defaults: Int,
+) = SecondaryButton(text, { onClick(); Unit }, modifier ?: Modifier, loading, icon, height.toInt())
