@@ -1,6 +1,6 @@
 /*
  * Supplies values by kind. Kinds 0 and any unlisted kind get a fresh MutableState holding null,
- * and kinds 2–6 one holding false. Kind 1 sends a limits update and returns Unit, and kind 7
+ * and kinds 2–6 one holding false. Kind 1 asks for 5 minutes more (LimitsSync) and returns Unit, and kind 7
  * returns InitialValues.create(15).
  */
 package app.ui.settings
@@ -24,5 +24,10 @@ class StateProvider(private val kind: Int) : Function0<Any?> {
         }
         7 -> InitialValues.create(15)
         else -> createState()
+    }
+
+    companion object {
+        /** The timeout dialog's request flag: kind 2, false until a request is sent. */
+        @JvmField val INSTANCE = StateProvider(2)
     }
 }
