@@ -102,6 +102,11 @@ public class HapticFeedback {
         tapLight();
     }
 
+    /** The tap that confirms a copy: confirm under the settings cards' name. */
+    public final void perform() {
+        confirm();
+    }
+
     /** A rejecting tap: tapHeavy, whose constant on API 30 and above is REJECT. */
     public final void reject() {
         tapHeavy();

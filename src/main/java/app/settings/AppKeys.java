@@ -1,5 +1,5 @@
 /*
- * Holds one static c_2 constant built from a fixed integer and ScreenContent.SCREEN_28.
+ * Holds one static c_2 constant built from a fixed integer and ScreenContent.INFO_TILES.
  */
 package app.settings;
 
@@ -7,5 +7,5 @@ import p0.c_2;
 
 public abstract class AppKeys {
 
-    public static final c_2 appListKey = new c_2(-99403971, ScreenContent.SCREEN_28, false);
+    public static final c_2 appListKey = new c_2(-99403971, ScreenContent.INFO_TILES, false);
 }

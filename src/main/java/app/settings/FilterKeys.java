@@ -26,7 +26,7 @@ public abstract class FilterKeys {
     public static final c_2 musicFilterKey;
 
     static {
-        webFilterKey = new c_2(1883392031, ScreenContent.SCREEN_29, false);
+        webFilterKey = new c_2(1883392031, ScreenContent.LOGOUT_MENU_LABEL, false);
         // The INSTANCE$ suffixes do not follow declaration order: searchFilterKey uses $5 while
         // callFilterKey, further down, uses $0, so match lambdas to keys by name, not by position.
         searchFilterKey = new c_2(-480449631, SettingsContentLambda2.INSTANCE$5, false);

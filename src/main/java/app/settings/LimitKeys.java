@@ -13,8 +13,8 @@ public abstract class LimitKeys {
     public static final c_2 sessionLimitKey;
 
     static {
-        dailyLimitKey = new c_2(244159567, ScreenContent.SCREEN_25, false);
-        weeklyLimitKey = new c_2(-1161032111, ScreenContent.SCREEN_26, false);
-        sessionLimitKey = new c_2(1339099168, ScreenContent.SCREEN_27, false);
+        dailyLimitKey = new c_2(244159567, ScreenContent.SECURITY_BANNER, false);
+        weeklyLimitKey = new c_2(-1161032111, ScreenContent.GIF_BANNER, false);
+        sessionLimitKey = new c_2(1339099168, ScreenContent.DANGER_ZONE_CARD, false);
     }
 }

@@ -15,9 +15,9 @@ public abstract class ParentKeys {
     public static final c_2 unlockKey;
 
     static {
-        pinKey = new c_2(-1632994320, ScreenContent.SCREEN_13, false);
-        nameKey = new c_2(1671009883, ScreenContent.SCREEN_14, false);
-        emailKey = new c_2(-171465831, ScreenContent.SCREEN_15, false);
+        pinKey = new c_2(-1632994320, ScreenContent.NO_PUSH_BANNER, false);
+        nameKey = new c_2(1671009883, ScreenContent.PURGE_CONFIRM_LABEL, false);
+        emailKey = new c_2(-171465831, ScreenContent.PURGE_CANCEL_LABEL, false);
         // These two take their content from ParentPolicy rather than ScreenContent.
         limitKey = new c_2(1485973556, ParentPolicy.limitContent, false);
         unlockKey = new c_2(-1582747949, ParentPolicy.unlockContent, false);

@@ -90,7 +90,7 @@ public abstract class PinStatusKt {
      * Five KnownIssue entries; the KnownIssue constructor takes the title id first and the body id
      * second.
      */
-    public static final List knownIssues;
+    public static final List<KnownIssue> knownIssues;
 
     static {
         MessageType[] messageTypeArr = new MessageType[12];
@@ -220,8 +220,8 @@ public abstract class PinStatusKt {
                     new PinStatusLoadTask(loadingState, context, fingerprintState, logState, null), composerImpl);
             // Both values are read from the current model on each recomposition, so a write to
             // fingerprintState produces a fresh status.
-            String fingerprint = ((ModelFingerprint) fingerprintState.getValue()).fingerprint;
-            String pin = ((ModelFingerprint) fingerprintState.getValue()).pin;
+            String fingerprint = ((ModelFingerprint) fingerprintState.getValue()).measuredSha;
+            String pin = ((ModelFingerprint) fingerprintState.getValue()).expectedSha;
             PinMatch pinMatch;
             // Checks run in priority order: loading wins over any data, a null fingerprint is
             // UNREADABLE, and an empty pin is NO_PIN. Only after that are the two values compared

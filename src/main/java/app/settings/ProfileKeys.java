@@ -18,15 +18,15 @@ public abstract class ProfileKeys {
     public static final c_2 timezoneKey;
 
     static {
-        nameProfileKey = new c_2(-2136730365, ScreenContent.SCREEN_20, false);
-        ageKey = new c_2(-532742845, ScreenContent.SCREEN_21, false);
-        genderKey = new c_2(-865385983, ScreenContent.SCREEN_22, false);
+        nameProfileKey = new c_2(-2136730365, ScreenContent.OPEN_SOURCE_CARD, false);
+        ageKey = new c_2(-532742845, ScreenContent.LOGOUT_CONFIRM_LABEL, false);
+        genderKey = new c_2(-865385983, ScreenContent.LOGOUT_CONFIRM_CANCEL_LABEL, false);
         // avatarKey, themeKey and timezoneKey take content from ParentPolicy, so the first use of
         // this class also initializes ParentPolicy if it has not yet been initialized.
         avatarKey = new c_2(1572090204, ParentPolicy.avatarContent, false);
         themeKey = new c_2(21306658, ParentPolicy.themeContent, false);
-        languageKey = new c_2(1061522954, ScreenContent.SCREEN_23, false);
-        regionKey = new c_2(-1133705912, ScreenContent.SCREEN_24, false);
+        languageKey = new c_2(1061522954, ScreenContent.LOGOUT_THIS_CONFIRM_LABEL, false);
+        regionKey = new c_2(-1133705912, ScreenContent.LOGOUT_THIS_CANCEL_LABEL, false);
         timezoneKey = new c_2(116477570, ParentPolicy.timezoneContent, false);
     }
 }

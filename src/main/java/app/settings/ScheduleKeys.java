@@ -17,9 +17,9 @@ public abstract class ScheduleKeys {
     static {
         // Only weekdayKey draws its content from ParentPolicy; the other four use ScreenContent.
         weekdayKey = new c_2(48409444, ParentPolicy.weekdayContent, false);
-        weekendKey = new c_2(-1368640859, ScreenContent.SCREEN_16, false);
-        bedtimeKey = new c_2(-421602973, ScreenContent.SCREEN_17, false);
-        recessKey = new c_2(-100172972, ScreenContent.SCREEN_18, false);
-        schoolKey = new c_2(-495060282, ScreenContent.SCREEN_19, false);
+        weekendKey = new c_2(-1368640859, ScreenContent.DELETE_LABEL, false);
+        bedtimeKey = new c_2(-421602973, ScreenContent.DELETE_CANCEL_LABEL, false);
+        recessKey = new c_2(-100172972, ScreenContent.ABOUT_HEADER, false);
+        schoolKey = new c_2(-495060282, ScreenContent.APPS_TILE, false);
     }
 }

@@ -10,6 +10,7 @@
 package app.settings
 
 import app.theme.SfDefaults
+import app.settings.PinStatusKt.knownIssues
 import app.ui.components.SectionHeader
 import app.ui.components.SettingsCard
 import app.ui.components.TileDivider

@@ -31,21 +31,21 @@ class SettingsContentLambda2(
      * header, and 13 reaches the accent label in renderButtonLabel's else branch.
      */
     companion object {
-        val INSTANCE_0 = SettingsContentLambda2(0)
-        val INSTANCE_1 = SettingsContentLambda2(1)
-        val INSTANCE_2 = SettingsContentLambda2(2)
-        val INSTANCE_3 = SettingsContentLambda2(3)
-        val INSTANCE_4 = SettingsContentLambda2(4)
-        val INSTANCE_5 = SettingsContentLambda2(5)
-        val INSTANCE_6 = SettingsContentLambda2(6)
-        val INSTANCE_7 = SettingsContentLambda2(7)
-        val INSTANCE_8 = SettingsContentLambda2(8)
-        val INSTANCE_9 = SettingsContentLambda2(9)
-        val INSTANCE_10 = SettingsContentLambda2(10)
-        val INSTANCE_11 = SettingsContentLambda2(11)
-        val INSTANCE_12 = SettingsContentLambda2(12)
-        val INSTANCE_13 = SettingsContentLambda2(13)
-        val INSTANCE_14 = SettingsContentLambda2(14)
+        @JvmField val `INSTANCE$0` = SettingsContentLambda2(0)
+        @JvmField val `INSTANCE$1` = SettingsContentLambda2(1)
+        @JvmField val `INSTANCE$2` = SettingsContentLambda2(2)
+        @JvmField val `INSTANCE$3` = SettingsContentLambda2(3)
+        @JvmField val `INSTANCE$4` = SettingsContentLambda2(4)
+        @JvmField val `INSTANCE$5` = SettingsContentLambda2(5)
+        @JvmField val `INSTANCE$6` = SettingsContentLambda2(6)
+        @JvmField val `INSTANCE$7` = SettingsContentLambda2(7)
+        @JvmField val `INSTANCE$8` = SettingsContentLambda2(8)
+        @JvmField val `INSTANCE$9` = SettingsContentLambda2(9)
+        @JvmField val `INSTANCE$10` = SettingsContentLambda2(10)
+        @JvmField val `INSTANCE$11` = SettingsContentLambda2(11)
+        @JvmField val `INSTANCE$12` = SettingsContentLambda2(12)
+        @JvmField val `INSTANCE$13` = SettingsContentLambda2(13)
+        @JvmField val `INSTANCE$14` = SettingsContentLambda2(14)
     }
 
     /**

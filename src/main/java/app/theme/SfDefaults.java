@@ -62,7 +62,7 @@ public abstract class SfDefaults {
         labelStyle = new V0.F_2(0L, 0L, F_2.U, AppTheme.secondaryFontFamily, w_2.f(0.01), 0L, null, 16777051);
     }
 
-    public static SfColors currentColors(m_2 composer) {
+    public static SfColors currentColors(h0.m_2 composer) {
         // Any m_2 that is not an r_2 fails this cast with ClassCastException. T with a fixed key
         // runs before the read and s(false) after it. The value read under AppTheme.localColors
         // must be an SfColors, or the second cast fails.
@@ -75,7 +75,7 @@ public abstract class SfDefaults {
 
     public static SfColors colors(androidx.compose.runtime.Composer composer) { return currentColors((m_2) composer); }
 
-    public static SfColors getCurrentColors(m_2 composer) { return currentColors(composer); }
+    public static SfColors getCurrentColors(h0.m_2 composer) { return currentColors(composer); }
 
     /** The palette in force, as the Kotlin screens read it. */
     public static PaletteColors currentColors() { return AppTheme.colors; }

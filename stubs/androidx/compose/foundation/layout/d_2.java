@@ -12,6 +12,9 @@ public final class d_2 {
 
     public static Modifier c(Object modifier, float height) { return (Modifier) modifier; }
 
+    /** The height in whole dp, as the decompiled Kotlin passes it. */
+    public static Modifier c(Object modifier, int height) { return c(modifier, (float) height); }
+
     public static Modifier e(Object modifier, float min, float max, int defaults) { return (Modifier) modifier; }
 
     public static Modifier g(Object modifier, float size) { return (Modifier) modifier; }
