@@ -53,7 +53,7 @@ public abstract class StatusScreen {
         // work starts.
         i4.l_2.k("state", serviceState);
         i4.l_2.k("onRestart", actionCallback);
-        app.flow.r_2 composerImpl = (app.flow.r_2) composer;
+        h0.r_2 composerImpl = (h0.r_2) composer;
         composerImpl.U(226586850);
         // Change flags: parameters whose state is already known are not compared again
         if ((i2 & 1) != 0) {
