@@ -2,7 +2,7 @@
 // the fifteen type roles, built as the lowered Java builds them (thirteen styles and a mask whose
 // bits 3 and 4 leave headlineLarge and headlineMedium at their default). The lowered screens read
 // the roles under these names: headline (headlineSmall), body and input (bodyLarge), caption and
-// textStyle (bodySmall), labelStyle (labelLarge); as material.Typography (an app.material.TypeScale), titleStyle (titleLarge),
+// textStyle and counterStyle (bodySmall, the character counter under a field), labelStyle (labelLarge); as material.Typography (an app.material.TypeScale), titleStyle (titleLarge),
 // bodyStyle (bodyMedium) and displayStyle (displaySmall).
 package app.sheet;
 
@@ -19,7 +19,7 @@ public final class ThemeTokens extends material.Typography {
     public final TextAppearance titleLarge, titleMedium, titleSmall;
     public final TextAppearance bodyLarge, bodyMedium, bodySmall;
     public final TextAppearance labelLarge, labelMedium, labelSmall;
-    public final TextAppearance headline, body, input, caption, textStyle, labelStyle;
+    public final TextAppearance headline, body, input, caption, textStyle, counterStyle, labelStyle;
 
     public ThemeTokens(TextAppearance displayLarge, TextAppearance displayMedium, TextAppearance displaySmall,
             TextAppearance headlineSmall, TextAppearance titleLarge, TextAppearance titleMedium, TextAppearance titleSmall,
@@ -46,6 +46,7 @@ public final class ThemeTokens extends material.Typography {
         this.input = bodyLarge;
         this.caption = bodySmall;
         this.textStyle = bodySmall;
+        this.counterStyle = bodySmall;
         this.labelStyle = labelLarge;
     }
 }

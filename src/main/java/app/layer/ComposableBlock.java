@@ -6,9 +6,9 @@ import kotlin.Unit;
 
 /**
  * A screen's value-change callback: it puts the value it is handed into its state (kind 5 is the
- * restore screen's code field, the only kind made).
+ * restore screen's code field; app.ui.layer.ValueChangeCallback makes kinds 7 and 11).
  */
-public final class ComposableBlock implements ComposableCallback {
+public class ComposableBlock implements ComposableCallback {
     public final int kind;
     public final MutableState state;
 

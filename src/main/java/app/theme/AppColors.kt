@@ -39,6 +39,8 @@ object AppTextStyles {
 
 object AppFonts {
     @JvmField val code: Any = AppTheme.secondaryFontFamily
+    /** code under the name the restore screen's code field reads (ComposeScreens). */
+    @JvmField val codeFont: Any = code
 }
 
 object GlassModifiers {

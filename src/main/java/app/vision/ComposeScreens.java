@@ -123,7 +123,7 @@ import app.session2.ComposeNodeSetter;
 import app.session2.ComposeNodeUpdater;
 import app.nodes.FactoryLambda;
 import app.onboarding.HapticFeedback;
-import app.onboarding.ScreenContent;
+import app.sheet.ScreenContent;
 import app.paint.ModifierCompanion;
 import app.pager.LaunchAction;
 import app.api.RelayException;
@@ -938,6 +938,18 @@ public abstract class ComposeScreens {
             return;
         }
         endRestartGroup.updateScope = new StateComposableWrapper(state, i, 5);
+    }
+
+    /**
+     * The places dialog's confirm button (DualFunctionLambda): Add this place runs the first action,
+     * then the second.
+     */
+    public static final void Content(kotlin.jvm.functions.Function0<kotlin.Unit> first, kotlin.jvm.functions.Function0<kotlin.Unit> second) {
+        androidx.compose.runtime.Composer composer = androidx.compose.runtime.ComposerImpl.current;
+        ComponentsKt.PrimaryButton(StringResources.getString(R.string.places_add, composer), () -> {
+            first.invoke();
+            return second.invoke();
+        }, null, true, null, 0.0f, composer, 0, 8);
     }
 
     public static final String formatTwoDecimals(float f) {

@@ -1,6 +1,7 @@
 /*
  * The lowered call of ProgressBarSection (ParcelAndComposeHelpers.kt): bits of defaults mark the
- * arguments left at their defaults, 1 the modifier, 2 the colour and 4 the duration.
+ * arguments left at their defaults, 1 the modifier, 2 the colour and 4 the duration. LoadingIndicator
+ * is the same call under the name the settings items use.
  */
 package app.vision
 
@@ -19,3 +20,6 @@ object ProgressIndicators {
         }
     }
 }
+
+fun LoadingIndicator(modifier: Any?, color: Long, indeterminateDurationMs: Long, composer: Any?, changed: Int, defaults: Int) =
+    ProgressIndicators.ProgressBarSection(modifier, color, indeterminateDurationMs, composer, changed, defaults)

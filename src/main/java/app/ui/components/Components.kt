@@ -388,6 +388,12 @@ fun CaptionText(text: String, onClick: () -> Unit, modifier: Modifier = Modifier
     Text(text, modifier.clickable(onClick = onClick), color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.bodySmall)
 }
 
+/** The link caption under its own name, as the restore screen calls it lowered: linkRow. */
+fun CaptionText(
+    text: String, onClick: () -> Any?, modifier: Modifier?, slot4: Boolean, slot5: Any?, slot6: Float,
+    composer: Composer, changed: Int, defaults: Int,
+) = linkRow(text, onClick, modifier, slot4, slot5, slot6, composer, changed, defaults)
+
 /**
  * The link caption as the lowered screens call it (linkRow); the 4th to 6th slots, which every caller
  * leaves to their defaults, are not used.

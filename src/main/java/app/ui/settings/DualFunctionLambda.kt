@@ -1,9 +1,13 @@
 /*
  * Shows one of two screens and hands both of them the same pair of callbacks, in the same order.
+ * ComposeScreens.AppLimitsSection builds it from the places dialog's name, location and open flag
+ * (kind 6) as the dialog's confirm slot.
  */
 package app.ui.settings
 
 import androidx.compose.runtime.Composable
+import app.family.ChildLocation
+import app.sync.SyncPayloads
 import app.vision.ComposeScreens
 import app.vision.ComposeScreens2
 
@@ -14,7 +18,14 @@ internal class DualFunctionLambda(
     private val firstAction: () -> Unit,
     private val secondAction: () -> Unit,
     private val kind: Int,
-) {
+) : (Any?, Any?) -> Unit {
+
+    /** The places dialog's confirm: saves the typed name as a place at the location, then closes the dialog. */
+    constructor(name: app.flow.MutableState, location: ChildLocation, open: app.flow.MutableState, kind: Int) :
+        this({ SyncPayloads.addPlace(name.value as String, location.latitude, location.longitude) }, { open.setValue(false) }, kind)
+
+    /** Run as a dialog slot, with the composer and its flags. */
+    override fun invoke(composer: Any?, changed: Any?) = invoke()
 
     @Composable
     operator fun invoke() {

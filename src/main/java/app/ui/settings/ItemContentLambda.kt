@@ -53,6 +53,9 @@ class ItemContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
         this.state = mutableState
     }
 
+    /** As the lowered screens build it, with their state under its renamed type (the same state object). */
+    constructor(i: Int, mutableState: app.flow.MutableState) : this(i, mutableState as MutableState<*>)
+
     /**
      * Runs inside a composition; each button branch wraps its callback lookup in its own
      * replaceable group so the remembered slot belongs to that branch alone.
