@@ -426,7 +426,7 @@ public abstract class PinStatusKt {
                 ComposeUtils.updateKeyHash(keyHash, $composer, keyHash, keyHashSetter);
             }
             ComposeUtils.startContent(0, content, new ComposeContentWrapper($composer), $composer, 2058660585);
-            TextStyle textStyleMSettingTitleStyle = SfDefaults.bodyStyle;
+            V0.F_2 textStyleMSettingTitleStyle = SfDefaults.bodyStyle;
             // The title style copies SfDefaults.bodyStyle at 12 sp with a 17 sp line height and is
             // drawn in the secondary text color; title's own change bits ($dirty & 14) are
             // forwarded to Text.

@@ -289,6 +289,34 @@ fun section(
     composer: Composer, changed: Int, defaults: Int,
 ) = SectionCard(icon, title, subtitle, collapsed, { invokeIn(content, this) })
 
+/**
+ * A page's card with its title and subtitle over the content, and the back button (its label in
+ * body) where there is onBack.
+ */
+@Composable
+fun CollapsibleCard(
+    title: String?,
+    modifier: Modifier = Modifier,
+    subtitle: String? = null,
+    body: String? = null,
+    onBack: (() -> Unit)? = null,
+    content: @Composable ColumnScope.() -> Unit = {},
+) {
+    Column(modifier.fillMaxWidth()) {
+        if (onBack != null) TextButton(onClick = onBack) { Text(body ?: "") }
+        SectionCard(title = title, subtitle = subtitle, content = content)
+    }
+}
+
+/** CollapsibleCard as the lowered screens call it: title, subtitle, back label and callback, content. */
+fun CollapsibleCard(
+    title: String?, modifier: Any?, subtitle: String?, icon: Any?, style: Int, elevation: Float, colors: Any?,
+    body: String?, onBack: Any?, trailing: Any?, content: ComposableLambda,
+    composer: Any?, changed: Int, changed1: Int, defaults: Int,
+) = CollapsibleCard(title, modifier as? Modifier ?: Modifier, subtitle, body, (onBack as (() -> Any?)?)?.let { back -> { back(); Unit } }) {
+    invokeIn(content, this)
+}
+
 /** A titled group of rows with its description: SectionCard under the usage pages' name. */
 @Composable
 fun InsetGroup(
