@@ -116,12 +116,13 @@ public class Start {
         }
         if (android.inputmethodservice.InputMethodService.class.isAssignableFrom(type)) {
             // An input method: started on a focused editor as the system starts it; -Dstart.type is
-            // typed on its keys through touch events, and the editor's text is printed.
+            // typed on its keys through touch events. The screen is the editor with the keyboard.
             com.norbebex.engine.keyboard.KeyboardHarness keyboard = new com.norbebex.engine.keyboard.KeyboardHarness(
-                    android.text.InputType.TYPE_CLASS_TEXT, android.view.inputmethod.EditorInfo.IME_ACTION_NONE);
+                    android.text.InputType.TYPE_CLASS_TEXT, android.view.inputmethod.EditorInfo.IME_ACTION_SEND);
             keyboard.type(System.getProperty("start.type", ""));
-            System.out.println("== editor \"" + keyboard.text() + "\"");
-            return keyboard.service;
+            keyboard.selectionChanged();
+            keyboard.settle();
+            return keyboard.edit.getContext();
         }
         if (Service.class.isAssignableFrom(type)) {
             Service service = Robolectric.buildService(type.asSubclass(Service.class), intent).create().startCommand(0, 1).get();

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 /** Starts the keyboard service on a real EditText and presses keys through KeyboardView touch events. */
 public final class KeyboardHarness {
     public final LorviRoKeyboardService service;
-    final EditText edit;
+    public final EditText edit;
     final EditorInfo info = new EditorInfo();
     final View root;
     final android.widget.LinearLayout column;
@@ -128,7 +128,7 @@ public final class KeyboardHarness {
     }
 
     /** What the framework does after each edit: reports the editor's selection and composing span to the service. */
-    void selectionChanged() {
+    public void selectionChanged() {
         android.text.Editable e = edit.getText();
         int sel = edit.getSelectionEnd();
         service.onUpdateSelection(sel, sel, sel, sel,
@@ -137,7 +137,7 @@ public final class KeyboardHarness {
     }
 
     /** Lets the debounced risk scan run on its worker and apply its result. */
-    void settle() throws InterruptedException {
+    public void settle() throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
         for (int i = 0; i < 20; i++) {
             Thread.sleep(20);
