@@ -2,11 +2,11 @@
  * The UI kit of app.ui.components under the names the app.vision Kotlin screens import it by:
  * SectionCard, SectionHeader, ContentCard and DetailScaffold hand on to the kit's cards, header and
  * screen scaffold; StatusDot is a status row's coloured dot; SheenRenderer is the kit's PainterStep
- * (SheenEffect and FallbackShimmer); AnimationSpecs the motion helpers of those screens.
+ * (SheenEffect and FallbackShimmer); AnimationSpecs the motion helpers of those screens (whether
+ * motion is off is UiAnimations').
  */
 package components
 
-import android.provider.Settings
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.tween
@@ -21,16 +21,15 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.FloatState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.graphicsLayer
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.ui.components.PainterStep
-import app.ui.components.PowerSaveMode
 
 typealias SheenRenderer = PainterStep
 
@@ -62,18 +61,9 @@ fun StatusDot(color: Color, modifier: Modifier = Modifier) {
 }
 
 object AnimationSpecs {
-    /**
-     * True when the system's animator duration scale is exactly 0 (read once per call site; a
-     * failed read leaves motion on) or the phone is in power-save mode.
-     */
+    /** UiAnimations.isAnimationDisabled: the animator duration scale is 0 or the phone saves power. */
     @Composable
-    fun isAnimationDisabled(): Boolean {
-        val context = LocalContext.current
-        val scaleOff = remember {
-            runCatching { Settings.Global.getFloat(context.contentResolver, "animator_duration_scale", 1f) == 0f }.getOrDefault(false)
-        }
-        return scaleOff || PowerSaveMode.isPowerSaveMode(context.applicationContext ?: context)
-    }
+    fun isAnimationDisabled(): Boolean = app.ui.components.UiAnimations.isAnimationDisabled(currentComposer as h0.m_2)
 
     /** Scales the element down to scale while interactionSource reports a press, unless motion is off. */
     @Composable
