@@ -114,6 +114,16 @@ public class Start {
             System.out.println("== tile " + qs.getLabel() + " state " + qs.getState() + (qs.getSubtitle() != null ? " \"" + qs.getSubtitle() + "\"" : ""));
             return tile;
         }
+        if (android.inputmethodservice.InputMethodService.class.isAssignableFrom(type)) {
+            // An input method: started on a focused editor as the system starts it; -Dstart.type is
+            // typed on its keys through touch events. The screen is the editor with the keyboard.
+            com.norbebex.engine.keyboard.KeyboardHarness keyboard = new com.norbebex.engine.keyboard.KeyboardHarness(
+                    android.text.InputType.TYPE_CLASS_TEXT, android.view.inputmethod.EditorInfo.IME_ACTION_SEND);
+            keyboard.type(System.getProperty("start.type", ""));
+            keyboard.selectionChanged();
+            keyboard.settle();
+            return keyboard.edit.getContext();
+        }
         if (Service.class.isAssignableFrom(type)) {
             Service service = Robolectric.buildService(type.asSubclass(Service.class), intent).create().startCommand(0, 1).get();
             return service;
