@@ -3,6 +3,7 @@
 // helpers, each handed on to kotlin-stdlib (sizes and generateSequence through g5.o_2). Its
 // other names (collections.CollectionUtils, app.collections.CollectionUtils,
 // app.util.CollectionUtils, common.CollectionUtils) extend it.
+// Compose's collectAsState is here too, as collectSignalState.
 package app.vision;
 
 import kotlin.collections.CollectionsKt;
@@ -94,5 +95,10 @@ public abstract class CollectionUtils<E> extends g5.e_2<E> {
 
     public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
         return g5.s_2.T(iterable, separator, prefix, postfix, transform, mask);
+    }
+
+    /** Compose's collectAsState under the name OnboardingFlow calls (o4.b_2.i, as OnboardingUtils does). */
+    public static app.flow.MutableState collectSignalState(kotlinx.coroutines.flow.StateFlow<?> flow, Object composer) {
+        return (app.flow.MutableState) o4.b_2.i(flow, composer);
     }
 }
