@@ -193,4 +193,7 @@ public final class DailyLimits {
     /** The block page's names for the downtime and school schedules. */
     public Schedule getDowntimeWindow() { return downtime; }
     public Schedule getSchoolWindow() { return school; }
+
+    /** The request sheet's name for the downtime window (bedtime ends with it). */
+    public Schedule getBedtime() { return downtime; }
 }

@@ -78,4 +78,7 @@ public final class Schedule {
     public final String toString() {
         return "Schedule(startMinute=" + this.startMinute + ", endMinute=" + this.endMinute + ", enabled=" + this.enabled + ")";
     }
+
+    /** The request sheet's name for startMinute. */
+    public int getStart() { return startMinute; }
 }

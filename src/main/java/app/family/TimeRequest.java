@@ -86,4 +86,7 @@ public final class TimeRequest {
     public final String toString() {
         return "TimeRequest(id=" + this.id + ", minutes=" + this.minutes + ", requestedAt=" + this.requestedAt + ", status=" + this.status + ", reason=" + this.reason + ", grantedMinutes=" + this.grantedMinutes + ")";
     }
+
+    /** The request sheet's name for requestedAt. */
+    public long getCreatedAt() { return requestedAt; }
 }

@@ -15,6 +15,7 @@ class PaletteColors(private val source: () -> SfColors) {
     val textSecondary: Color get() = Color(source().secondary)
     val secondaryText: Color get() = textSecondary
     val textTertiary: Color get() = Color(source().muted)
+    val textMuted: Color get() = textTertiary
     val inactive: Color get() = textTertiary
     val unselectedColor: Color get() = textTertiary
     val accent: Color get() = Color(source().accent)
