@@ -290,6 +290,15 @@ fun section(
 ) = SectionCard(icon, title, subtitle, collapsed, { invokeIn(content, this) })
 
 /**
+ * SectionCard as the lowered Java screens call it on ComponentsKt (ComposeScreens' code and places
+ * cards), their content a p0.c_2: section.
+ */
+fun SectionCard(
+    icon: Any?, title: String?, subtitle: String?, collapsed: Boolean, content: p0.c_2,
+    composer: Composer, changed: Int, defaults: Int,
+) = section(icon, title, subtitle, collapsed, content, composer, changed, defaults)
+
+/**
  * A page's card with its title and subtitle over the content, and the back button (its label in
  * body) where there is onBack.
  */
