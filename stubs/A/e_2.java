@@ -1,7 +1,7 @@
 // Stand-in for the lowered layout's shared steps under the obfuscated name A.e_2: s stores and sets
 // the key hash, t and w run a modifier's materializer on the node and open its content group, x
 // closes the four groups of a layout, u runs a node's content and closes it; e, f, g and h
-// remember a new object in the current slot.
+// remember a new object in the current slot, d the dismiss of a dialog's flag.
 package A;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -74,6 +74,20 @@ public final class e_2 {
         app.settings.TextSemanticsLambda block = new app.settings.TextSemanticsLambda(text, kind);
         ((h0.r_2) composer).e0(block);
         return block;
+    }
+
+    /**
+     * Remembers the dismiss of a dialog shown while its Boolean flag is true: it writes false (the
+     * kinds the child's screens make, 10, 11, 13 and 16, all close their dialog so).
+     */
+    @SuppressWarnings("unchecked")
+    public static s5.a_2 d(int kind, Object state, Object composer) {
+        s5.a_2 dismiss = () -> {
+            ((h0.h0_2<Object>) state).setValue(Boolean.FALSE);
+            return kotlin.Unit.INSTANCE;
+        };
+        ((h0.r_2) composer).e0(dismiss);
+        return dismiss;
     }
 
     /** Remembers a new StateResetAction (the click that writes index's fixed value into state). */

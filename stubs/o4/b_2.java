@@ -1,5 +1,6 @@
 // Stand-in for Jetpack Compose's state and activity-compose helpers under the obfuscated name o4.b_2:
-// w is mutableStateOf, m derivedStateOf, c BackHandler, i collectAsState, B rememberUpdatedState.
+// w is mutableStateOf, m derivedStateOf, c BackHandler, i collectAsState, B rememberUpdatedState, z
+// produceState with one key.
 package o4;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -26,5 +27,11 @@ public final class b_2 {
 
     public static h0.h0_2 B(Object value, Object composer) {
         return (h0.h0_2) androidx.compose.runtime.StateKt.rememberUpdatedState(value);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static h0.h0_2 z(Object initialValue, Object key, Object producer, Object composer) {
+        return (h0.h0_2) androidx.compose.runtime.StateKt.produceState(initialValue, new Object[]{key},
+                (kotlin.jvm.functions.Function2) producer);
     }
 }

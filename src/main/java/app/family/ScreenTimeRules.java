@@ -207,6 +207,11 @@ public abstract class ScreenTimeRules {
         return limit;
     }
 
+    /** The day's total allowance under the name the child's home reads it by: extraMinutes. */
+    public static int limitMinutes(FamilyState state, long timestamp) {
+        return extraMinutes(state, timestamp);
+    }
+
     public static int minuteOfDay(long timestamp) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(timestamp);

@@ -10,6 +10,8 @@ import java.util.List;
 /** Heutige Nutzung: Summe plus Aufschlüsselung je App. */
 public final class TodayUsage {
     public final int totalMinutes;
+    /** totalMinutes under the name the child's home reads (CommonUtils.HomeGreeting). */
+    public final int minutes;
     /**
      * A raw List stored as passed. totalMinutes is not derived from it, so the two values are
      * whatever the caller supplied.
@@ -18,6 +20,7 @@ public final class TodayUsage {
 
     public TodayUsage(int totalMinutes, List<Object> apps) {
         this.totalMinutes = totalMinutes;
+        this.minutes = totalMinutes;
         this.apps = apps;
     }
 

@@ -1,7 +1,9 @@
 /*
  * The rows of the set-up step page (SettingsContentLambda kind 6) under the lowered name
  * app.vision.W4_2: x is a title over its line of text, app.ui.screens.InfoItem without an icon; l and k
- * are the two lists of the list group (SettingsContentLambda kind 11), from its data and its context.
+ * are the two lists of the list group (SettingsContentLambda kind 11), from its data and its context;
+ * A collects a state flow as state (OnboardingUtils.collectSignalState), as the child's home reads
+ * today's usage.
  */
 package app.vision
 
@@ -10,6 +12,8 @@ import androidx.compose.runtime.Composer
 import app.ui.components.M_2
 
 object W4_2 {
+    @JvmStatic fun A(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: Any?): h0.h0_2<Any?> =
+        OnboardingUtils.collectSignalState(flow, composer)
     @JvmStatic fun x(title: String, text: String, composer: Composer, changed: Int) =
         app.ui.screens.InfoItem(null, title, text, composer, changed)
 

@@ -386,6 +386,29 @@ fun scaffold(
     composer: Composer, changed: Int, changed1: Int, defaults: Int,
 ) = ScreenScaffold(title, modifier ?: Modifier, subtitle, overline, backLabel, onBack?.let { { it(); Unit } }) { invokeIn(content, this) }
 
+/** ScreenScaffold under its own name as the child's lowered screens call it (CommonUtils): scaffold. */
+fun ScreenScaffold(
+    title: String, modifier: Modifier?, subtitle: String?, overline: String?, slot5: Int, slot6: Float, slot7: Any?,
+    backLabel: String?, onBack: (() -> Any?)?, slot10: Any?, content: ComposableLambda,
+    composer: Composer, changed: Int, changed1: Int, defaults: Int,
+) = scaffold(title, modifier, subtitle, overline, slot5, slot6, slot7, backLabel, onBack, slot10, content, composer, changed, changed1, defaults)
+
+/**
+ * The child's lowered screens' section title, card and icon tile (CommonUtils): a SectionHeader, a
+ * GlassCard with the given padding around the content, the icon. The slots every caller leaves to
+ * their defaults are not used.
+ */
+fun SectionTitle(title: String, modifier: Modifier?, slot3: Boolean, slot4: Any?, composer: Composer, changed: Int, defaults: Int) =
+    SectionHeader(title, modifier = modifier ?: Modifier)
+
+fun Card(
+    modifier: Modifier?, slot2: Any?, slot3: Boolean, slot4: Boolean, contentPadding: PaddingValues, content: ComposableLambda,
+    composer: Composer, changed: Int, defaults: Int,
+) = GlassCard(modifier ?: Modifier, contentPadding) { invokeIn(content, this) }
+
+fun IconTile(icon: Any?, tint: Long, size: Float, modifier: Modifier?, iconSize: Float, composer: Composer, changed: Int, defaults: Int) =
+    Icon(icon, null, modifier ?: Modifier)
+
 /** ScreenScaffold under the name the usage and dashboard screens call it (screenScaffold). */
 fun screenScaffold(
     title: String, modifier: Modifier?, subtitle: String?, overline: String?, slot5: Int, slot6: Float, slot7: Any?,

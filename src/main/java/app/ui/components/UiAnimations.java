@@ -189,6 +189,11 @@ public final class UiAnimations {
         return tabState;
     }
 
+    /** isAnimationDisabled under the name the child's home asks it by (CommonUtils.RequestDialog). */
+    public static final boolean isReducedMotion(h0.m_2 composer) {
+        return isAnimationDisabled(composer);
+    }
+
     public static final boolean isAnimationDisabled(h0.m_2 currentComposer) {
         h0.r_2 composer = (h0.r_2) currentComposer;
         composer.T(1366264622);

@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 class MainActivity : ComponentActivity(), b3.a_2, OnboardingActions, ActivityHost {
 
     /** Today's usage as the sync loop last published it; the child's home screen reads it. */
-    val usageFlow = MutableStateFlow(TodayUsage(0, emptyList<Any>()))
+    @JvmField val usageFlow = MutableStateFlow(TodayUsage(0, emptyList<Any>()))
 
     /** The permissions as they stood at the last refreshState (onCreate reads them first). */
     @JvmField
