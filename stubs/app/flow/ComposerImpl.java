@@ -27,6 +27,8 @@ public class ComposerImpl extends r_2 implements Composer {
 
     public final app.flow.s0_2 currentCompositionLocalMap() { return p(); }
 
+    public final app.flow.s0_2 currentLocals() { return p(); }
+
     public final CompositionContext currentLocalMap() { return new CompositionContext(getCurrentCompositionLocalMap()); }
 
     public final CompositionContext getCompositionContext() { return currentLocalMap(); }

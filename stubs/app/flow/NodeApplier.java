@@ -2,5 +2,5 @@
 // of layout nodes (the composer's tree applier is one).
 package app.flow;
 
-public interface NodeApplier extends Applier {
+public interface NodeApplier extends Applier, runtime.NodeApplier {
 }

@@ -4,7 +4,7 @@ package app.flow;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
 
-public class o0_2 extends h0.o0_2 implements MutableState, ColorState, ValueState {
+public class o0_2 extends h0.o0_2 implements MutableState, ColorState, ValueState, runtime.MutableStateHolder {
     public o0_2(Object value, SnapshotMutationPolicy<Object> policy) {
         super(value, policy);
     }

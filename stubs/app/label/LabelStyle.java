@@ -2,5 +2,5 @@
 // text node, kept as a value, since nothing is drawn.
 package app.label;
 
-public final class LabelStyle {
+public class LabelStyle {
 }

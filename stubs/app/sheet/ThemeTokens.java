@@ -48,4 +48,7 @@ public final class ThemeTokens extends material.Typography {
         this.textStyle = bodySmall;
         this.labelStyle = labelLarge;
     }
+
+    /** The caption role as material.TypographyStyles names it. */
+    @Override public TextAppearance getCaptionStyle() { return caption; }
 }

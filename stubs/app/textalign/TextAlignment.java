@@ -2,7 +2,7 @@
 // alignment number (3 is Center), kept as a value.
 package app.textalign;
 
-public final class TextAlignment {
+public class TextAlignment {
     public final int value;
 
     public TextAlignment(int value) { this.value = value; }

@@ -1,6 +1,6 @@
 /*
- * Why the usage guard blocks the foreground app, in the order it checks them; NONE lets it
- * run. BlockActivity gets the name in its "reason" extra.
+ * Why the usage guard blocks the foreground app; NONE lets it run. BlockActivity gets the name in
+ * its "reason" extra. The block page picks its texts and resume time by ordinal in this order.
  */
 package app.family;
 
@@ -8,7 +8,7 @@ public enum BlockReason {
     NONE,
     PAUSE,
     DOWNTIME,
-    SCHOOL,
+    DAILY_LIMIT,
     CATEGORY,
-    DAILY_LIMIT
+    SCHOOL
 }

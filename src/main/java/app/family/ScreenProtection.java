@@ -15,7 +15,7 @@ import support.Checks;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public final class ScreenProtection {
+public final class ScreenProtection implements ProtectionStatus {
     /** Schutz eingeschaltet. */
     public final boolean enabled;
     public final boolean allApps;
@@ -120,4 +120,9 @@ public final class ScreenProtection {
                 .append(", watchedApps=").append(this.watchedApps).append(", frequency=").append(this.frequency).append(", familyDns=").append(this.familyDns)
                 .append(", revision="), this.revision, ")");
     }
+
+    @Override public boolean getActive() { return enabled; }
+    @Override public DetailKind getMode() { return frequency; }
+    @Override public boolean getAllCategories() { return allApps; }
+    @Override public Set getSelections() { return watchedApps; }
 }

@@ -29,9 +29,9 @@ interface BoxWithConstraintsScope : BoxScope {
 }
 interface FlowRowScope : RowScope
 
-object ColumnScopeInstance : ColumnScope, V.w_2
+object ColumnScopeInstance : ColumnScope, V.w_2, layout.ColumnContentScope
 object RowScopeInstance : RowScope, FlowRowScope
-object BoxScopeInstance : BoxWithConstraintsScope, V.t_2
+object BoxScopeInstance : BoxWithConstraintsScope, V.t_2, layout.BackgroundScope
 
 object Arrangement {
     interface Horizontal
