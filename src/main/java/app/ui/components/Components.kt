@@ -289,6 +289,43 @@ fun section(
     composer: Composer, changed: Int, defaults: Int,
 ) = SectionCard(icon, title, subtitle, collapsed, { invokeIn(content, this) })
 
+/**
+ * SectionCard as the lowered Java screens call it on ComponentsKt (ComposeScreens' code and places
+ * cards), their content a p0.c_2: section.
+ */
+fun SectionCard(
+    icon: Any?, title: String?, subtitle: String?, collapsed: Boolean, content: p0.c_2,
+    composer: Composer, changed: Int, defaults: Int,
+) = section(icon, title, subtitle, collapsed, content, composer, changed, defaults)
+
+/**
+ * A page's card with its title and subtitle over the content, and the back button (its label in
+ * body) where there is onBack.
+ */
+@Composable
+fun CollapsibleCard(
+    title: String?,
+    modifier: Modifier = Modifier,
+    subtitle: String? = null,
+    body: String? = null,
+    onBack: (() -> Unit)? = null,
+    content: @Composable ColumnScope.() -> Unit = {},
+) {
+    Column(modifier.fillMaxWidth()) {
+        if (onBack != null) TextButton(onClick = onBack) { Text(body ?: "") }
+        SectionCard(title = title, subtitle = subtitle, content = content)
+    }
+}
+
+/** CollapsibleCard as the lowered screens call it: title, subtitle, back label and callback, content. */
+fun CollapsibleCard(
+    title: String?, modifier: Any?, subtitle: String?, icon: Any?, style: Int, elevation: Float, colors: Any?,
+    body: String?, onBack: Any?, trailing: Any?, content: ComposableLambda,
+    composer: Any?, changed: Int, changed1: Int, defaults: Int,
+) = CollapsibleCard(title, modifier as? Modifier ?: Modifier, subtitle, body, (onBack as (() -> Any?)?)?.let { back -> { back(); Unit } }) {
+    invokeIn(content, this)
+}
+
 /** A titled group of rows with its description: SectionCard under the usage pages' name. */
 @Composable
 fun InsetGroup(
@@ -355,6 +392,29 @@ fun scaffold(
     composer: Composer, changed: Int, changed1: Int, defaults: Int,
 ) = ScreenScaffold(title, modifier ?: Modifier, subtitle, overline, backLabel, onBack?.let { { it(); Unit } }) { invokeIn(content, this) }
 
+/** ScreenScaffold under its own name as the child's lowered screens call it (CommonUtils): scaffold. */
+fun ScreenScaffold(
+    title: String, modifier: Modifier?, subtitle: String?, overline: String?, slot5: Int, slot6: Float, slot7: Any?,
+    backLabel: String?, onBack: (() -> Any?)?, slot10: Any?, content: ComposableLambda,
+    composer: Composer, changed: Int, changed1: Int, defaults: Int,
+) = scaffold(title, modifier, subtitle, overline, slot5, slot6, slot7, backLabel, onBack, slot10, content, composer, changed, changed1, defaults)
+
+/**
+ * The child's lowered screens' section title, card and icon tile (CommonUtils): a SectionHeader, a
+ * GlassCard with the given padding around the content, the icon. The slots every caller leaves to
+ * their defaults are not used.
+ */
+fun SectionTitle(title: String, modifier: Modifier?, slot3: Boolean, slot4: Any?, composer: Composer, changed: Int, defaults: Int) =
+    SectionHeader(title, modifier = modifier ?: Modifier)
+
+fun Card(
+    modifier: Modifier?, slot2: Any?, slot3: Boolean, slot4: Boolean, contentPadding: PaddingValues, content: ComposableLambda,
+    composer: Composer, changed: Int, defaults: Int,
+) = GlassCard(modifier ?: Modifier, contentPadding) { invokeIn(content, this) }
+
+fun IconTile(icon: Any?, tint: Long, size: Float, modifier: Modifier?, iconSize: Float, composer: Composer, changed: Int, defaults: Int) =
+    Icon(icon, null, modifier ?: Modifier)
+
 /** ScreenScaffold under the name the usage and dashboard screens call it (screenScaffold). */
 fun screenScaffold(
     title: String, modifier: Modifier?, subtitle: String?, overline: String?, slot5: Int, slot6: Float, slot7: Any?,
@@ -394,6 +454,12 @@ fun CaptionText(text: String, onClick: () -> Unit, modifier: Modifier = Modifier
     Text(text, modifier.clickable(onClick = onClick), color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.bodySmall)
 }
 
+/** The link caption under its own name, as the restore screen calls it lowered: linkRow. */
+fun CaptionText(
+    text: String, onClick: () -> Any?, modifier: Modifier?, slot4: Boolean, slot5: Any?, slot6: Float,
+    composer: Composer, changed: Int, defaults: Int,
+) = linkRow(text, onClick, modifier, slot4, slot5, slot6, composer, changed, defaults)
+
 /**
  * The link caption as the lowered screens call it (linkRow); the 4th to 6th slots, which every caller
  * leaves to their defaults, are not used.
@@ -402,3 +468,13 @@ fun linkRow(
     text: String, onClick: () -> Any?, modifier: Modifier?, slot4: Boolean, slot5: Any?, slot6: Float,
     composer: Composer, changed: Int, defaults: Int,
 ) = CaptionText(text, { onClick(); Unit }, modifier ?: Modifier)
+
+/** A status card's coloured dot (components.StatusDot) as the lowered screens call it (colorSwatch). */
+fun colorSwatch(changed: Int, defaults: Int, color: Long, composer: Composer, modifier: Modifier?) =
+    components.StatusDot(Color(color), modifier ?: Modifier)
+
+/** A card's own action (a restart, a retry) as the lowered screens call it: SecondaryButton, enabled unless the fourth argument says loading. */
+fun actionButton(
+    text: String, onClick: () -> Any?, modifier: Modifier?, loading: Boolean, icon: Any?, height: Float,
+    composer: Composer, changed: Int, defaults: Int,
+) = SecondaryButton(text, { onClick(); Unit }, modifier ?: Modifier, loading, icon, height.toInt())
