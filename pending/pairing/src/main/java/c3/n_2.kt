@@ -5,5 +5,5 @@
  */
 package c3
 
-class n_2(sectionIndex: Int, enabledState: h0.h0_2) :
+class n_2(sectionIndex: Int, enabledState: h0.h0_2<Any?>) :
     Function3<V.w_2, h0.m_2, Int, Unit> by app.ui.settings.SettingsSections(sectionIndex, enabledState)

@@ -2,7 +2,8 @@
  * The UI kit as the block page's lowered lambdas call it (app.ui.components.Components), each with
  * its arguments as the lowered code passes them, handing on to the kit: primaryButton, textButton
  * (the kit's text link, its colour left to the default where bit 8 of defaults is set), section
- * (SectionCard) and statusDot (components.StatusDot).
+ * (SectionCard) and statusDot (components.StatusDot); the settings sections (SettingsSections) also
+ * call the kit's list row actionButton (M_2.h) and its divider (M_2.r) here.
  */
 package app.ui.components
 
@@ -30,4 +31,11 @@ object Components {
     /** A status row's dot in color; size and changed are the lowered call's. */
     @JvmStatic fun statusDot(size: Int, changed: Int, color: Long, composer: Composer, modifier: Modifier?) =
         components.StatusDot(Color(color), modifier ?: Modifier)
+
+    @JvmStatic fun actionButton(
+        title: String, modifier: Modifier?, subtitle: String?, icon: Any?, tint: z0.r_2?, value: String?, enabled: Boolean,
+        valueColor: Long, onClick: (() -> Unit)?, trailing: Any?, content: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = M_2.h(title, modifier, subtitle, icon, tint, value, enabled, valueColor, onClick, trailing, content, composer, changed, changed1, defaults)
+
+    @JvmStatic fun divider(inset: Boolean, composer: Composer, changed: Int, defaults: Int) = M_2.r(inset, composer, changed, defaults)
 }

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Lambda
  */
 class SettingsSections(
     @JvmField val sectionIndex: Int,
-    @JvmField val enabledState: h0.h0_2
+    @JvmField val enabledState: h0.h0_2<Any?>
 ) : Lambda<Unit>(3), Function3<V.w_2, h0.m_2, Int, Unit> {
 
     @Suppress("UNCHECKED_CAST")
