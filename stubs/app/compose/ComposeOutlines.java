@@ -1,7 +1,9 @@
 // Stand-in for the lowered layout's shared steps under the renamed name app.compose.ComposeOutlines:
 // the same steps as A.e_2 (key hash, materializer, closing a layout, a remembered value under two
 // keys), which they hand on to, and the remembered click and semantics blocks of the parent's pages
-// and the pairing screen.
+// and the pairing screen; the settings sections' clicks remember a StateResetAction
+// (rememberStateAction, rememberSectionAction: A.e_2.g) or a StateSetterAction (rememberScreenAction:
+// A.e_2.h), as ComposeUtils' do.
 package app.compose;
 
 import androidx.compose.foundation.layout.a_2;
@@ -63,4 +65,10 @@ public final class ComposeOutlines {
         ((Composer) composer).updateRememberedValue(action);
         return action;
     }
+
+    public static Object rememberStateAction(int index, Object state, Object composer) { return A.e_2.g(index, state, composer); }
+
+    public static Object rememberSectionAction(int index, Object state, Object composer) { return A.e_2.g(index, state, composer); }
+
+    public static Object rememberScreenAction(int variant, Object state, Object composer) { return A.e_2.h(variant, state, composer); }
 }
