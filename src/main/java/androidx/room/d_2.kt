@@ -3,7 +3,9 @@
  * kind given with its two captured values picks what it does. Kind 11 is the parent's frequency
  * choice on the protection page: it sends the protection with the picked frequency to the child.
  * Kind 14 is branchBackground's graphicsLayer block: the image fades with the animatable and is
- * shifted down by the offset of the card's InstallStep.
+ * shifted down by the offset of the card's InstallStep. Kind 10 is the camera preview's dispose
+ * effect (PairingUiUtils.showCameraPreview): on dispose the analysis executor shuts down and the
+ * camera provider in the holder unbinds its use cases.
  */
 package androidx.room
 
@@ -14,6 +16,11 @@ import app.sync.SyncPayloads
 class d_2(@JvmField val first: Any?, @JvmField val kind: Int, @JvmField val second: Any?) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         when (kind) {
+            10 -> return (value as androidx.compose.runtime.DisposableEffectScope).onDispose {
+                (first as java.util.concurrent.ExecutorService).shutdown()
+                @Suppress("UNCHECKED_CAST")
+                (second as Array<K.d_2?>)[0]?.unbindAll()
+            }
             11 -> SyncPayloads.sendProtectionUpdate(
                 ScreenProtection.copy(first as ScreenProtection, false, false, null, value as DetailKind, null, 0L, 0x37),
             )
