@@ -1532,6 +1532,20 @@ public abstract class PairingUiUtils {
         }
     }
 
+    /** The onboarding's parent step (OnboardingFlow): the parent scans the child's invite. */
+    public static void parentPairing(int changed, int defaults, Object composer, Object onClose, boolean closeEnabled) {
+        showScanPairingScreen(changed, defaults, (h0.m_2) composer, closeAction(onClose), closeEnabled);
+    }
+
+    /** The onboarding's child step (OnboardingFlow): the child shows its invite as a QR code. */
+    public static void childPairing(Object actions, Object onClose, boolean closeEnabled, Object composer, int changed, int defaults) {
+        showQrCodeScreen((b3.a_2) actions, closeAction(onClose), closeEnabled, (h0.m_2) composer, changed, defaults);
+    }
+
+    private static s5.a_2 closeAction(Object onClose) {
+        return onClose instanceof s5.a_2 ? (s5.a_2) onClose : () -> ((kotlin.jvm.functions.Function0<?>) onClose).invoke();
+    }
+
     public static final boolean readBooleanState(h0.h0_2 state) {
         // Unboxes the stored Boolean. A null value would throw NullPointerException here.
         return (Boolean) state.getValue();
