@@ -318,6 +318,11 @@ public abstract class CommonUtils {
         return (Boolean) mutableState.getValue();
     }
 
+    /** readBoolean for the Kotlin callers, which type the same state as Compose's MutableState. */
+    public static final boolean readBoolean(androidx.compose.runtime.MutableState<Boolean> mutableState) {
+        return readBoolean((h0.h0_2) (Object) mutableState);
+    }
+
     /**
      * A scaffold whose content lambda may set a success flag. While that flag is true, a timeout
      * dialog is shown with lambdas that clear it.
