@@ -8,7 +8,7 @@ import androidx.glance.GlanceModifier
 
 interface RowScope
 
-class WidthModifier(val width: Dp) : GlanceModifier.Element
+open class WidthModifier(val width: Dp) : GlanceModifier.Element
 
 fun GlanceModifier.width(width: Dp): GlanceModifier = then(WidthModifier(width))
 
