@@ -3,7 +3,9 @@
  * kind given with its two captured values picks what it does. Kind 11 is the parent's frequency
  * choice on the protection page: it sends the protection with the picked frequency to the child.
  * Kind 14 is branchBackground's graphicsLayer block: the image fades with the animatable and is
- * shifted down by the offset of the card's InstallStep.
+ * shifted down by the offset of the card's InstallStep. Kind 12 is the map's lifecycle effect
+ * (MapScreenKt.OsmMap): the MapView resumes and pauses with the host lifecycle, and when the map
+ * leaves the screen the observer goes and the view detaches.
  */
 package androidx.room
 
@@ -21,6 +23,22 @@ class d_2(@JvmField val first: Any?, @JvmField val kind: Int, @JvmField val seco
                 val layer = value as androidx.compose.ui.graphics.GraphicsLayerScope
                 layer.alpha = (first as androidx.compose.animation.core.Animatable<*, *>).value as Float
                 layer.translationY = (second as app.theme.OffsetHolder).offset.floatValue
+            }
+            12 -> {
+                val lifecycle = first as androidx.lifecycle.Lifecycle
+                val map = second as org.osmdroid.views.MapView
+                val observer = androidx.lifecycle.LifecycleEventObserver { _, event ->
+                    when (event) {
+                        androidx.lifecycle.Lifecycle.Event.ON_RESUME -> map.onResume()
+                        androidx.lifecycle.Lifecycle.Event.ON_PAUSE -> map.onPause()
+                        else -> Unit
+                    }
+                }
+                lifecycle.addObserver(observer)
+                return (value as androidx.compose.runtime.DisposableEffectScope).onDispose {
+                    lifecycle.removeObserver(observer)
+                    map.onDetach()
+                }
             }
             else -> throw IllegalArgumentException("kind $kind")
         }

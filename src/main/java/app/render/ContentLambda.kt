@@ -104,6 +104,9 @@ class ContentLambda(
      * true, only N() is called and the branch body does not run. Example: changed 2 or 6 gives 2
      * after the mask and can skip; changed 0 gives 0 and always runs.
      */
+    /** render in the running composition, as the Kotlin screens call it. */
+    fun render() = render(androidx.compose.runtime.currentComposer as h0.m_2, 0)
+
     fun render(composer: h0.m_2, changed: Int) {
         // These three values are read once and used by several branches. Branches compare empty by
         // identity with the slot value from I() to decide whether a new value must be built and

@@ -17,6 +17,7 @@ import app.ui.components.SwitchPreference
 import app.ui.components.TileDivider
 import app.ui.components.drawSectionHeader
 import app.vision.getStringResource
+import com.norbebex.engine.R
 
 /** Settings group content: the tuning levels, or the switch and info rows. */
 internal class InsetGroupContent2(
@@ -51,7 +52,7 @@ internal class InsetGroupContent2(
                                     TuningLevel.LIGHT -> R.string.tuning_light_desc
                                 },
                             ),
-                        onClick = SettingsActions(context = context, mode = 22, actionType = level),
+                        onClick = SettingsActions(context, 22, level),
                         trailingContent = { ContentLambda(level, 17, state).render() },
                     )
                 }

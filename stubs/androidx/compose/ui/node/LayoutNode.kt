@@ -17,6 +17,8 @@ class LayoutNode(@JvmField var kind: String = "Node") : ComposeUiNode {
     @JvmField var value: String? = null
     @JvmField var onValueChange: ((String) -> Unit)? = null
     @JvmField var enabled: Boolean = true
+    /** The Android view an AndroidView node hosts. */
+    @JvmField var view: android.view.View? = null
     @JvmField var measurePolicy: Any? = null
     @JvmField var compositionLocalMap: Any? = null
     @JvmField var compositeKeyHash: Int = 0

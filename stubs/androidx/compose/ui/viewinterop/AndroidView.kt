@@ -1,6 +1,6 @@
 // Stand-in for Jetpack Compose UI's AndroidView (androidx.compose.ui.viewinterop): the view is made
 // once per slot by factory with the composition's context, stands in the plain tree as an
-// "AndroidView" node, and update runs on it at every composition. No layout or drawing.
+// "AndroidView" node that holds it, and update runs on it at every composition. No layout or drawing.
 package androidx.compose.ui.viewinterop
 
 import android.content.Context
@@ -15,6 +15,6 @@ import androidx.compose.ui.platform.LocalContext
 fun <T : View> AndroidView(factory: (Context) -> T, modifier: Modifier = Modifier, update: (T) -> Unit = {}) {
     val context = LocalContext.current
     val view = remember { factory(context) }
-    emitNode("AndroidView", modifier)
+    emitNode("AndroidView", modifier, { n -> n.view = view })
     update(view)
 }

@@ -25,7 +25,9 @@ import app.family.FamilyState
 import app.family.RequestEntry
 import app.settings.ActionLambda3
 import app.settings.ContentItem
+import app.settings.ParentTuning
 import app.settings.ParentTuningStore
+import app.settings.copy
 import app.sync.SyncPayloads
 import app.sync.TileAction
 import app.util.CharUtils
@@ -78,6 +80,8 @@ internal class SettingsActions(val target: Any?, val kind: Int, val obj: Any?) :
             // Any kind not handled here, including unknown values, falls to the final branch and
             // expects a Context and a ContentItem.
             21 -> (this.obj as MutableState<RequestEntry?>).value = this.target as RequestEntry
+            // The tuning level the parent picked (InsetGroupContent2): stored in sf_tuning_parent.
+            22 -> ParentTuningStore.INSTANCE.update(this.target as Context) { (it as ParentTuning).copy(level = this.obj as ContentItem) }
             20 -> {
                 // minutes may be null; the obj callback runs only after the action is sent.
                 SyncPayloads.sendQuickAction(TileAction.PAUSE_NOW, 0L, this.target as Int?, 2)

@@ -1,19 +1,41 @@
 /*
- * The settings pages' headers, banners and cards as their lowered callers pass them, with the
- * composer, changed and default flags last: a header is a SettingsRow (title, its supporting text,
- * icon and trailing slot), a banner an InfoHeader, a card the kit's SectionCard.
+ * The settings pages' headers, banners and cards, and their lowered forms (the composer, changed
+ * and default flags last): a header is a SettingsRow (title, its supporting text, value, icon and
+ * trailing slot), a banner an InfoHeader, a card the kit's SectionCard.
  */
 package app.ui.components
 
 import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
 
 /**
- * A section header: the description (third) or the subtitle (sixth) is its supporting text; the
- * trailing slot, where there is one, is drawn after it.
+ * A section header: title, its supporting text and value, icon, a click where there is one, and a
+ * trailing slot drawn after it (leadingLabel and leadingIcon are slots drawn before it).
+ */
+@Composable
+fun drawSectionHeader(
+    title: String,
+    subtitle: String? = null,
+    icon: Any? = null,
+    value: String? = null,
+    onClick: (() -> Any?)? = null,
+    trailingContent: (@Composable () -> Unit)? = null,
+    modifier: Modifier = Modifier,
+    leadingLabel: Any? = null,
+    leadingIcon: Any? = null,
+) {
+    (leadingLabel as ComposableLambdaImpl?)?.invoke(currentComposer, 0)
+    (leadingIcon as ComposableLambdaImpl?)?.invoke(currentComposer, 0)
+    SettingsRow(title, value, onClick?.let { click -> { click(); Unit } }, modifier, icon, subtitle, trailingContent)
+}
+
+/**
+ * The header as lowered callers pass it: the description (third) or the subtitle (sixth) is its
+ * supporting text.
  */
 fun drawSectionHeader(
     title: String, modifier: Any?, description: String?, icon: Any?, tint: Any?, subtitle: String?,
@@ -21,15 +43,20 @@ fun drawSectionHeader(
     composer: Any?, changed: Int, changed1: Int, defaults: Int,
 ) {
     @Suppress("UNCHECKED_CAST")
-    SettingsRow(
+    drawSectionHeader(
         title,
-        onClick = onClick as (() -> Unit)?,
-        modifier = modifier as? Modifier ?: Modifier,
-        icon = icon,
         subtitle = description ?: subtitle,
-        trailing = (trailing as ComposableLambdaImpl?)?.let { slot -> { slot.invoke(currentComposer, 0) } },
+        icon = icon,
+        onClick = onClick as (() -> Any?)?,
+        trailingContent = (trailing as ComposableLambdaImpl?)?.let { slot -> { slot.invoke(currentComposer, 0) } },
+        modifier = modifier as? Modifier ?: Modifier,
     )
 }
+
+/** A switch row with its description under the title: SwitchPreference's summary. */
+@Composable
+fun SwitchPreference(title: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit, description: String?) =
+    SwitchPreference(title, checked, onCheckedChange, summary = description)
 
 /** The same header under the name the settings tiles give it. */
 fun SectionHeader(
