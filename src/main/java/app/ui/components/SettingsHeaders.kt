@@ -11,10 +11,12 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
- * A section header: title, its supporting text and value, icon, a click where there is one, and a
- * trailing slot drawn after it (leadingLabel and leadingIcon are slots drawn before it).
+ * A section header: title, its supporting text and value (trailingText is the value under the
+ * schedule rows' name), icon, a click where there is one, a trailing slot drawn after it and a
+ * chevron where the row opens something (leadingLabel and leadingIcon are slots drawn before it).
  */
 @Composable
 fun drawSectionHeader(
@@ -27,10 +29,15 @@ fun drawSectionHeader(
     modifier: Modifier = Modifier,
     leadingLabel: Any? = null,
     leadingIcon: Any? = null,
+    trailingText: String? = null,
+    showChevron: Boolean = false,
 ) {
     (leadingLabel as ComposableLambdaImpl?)?.invoke(currentComposer, 0)
     (leadingIcon as ComposableLambdaImpl?)?.invoke(currentComposer, 0)
-    SettingsRow(title, value, onClick?.let { click -> { click(); Unit } }, modifier, icon, subtitle, trailingContent)
+    val trailing: (@Composable () -> Unit)? = if (showChevron) {
+        { trailingContent?.invoke(); Icon(ImageVector("ChevronRight"), null) }
+    } else trailingContent
+    SettingsRow(title, value ?: trailingText, onClick?.let { click -> { click(); Unit } }, modifier, icon, subtitle, trailing)
 }
 
 /**
@@ -52,6 +59,11 @@ fun drawSectionHeader(
         modifier = modifier as? Modifier ?: Modifier,
     )
 }
+
+/** A switch row with its leading glyph: SwitchPreference's icon. */
+@Composable
+fun SwitchPreference(title: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit, summary: String? = null, leadingContent: Any?) =
+    SwitchPreference(title, checked, onCheckedChange, summary, icon = leadingContent)
 
 /** A switch row with its description under the title: SwitchPreference's summary. */
 @Composable
@@ -84,3 +96,7 @@ fun SettingsCard(
     icon: Any?, title: String?, subtitle: String?, collapsed: Boolean, content: ComposableLambda,
     composer: Any?, changed: Int, defaults: Int,
 ) = section(icon, title, subtitle, collapsed, content, currentComposer, changed, defaults)
+
+/** The divider between a card's rows, by whether it is inset, as the settings groups pass it. */
+@Composable
+fun TileDivider(inset: Boolean) = TileDivider(Modifier, androidx.compose.ui.graphics.Color.Unspecified, inset)
