@@ -16,7 +16,7 @@ public final class ChildStatus {
     public final Boolean charging;
     public final Integer versionCode;
     public final String versionName;
-    public final List week;
+    public final List<Integer> week;
     public final Integer coveredToday;
 
     public ChildStatus(long lastSeenAt, Integer batteryPct, Boolean charging, Integer versionCode, String versionName, List week, Integer coveredToday) {
