@@ -2,8 +2,8 @@
  * Draws the full-screen block page: an icon and headline chosen by the block reason, an
  * explanatory line, an optional pill giving when access resumes, and a bottom bar of actions. It
  * collects FamilyStore's state so the page recomposes when requests or rules change. It shares a
- * requestSent flag with BlockActions, and whenever that flag is true an ActionEffect runs
- * SetStateAction case 0 to set it back to false.
+ * requestSent flag with BlockActions, and while that flag is true the request dialog (ActionEffect)
+ * shows, which runs SetStateAction case 0 to set it back to false when it closes.
  */
 package blocking
 
@@ -115,10 +115,10 @@ class LimitScreenContent(private val blockReason: BlockReason, private val activ
                 // Time at which the current block ends, if it is known
                 val resumeAt: Long? = when (blockReason.ordinal) {
                     0 -> null
-                    // A lockedUntil at or before now yields null, which hides the pill.
-                    1 -> current.lockedUntil.takeIf { it > now }
+                    // A pauseUntil at or before now yields null, which hides the pill.
+                    1 -> current.pauseUntil.takeIf { it > now }
                     2 -> {
-                        val endMinute = current.rules.downtimeWindow.endMinute
+                        val endMinute = current.limits.downtime.endMinute
                         val calendar = Calendar.getInstance()
                         calendar.timeInMillis = now
                         // The flag compares minutes since local midnight with the window end. For
@@ -130,13 +130,13 @@ class LimitScreenContent(private val blockReason: BlockReason, private val activ
                     3 -> nextResetAt(0, now, true)
                     4 -> null
                     5 -> {
-                        val endMinute = current.rules.schoolWindow.endMinute
+                        val endMinute = current.limits.school.endMinute
                         val calendar = Calendar.getInstance()
                         calendar.timeInMillis = now
                         nextResetAt(
                             endMinute,
                             now,
-                            calendar.get(Calendar.HOUR_OF_DAY) * 60 + calendar.get(Calendar.MINUTE) >= current.rules.schoolWindow.endMinute,
+                            calendar.get(Calendar.HOUR_OF_DAY) * 60 + calendar.get(Calendar.MINUTE) >= current.limits.school.endMinute,
                         )
                     }
                     else -> throw NoWhenBranchMatchedException()

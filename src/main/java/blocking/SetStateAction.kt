@@ -20,25 +20,25 @@ class SetStateAction(val x: Int, val y: MutableState<Any?>) : () -> kotlin.Unit 
             0 -> y.value = false
             1 -> y.value = true
             2 -> {
-                // Cases 2 to 6 read OnboardingFlow.coreSteps and discard the result before
+                // Cases 2 to 6 read OnboardingFlow.coreStepLabels and discard the result before
                 // writing.
-                OnboardingFlow.coreSteps
+                OnboardingFlow.coreStepLabels
                 y.value = true
             }
             3 -> {
-                OnboardingFlow.coreSteps
+                OnboardingFlow.coreStepLabels
                 y.value = false
             }
             4 -> {
-                OnboardingFlow.coreSteps
+                OnboardingFlow.coreStepLabels
                 y.value = false
             }
             5 -> {
-                OnboardingFlow.coreSteps
+                OnboardingFlow.coreStepLabels
                 y.value = false
             }
             6 -> {
-                OnboardingFlow.coreSteps
+                OnboardingFlow.coreStepLabels
                 y.value = false
             }
             7 -> y.value = true
@@ -64,7 +64,7 @@ class SetStateAction(val x: Int, val y: MutableState<Any?>) : () -> kotlin.Unit 
             27 -> {
                 // The quick action is sent first, so y becomes true only if sendQuickAction
                 // returns without throwing.
-                SyncPayloads.sendQuickAction(TileAction.PLUS_15)
+                SyncPayloads.sendQuickAction(TileAction.PLUS_15, 0L, null, 6)
                 y.value = true
             }
             else -> y.value = LimitResult.ALLOWED

@@ -10,7 +10,7 @@ package app.onboarding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.collections.IndexUtil;
-import app.common.IndexedAction;
+import app.callback.IndexedAction;
 import app.composition.PagerUpdate;
 import app.family.FamilyState;
 import app.family.FamilyStore;
