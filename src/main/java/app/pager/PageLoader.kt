@@ -1,7 +1,7 @@
 /*
  * Suspend block, launched from a coroutine scope, that creates a pairing session on the IO
  * dispatcher and then polls for the comparison list while the step stays QR. The session goes into
- * pageRef and its child info into pageState; a list that arrives goes into listRef and moves
+ * pageRef and its invite (what the QR card and the share button show) into pageState; a list that arrives goes into listRef and moves
  * stepRef to COMPARE. Every failure ends the same way: the error goes into errorRef, the boolean
  * flag in loadingRef is set, and the block returns.
  */
@@ -55,7 +55,7 @@ class PageLoader(
         val familyData = created.getOrThrow()
 
         pageRef.value = familyData
-        pageState.value = familyData.childInfo
+        pageState.value = familyData.invite
 
         var attempts = 0
         // If the step has already left QR, the session stays stored but polling never starts.

@@ -16,9 +16,14 @@ class v_2(
     private val stage: h0.h0_2<*>,
     private val rejectedCodes: h0.h0_2<*>,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val invite = incomingPayload.value as PairingInvite? ?: return
-        PairingUiUtils.tryAcceptScannedCode(scannedPayload, stage, rejectedCodes, invite.toPairingUrl())
+) : s5.e_2 {
+    private val body: suspend (CoroutineScope) -> Unit = {
+        (incomingPayload.value as PairingInvite?)?.let {
+            PairingUiUtils.tryAcceptScannedCode(scannedPayload, stage, rejectedCodes, it.toPairingUrl())
+        }
     }
+
+    /** The effect as the lowered screen holds it (s5.e_2): scope and continuation, run as the suspend body. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? = (body as Function2<Any?, Any?, Any?>).invoke(scope, continuation)
 }

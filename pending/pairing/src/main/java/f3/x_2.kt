@@ -25,11 +25,15 @@ class x_2(
     private val deviceState: h0.h0_2<*>,
     private val stage: h0.h0_2<*>,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = LoadDataCoroutine(
+) : s5.e_2 {
+    /** The effect as the lowered screen holds it (s5.e_2): scope and continuation, run as the suspend body. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? = (body as Function2<Any?, Any?, Any?>).invoke(scope, continuation)
+
+    private val body: suspend (CoroutineScope) -> Unit = { LoadDataCoroutine(
         scannedPayload as MutableState<PairingInvite?>, errorShown as MutableState<Boolean>, errorState as MutableState<Any?>,
         rejectedCodes as MutableState<Any?>, resultState as MutableState<Any?>, selectedIndex as MutableIntState,
         pinText as MutableState<Any?>, detailState as MutableState<Any?>, deviceState as MutableState<Any?>,
         stage as MutableState<ParentPolicy?>,
-    )
+    ) }
 }
