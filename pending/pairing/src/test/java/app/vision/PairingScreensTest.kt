@@ -30,9 +30,11 @@ class PairingScreensTest {
         val close = object : s5.a_2 { override fun invoke(): Any = Unit }
         val view = ComposeView(activity)
         view.setContent { PairingUiUtils.childPairing(activity, close, true, currentComposer, 0, 0) }
-        ShadowLooper.idleMainLooper()
-        Thread.sleep(2000)
-        ShadowLooper.idleMainLooper()
+        // The invite comes from the relay off the main thread: wait for the frame to show it.
+        repeat(50) {
+            ShadowLooper.idleMainLooper()
+            if (!view.dumpTree().contains("Share the invite link")) Thread.sleep(100)
+        }
         assertTrue(view.dumpTree(), view.dumpTree().contains("scan this code"))
 
         assertTrue(view.dumpTree(), view.clickText("Share the invite link"))
