@@ -1,6 +1,6 @@
 /*
  * A ready-made set of limits: the daily limit, the downtime window in minutes after midnight and
- * the always-allowed app categories, which applying it writes into the family's DailyLimits
+ * the always-allowed set, which applying it writes into the family's DailyLimits
  * (ActionLambda3 kind 3), and the screen check's frequency, which LorviRoAction kind 14 pushes with
  * it. Four presets, one per age group, each with its label (PairingUiUtils.labelResFor). The
  * lowered code names it FamilyDetail, Kind and FamilyKind (KindEntries), PairingUiUtils' sheet
@@ -15,10 +15,12 @@ enum class LimitPreset(
     @JvmField val alwaysAllowed: Set<AppCategory>,
     @JvmField val detailKind: DetailKind,
 ) {
-    YOUNG(60, 19 * 60, 7 * 60, setOf(AppCategory.PRODUCTIVITY), DetailKind.REALTIME),
-    CHILD(90, 19 * 60 + 30, 7 * 60, setOf(AppCategory.PRODUCTIVITY, AppCategory.MAPS), DetailKind.BALANCED),
-    PRETEEN(120, 21 * 60, 7 * 60, setOf(AppCategory.PRODUCTIVITY, AppCategory.MAPS, AppCategory.NEWS), DetailKind.BALANCED),
-    TEEN(180, 22 * 60, 6 * 60 + 30, setOf(AppCategory.PRODUCTIVITY, AppCategory.MAPS, AppCategory.NEWS, AppCategory.AUDIO), DetailKind.SAVER),
+    // The always-allowed set goes into DailyLimits.alwaysAllowed, which the sync sends as package
+    // names, while the preset sheet lists it as categories; the presets keep it empty.
+    YOUNG(60, 19 * 60, 7 * 60, emptySet(), DetailKind.REALTIME),
+    CHILD(90, 19 * 60 + 30, 7 * 60, emptySet(), DetailKind.BALANCED),
+    PRETEEN(120, 21 * 60, 7 * 60, emptySet(), DetailKind.BALANCED),
+    TEEN(180, 22 * 60, 6 * 60 + 30, emptySet(), DetailKind.SAVER),
 }
 
 typealias FamilyDetail = LimitPreset

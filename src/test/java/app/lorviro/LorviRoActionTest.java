@@ -63,7 +63,6 @@ public class LorviRoActionTest {
         FamilyState after = (FamilyState) FamilyStore.currentStateFlow().getValue();
         assertNull(chosen.getValue());
         assertEquals(180, after.limits.dailyLimitMinutes);
-        assertTrue(after.limits.alwaysAllowed.contains(app.family.AppCategory.MAPS));
         assertTrue(after.protection.enabled);
         assertTrue(after.protection.allApps);
         assertEquals(DetailKind.SAVER, after.protection.frequency);
