@@ -5,6 +5,7 @@
  */
 package app.ui.components
 
+import androidx.compose.foundation.clickable
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -100,3 +101,18 @@ fun SettingsCard(
 /** The divider between a card's rows, by whether it is inset, as the settings groups pass it. */
 @Composable
 fun TileDivider(inset: Boolean) = TileDivider(Modifier, androidx.compose.ui.graphics.Color.Unspecified, inset)
+
+/**
+ * An information card as the lowered settings pages pass it: its icon and title over the
+ * description, the whole card clickable where there is onClick (tints and styles are not drawn).
+ */
+fun InfoCard(
+    title: String?, icon: Any?, description: String?, tint: Any?, iconTint: Any?, onClick: Any?, monospace: Boolean,
+    accentColor: Long, titleTextStyle: Any?, bodyTextStyle: Any?, titleButton: Any?,
+    m: Any?, i: Int, i2: Int, i3: Int,
+) {
+    @Suppress("UNCHECKED_CAST")
+    val click = onClick as (() -> Any?)?
+    SectionCard(icon = icon ?: tint, title = title, subtitle = description,
+        modifier = if (click != null) Modifier.clickable { click() } else Modifier)
+}
