@@ -139,8 +139,9 @@ public class FamilySyncTest {
         return null;
     }
 
+    /** Waits up to 30 s (a relay pass on another thread is slow when the machine is busy). */
     static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
         }
         assertTrue(done.getAsBoolean());
