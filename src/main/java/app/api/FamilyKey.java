@@ -14,4 +14,7 @@ public final class FamilyKey {
       this.familyId = familyId;
       this.key = key;
    }
+
+   /** The settings hub's name for the family id. */
+   public String getId() { return familyId; }
 }

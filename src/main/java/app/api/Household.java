@@ -20,6 +20,11 @@ public final class Household {
       this.selected = selected;
    }
 
+   /** The family chips' names: the ids, the store slot of an id and the selected id. */
+   public final List<String> getIds() { return familyIds; }
+   public final String keyFor(String familyId) { return familyIdOrEmpty(familyId); }
+   public final String getSelectedId() { return selected; }
+
    public final String familyIdOrEmpty(String familyId) {
       Intrinsics.checkNotNullParameter("familyId", familyId);
       // Only the first listed id becomes empty; e.g. with familyIds [a, b], a returns an empty

@@ -154,6 +154,9 @@ public final class FamilyState {
     /** The block page's names: the pause end is when a pause lock lifts, the limits are its rules. */
     public long getLockedUntil() { return pauseUntil; }
     public DailyLimits getRules() { return limits; }
+    /** The settings hub's names: the child's name and how many children the family has. */
+    public String getName() { return childName; }
+    public int getChildCount() { return familyChildren; }
 
     // Each set bit of flags (first 32 fields) and flags2 (last 3 fields) keeps the value from state.
     /** The family's members by name, as the family page lists them: the child, once named. */

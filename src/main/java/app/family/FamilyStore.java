@@ -1020,7 +1020,8 @@ public final class FamilyStore {
 
     public static void setRemidnsOff(AlertType category, Priority severity, long now) { addSignal(category, severity, now); }
 
-    public static StateSlot stateFor(String slot) { return slotFlow(slot); }
+    @SuppressWarnings("unchecked")
+    public static kotlinx.coroutines.flow.StateFlow<FamilyState> stateFor(String slot) { return slotFlow(slot); }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

@@ -24,6 +24,10 @@ public final class Child {
         this.selected = selected;
     }
 
+    /** The family chips' names: the family id and whether it is the selected family. */
+    public String getId() { return familyId; }
+    public boolean isActive() { return selected; }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -89,7 +89,9 @@ public class LorviRoSync {
     /** True once a relay client exists. */
     public static volatile boolean enabled;
     public static final MutableStateFlow familyIdsState = StateFlowKt.MutableStateFlow(new ArrayList<String>());
-    public static final MutableStateFlow familyIds = familyIdsState;
+    /** familyIdsState typed as the family chips collect it. */
+    @SuppressWarnings("unchecked")
+    public static final MutableStateFlow<List<String>> familyIds = familyIdsState;
     public static final MutableStateFlow<Boolean> syncEnabledState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public static final MutableStateFlow<Boolean> syncEnabledFlow = syncEnabledState;
     /** One MessageSyncer per family id. */
@@ -299,9 +301,9 @@ public class LorviRoSync {
         return selected == null ? null : findFamily(selected);
     }
 
-    public static int familyIndex() {
-        Household group = getFamilyGroup();
-        return Math.max(0, group.familyIds.indexOf(group.selected));
+    /** The family ids with the selected one, as the family chips (WidgetScreensKt.ChildrenList) read them. */
+    public static Household familyIndex() {
+        return getFamilyGroup();
     }
 
     public static boolean isSyncEnabled() {

@@ -35,6 +35,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.mutableIntStateOf
@@ -258,7 +259,7 @@ internal fun MainScreen(
     }
 
     // Every page other than MAIN replaces the whole screen
-    when (page.value.ordinal) {
+    key(page.value) { when (page.value.ordinal) {
         // Branches are keyed on SettingsPage ordinals, so reordering that enum changes which
         // screen each value opens.
         1 -> {
@@ -315,7 +316,7 @@ internal fun MainScreen(
             PrivacyScreen(goBack)
             return
         }
-    }
+    } }
 
     // These states are declared after the early returns, so they exist only while MAIN is composed
     // and are created anew each time MAIN returns.
@@ -388,8 +389,8 @@ internal fun SectionList(title: String, items: List<Pair<String, Any?>>, selecte
     Row(
         modifier = androidx.compose.foundation.layout.a_2.p(
             androidx.compose.foundation.layout.d_2.b(Modifier, 1.0f),
-            12.dp,
-            10
+            12.dp.value,
+            10f
         ),
         horizontalArrangement = Arrangement.spacedBy(8.dp)
     ) {
