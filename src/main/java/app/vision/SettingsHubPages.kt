@@ -227,14 +227,19 @@ internal fun AddChildConfirmButton(
     if (activeFamilyId != null) app.sync.LorviRoSync.select(activeFamilyId)
 }) { Text(stringResource(R.string.hub_add_child)) }
 
-/** The keyboard-enable steps: the current step's page, then the button that enables the keyboard. */
+/** The keyboard-enable card's body: the button that enables the keyboard. */
 @Composable
-internal fun EnableDialogContent(onEnable: () -> Unit, prefs: KeyboardPrefs, step: MutableIntState, showConfirm: MutableState<Boolean>) {
-    Text(stringResource(R.string.hub_enable_step, step.intValue + 1))
+internal fun EnableDialogContent(onEnable: () -> Unit, prefs: KeyboardPrefs, step: MutableIntState, showConfirm: MutableState<Boolean>) =
     PrimaryButton(stringResource(R.string.hub_enable), onEnable)
-}
 
-/** One step of the keyboard-enable steps; tapping it makes it the current step. */
+/**
+ * One keyboard toggle row (wrapContent, SettingsGroupContent): its title and summary resources, the
+ * value read from KeyboardPrefs, and the setter that stores a change; the shared revision step is
+ * bumped so the group reads its values again.
+ */
 @Composable
-internal fun StepPage(index: Int, step: MutableIntState, iconRes: Int?, setter: ToggleSetter, flag: Boolean) =
-    SettingsRow(stringResource(R.string.hub_enable_step, index + 1), onClick = { step.intValue = index })
+internal fun StepPage(titleRes: Int, step: MutableIntState, summaryRes: Int?, setter: ToggleSetter, checked: Boolean) =
+    SwitchPreference(stringResource(titleRes), checked, {
+        setter(it)
+        step.intValue += 1
+    }, summary = summaryRes?.let { stringResource(it) })
