@@ -1,21 +1,17 @@
 /*
  * Shared switch handlers of the schedule cards (SettingsGroupContent): downtime, downtime on
- * weekends and school time, each sent to the family limits through SyncPayloads.sendChanges.
+ * weekends and school time, each sent to the family limits through SyncPayloads.sendChanges as
+ * AnimationLambda's kinds 12, 13 and 14 change them.
  */
 package app.settings
 
-import app.family.DailyLimits
-import app.family.FamilyState
-import app.family.copy
 import app.sync.SyncPayloads
+import ui.transition.AnimationLambda
 
 object ScheduleToggles {
-    private fun change(update: (DailyLimits) -> DailyLimits) =
-        SyncPayloads.instance.sendChanges { s: FamilyState -> s.copy(limits = update(s.limits)) }
+    val downtimeToggle: (Boolean) -> Unit = { on -> SyncPayloads.instance.sendChanges(AnimationLambda(12, on)) }
 
-    val downtimeToggle: (Boolean) -> Unit = { on -> change { it.copy(downtime = it.downtime.copy(enabled = on)) } }
+    val weekendsToggle: (Boolean) -> Unit = { on -> SyncPayloads.instance.sendChanges(AnimationLambda(13, on)) }
 
-    val weekendsToggle: (Boolean) -> Unit = { on -> change { it.copy(downtimeWeekends = on) } }
-
-    val schoolToggle: (Boolean) -> Unit = { on -> change { it.copy(school = it.school.copy(enabled = on)) } }
+    val schoolToggle: (Boolean) -> Unit = { on -> SyncPayloads.instance.sendChanges(AnimationLambda(14, on)) }
 }

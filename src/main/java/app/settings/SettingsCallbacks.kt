@@ -16,9 +16,9 @@ object SettingsCallbacks {
 
     val adjustDailyLimit: (Int) -> Unit = { minutes -> change { it.copy(dailyLimitMinutes = minutes.coerceIn(0, 720)) } }
 
-    // Switching on starts the weekend limit an hour above the daily one, as AnimationLambda's
-    // value 11 does; switching off stores -1.
-    val toggleDowntime: (Boolean) -> Unit = { on -> change { it.copy(weekendLimitMinutes = if (on) (it.dailyLimitMinutes + 60).coerceAtMost(720) else -1) } }
+    // Switching on starts the weekend limit an hour above the daily one (AnimationLambda's value 11);
+    // switching off stores -1.
+    val toggleDowntime: (Boolean) -> Unit = { on -> SyncPayloads.instance.sendChanges(ui.transition.AnimationLambda(11, on)) }
 
     val adjustDowntime: (Int) -> Unit = { minutes -> change { it.copy(weekendLimitMinutes = minutes.coerceIn(0, 720)) } }
 }
