@@ -5,9 +5,9 @@
  * Kind 14 is branchBackground's graphicsLayer block: the image fades with the animatable and is
  * shifted down by the offset of the card's InstallStep. Kind 12 is the map's lifecycle effect
  * (MapScreenKt.OsmMap): the MapView resumes and pauses with the host lifecycle, and when the map
- * leaves the screen the observer goes and the view detaches. Kind 10 is the camera preview's
- * dispose effect (PairingUiUtils.showCameraPreview): on dispose the analysis executor shuts down
- * and the camera provider in the holder unbinds its use cases.
+ * leaves the screen the observer goes and the view detaches. Kind 10 is the camera preview's dispose
+ * effect (PairingUiUtils.showCameraPreview): on dispose the analysis executor shuts down and the
+ * camera provider in the holder unbinds its use cases.
  */
 package androidx.room
 
