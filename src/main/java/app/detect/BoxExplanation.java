@@ -48,6 +48,9 @@ public final class BoxExplanation {
         return this.classId >= 0 && this.classId <= g5.n_2.x(labels) ? labels[this.classId] : "?";
     }
 
+    /** labelName under the name the detection recorder reads. */
+    public final String label() { return labelName(); }
+
     public final boolean isDecided() { return isAccepted(); }
 
     public final boolean isAccepted() {
