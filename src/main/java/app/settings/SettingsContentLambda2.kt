@@ -135,7 +135,7 @@ class SettingsContentLambda2(
                 res.forEachIndexed { index, item ->
                     SectionCard(
                         null, item, null, false,
-                        x.d_2.o(composer, 544502318, true, OnboardingContent2(sources, index, 2)),
+                        x.d_2.o(composer, 544502318, true, { s: Any?, _: Any?, _: Any? -> OnboardingContent2(sources, index, 2).render(s as androidx.compose.foundation.layout.ColumnScope) }),
                         composer, 24576, 13
                     )
                 }
