@@ -1,7 +1,7 @@
 package b3;
 
-import app.onboarding.ActionSet;
+import app.model.InviteInfo;
 
 /** The host activity under the name the lowered actions give it. */
-public interface a_2 extends ActionSet {
+public interface a_2 extends InviteInfo {
 }

@@ -11,11 +11,13 @@ import androidx.compose.ui.graphics.Color
 class PaletteColors(private val source: () -> SfColors) {
     val textPrimary: Color get() = Color(source().ink)
     val textColor: Color get() = textPrimary
+    val primaryText: Color get() = textPrimary
     val contentColor: Color get() = textPrimary
     val textSecondary: Color get() = Color(source().secondary)
     val secondaryText: Color get() = textSecondary
     val textTertiary: Color get() = Color(source().muted)
     val textMuted: Color get() = textTertiary
+    val mutedText: Color get() = textTertiary
     val inactive: Color get() = textTertiary
     val unselectedColor: Color get() = textTertiary
     val accent: Color get() = Color(source().accent)

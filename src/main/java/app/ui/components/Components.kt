@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.Card
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
@@ -129,7 +130,7 @@ fun SwitchPreference(
     disabled: Boolean, composer: Composer, changed: Int, defaults: Int,
 ) = SwitchPreference(title, checked, onCheckedChange, summary, icon, !disabled)
 
-/** The main action of a screen: a filled, full-width button with its label and icon. */
+/** The main action of a screen: a filled, full-width button with its label and icon, in the given colours. */
 @Composable
 fun PrimaryButton(
     text: String,
@@ -138,8 +139,10 @@ fun PrimaryButton(
     loading: Boolean = false,
     icon: Any? = null,
     height: Float = 0f,
+    enabled: Boolean = true,
+    colors: ButtonColors? = null,
 ) {
-    Button(onClick, modifier.fillMaxWidth(), enabled = !loading) {
+    Button(onClick, modifier.fillMaxWidth(), enabled = enabled && !loading, colors = colors) {
         if (icon != null) Icon(icon, null)
         Text(text)
     }
