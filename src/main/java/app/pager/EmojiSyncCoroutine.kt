@@ -75,7 +75,7 @@ class EmojiSyncCoroutine(
                 // once.
                 val pin = codeState.value ?: ""
                 codeState.value = null
-                FamilyStore.updateState(PairingComplete.UPDATE)
+                FamilyStore.updateState(CanvasGridLambda.setParentRole)
                 withContext(Dispatchers.IO) { BackupBlob(appContext, pin) }
                 return key
             }
