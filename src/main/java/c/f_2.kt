@@ -5,16 +5,11 @@
  */
 package c
 
-import app.family.FamilyState
 import app.family.FamilyStore
-import app.family.copy
+import app.ui.components.SemanticsClearer
 
 class f_2(private val kind: Int, private val key: String, private val selected: Boolean) : () -> Unit {
     override fun invoke() {
-        FamilyStore.update {
-            val s = it as FamilyState
-            val allowed = s.limits.alwaysAllowed as Set<Any?>
-            s.copy(limits = s.limits.copy(alwaysAllowed = if (selected) allowed - key else allowed + key))
-        }
+        FamilyStore.update(SemanticsClearer(key, !selected, 2))
     }
 }

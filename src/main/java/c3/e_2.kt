@@ -12,7 +12,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.ui.res.stringResource
 import app.family.FamilyState
-import app.family.RequestReason
 import app.family.ScreenTimeRules
 import app.family.TimeRequest
 import app.onboarding.HapticFeedback
@@ -39,7 +38,7 @@ class e_2(
             return
         }
         Text(stringResource(R.string.notif_request_minutes, request.minutes))
-        request.reason?.let { Text(stringResource(reasonLabel(it))) }
+        request.reason?.let { Text(app.ui.settings.reasonLabel(it)) }
         Text(stringResource(R.string.request_dialog_used, usedMinutes, ScreenTimeRules.limitMinutes(state, System.currentTimeMillis())))
         Row {
             TextButton({ minutes.intValue = maxOf(STEP, minutes.intValue - STEP) }) { Text(stringResource(R.string.request_dialog_less, STEP)) }
@@ -59,13 +58,4 @@ class e_2(
     private companion object {
         const val STEP = 5
     }
-}
-
-/** A request reason's label (the parent's dialog and the child's request form). */
-internal fun reasonLabel(reason: RequestReason): Int = when (reason) {
-    RequestReason.HOMEWORK -> R.string.request_reason_homework
-    RequestReason.GAME -> R.string.request_reason_game
-    RequestReason.VIDEO -> R.string.request_reason_video
-    RequestReason.MESSAGE -> R.string.request_reason_message
-    else -> R.string.request_reason_other
 }

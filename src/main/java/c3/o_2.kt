@@ -70,7 +70,7 @@ class o_2(
             }
             Row {
                 for (option in REASONS) {
-                    ChoiceChip(stringResource(reasonLabel(option)), reason.value == option, { reason.value = option })
+                    ChoiceChip(app.ui.settings.reasonLabel(option), reason.value == option, { reason.value = option })
                 }
             }
             val send = LorviRoAction({ asking.value = false }, minutes as app.flow.f0_2, reason as app.flow.h0_2)

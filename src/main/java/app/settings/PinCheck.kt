@@ -13,9 +13,10 @@ import app.vault.PinVault
 
 fun verifyPin(context: Context, pin: String, haptics: Haptics, label: String, quiet: Boolean): Boolean {
     val vault = PinVault(context.applicationContext)
-    val ok = !vault.getLockoutStatus().first && vault.verifyPin(pin)
+    val locked = vault.getLockoutStatus().first
+    val ok = !locked && vault.verifyPin(pin)
     if (!ok) {
-        if (!vault.getLockoutStatus().first) vault.recordFailedAttempt()
+        if (!locked) vault.recordFailedAttempt()
         Log.w("LorviRo", "PIN refused at $label")
     }
     if (!quiet) if (ok) haptics.confirm() else haptics.reject()

@@ -5,9 +5,9 @@
  */
 package app.settings
 
-import androidx.compose.runtime.mutableStateOf
+import app.onboarding2.DefaultStateProvider
 
 object StateInitializers {
-    @JvmField val CODE_TEXT: () -> Any = { mutableStateOf("") }
-    @JvmField val BACKUP_CODE_TEXT: () -> Any = { mutableStateOf("") }
+    @JvmField val CODE_TEXT: () -> Any = DefaultStateProvider.INITIAL_EMPTY
+    @JvmField val BACKUP_CODE_TEXT: () -> Any = DefaultStateProvider.INITIAL_EMPTY
 }

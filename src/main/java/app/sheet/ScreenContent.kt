@@ -15,7 +15,7 @@ import app.detect.DetectionTuning
 import app.family.ChildApp
 import app.settings.ParentTuning
 import app.settings.ParentTuningStore
-import app.settings.copy
+import app.ui.components.SemanticsClearer
 import app.ui.components.SwitchPreference
 import com.norbebex.engine.R
 
@@ -39,17 +39,11 @@ class ScreenContent(
             SwitchPreference(
                 stringResource(if (watched) R.string.protection_app_watched else R.string.protection_app_not_watched, app.label),
                 app.packageName in tuning.strictApps,
-                { strict -> toggleStrict(app.packageName, strict) },
+                { strict -> ParentTuningStore.INSTANCE.update(context, SemanticsClearer(app.packageName, !strict, 3)) },
                 stringResource(R.string.watched_app_strict),
                 enabled = watched,
             )
         }
         TextButton({ onDismiss() }) { Text(stringResource(R.string.protection_dialog_close)) }
     }
-
-    private fun toggleStrict(packageName: String, strict: Boolean) =
-        ParentTuningStore.INSTANCE.update(context) { current ->
-            val tuning = current as ParentTuning
-            tuning.copy(strictApps = if (strict) tuning.strictApps + packageName else tuning.strictApps - packageName)
-        }
 }
