@@ -10,7 +10,8 @@ import androidx.compose.runtime.currentComposer
 import app.model.InviteInfo
 import functions.ActionCallback
 
-private fun callback(action: () -> Unit): ActionCallback = object : ActionCallback {
+/** A plain action as the lowered screens take it (also the settings hub's pages). */
+internal fun callback(action: () -> Unit): ActionCallback = object : ActionCallback {
     override fun invoke(): Any? { action(); return Unit }
 }
 

@@ -54,13 +54,9 @@ fun formatClockTime(millis: Long): String {
     }
 }
 
-private val kindLabels = intArrayOf(
-    2131821856, 2131821858, 2131821861, 2131821864, 2131821857, 2131821859, 2131821862, 2131821863, 2131821890,
-)
-
-/** Each of the nine signal kinds has its own label. */
+/** Each of the nine signal kinds has its own label (NotificationHelper's). */
 @Composable
-fun signalKindLabel(kind: AlertType): String = stringResource(kindLabels[kind.ordinal])
+fun signalKindLabel(kind: AlertType): String = stringResource(NotificationHelper.signalTypeLabelRes(kind))
 
 /** The artwork's image once loaded (at once when ImageCache holds it), else null. */
 @Suppress("UNCHECKED_CAST")

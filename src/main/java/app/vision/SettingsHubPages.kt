@@ -37,12 +37,7 @@ import app.ui.settings.RoleRows
 import app.ui.settings.SecurityRows
 import app.vault.PinVault
 import com.norbebex.engine.R
-import functions.ActionCallback
 import kotlinx.coroutines.CoroutineScope
-
-private fun callback(action: () -> Unit): ActionCallback = object : ActionCallback {
-    override fun invoke(): Any? { action(); return Unit }
-}
 
 @Composable
 internal fun FamilyDetailsScreen(state: FamilyState, onBack: () -> Unit) =
@@ -140,15 +135,11 @@ internal fun MainSettingsContent(
     }
     SettingsRow(stringResource(R.string.hub_rename), value = state.name, onClick = { showRenameDialog.value = true })
     // ToggleSettingLambda's digest branch stores the switch in sf_daily_digest and sets the state.
-    val digest = remember(digestEnabled) { BooleanStateAdapter(digestEnabled) }
+    @Suppress("UNCHECKED_CAST")
+    val digest = digestEnabled as h0.h0_2<Boolean>
     SwitchPreference(stringResource(R.string.hub_daily_digest), digestEnabled.value, { app.settings.ToggleSettingLambda(context, digest, 3).invoke(it) })
     SettingsRow(stringResource(R.string.hub_reset), onClick = { showResetDialog.value = true })
     if (onBackTap != null) SettingsRow(stringResource(R.string.nav_back), onClick = onBackTap)
-}
-
-private class BooleanStateAdapter(private val state: MutableState<Boolean>) : h0.h0_2<Boolean> {
-    override fun getValue(): Boolean = state.value
-    override fun setValue(value: Boolean) { state.value = value }
 }
 
 @Composable

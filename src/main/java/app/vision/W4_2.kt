@@ -21,7 +21,7 @@ object W4_2 {
     @JvmStatic fun l(entries: List<f5.g_2<*, *>>, composer: Composer, changed: Int) {
         for ((index, entry) in entries.withIndex()) {
             if (index > 0) M_2.r(false, composer, 6, 0)
-            M_2.h(entry.x as String, null, null, null, null, entry.y as String?, false, 0L, null, null, null, composer, 0, 0, 2046)
+            e5_2.d(entry.x as String, entry.y as String?, composer, 0)
         }
     }
 

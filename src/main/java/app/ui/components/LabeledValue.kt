@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 @Composable
 fun LabeledValue(label: String, value: String, modifier: Modifier = Modifier) {
     Column(modifier) {
-        Text(label, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.labelMedium)
+        LabelText(label)
         Text(value, style = MaterialTheme.typography.titleMedium)
     }
 }
