@@ -10,7 +10,6 @@ public final class StateProducers {
 
     @SuppressWarnings("unchecked")
     public static MutableState produce(Object initialValue, Object key, Object producer, Object composer) {
-        return (MutableState) androidx.compose.runtime.StateKt.produceState(initialValue, new Object[]{key},
-                (kotlin.jvm.functions.Function2<androidx.compose.runtime.ProduceStateScope<Object>, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) producer);
+        return (MutableState) o4.b_2.z(initialValue, key, producer, composer);
     }
 }

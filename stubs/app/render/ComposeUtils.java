@@ -20,8 +20,7 @@ public final class ComposeUtils {
     }
 
     public static String stringResource(Object modifier, float height, Object composer, int id, Object composer2) {
-        androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.c(modifier, height), composer);
-        return app.vision.t8.y(id, composer2);
+        return helpers.ComposeUtils.spaceThenString(modifier, height, composer, id, composer2);
     }
 
     @SuppressWarnings("unchecked")

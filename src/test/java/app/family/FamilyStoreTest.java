@@ -23,9 +23,7 @@ public class FamilyStoreTest {
 
     /** Forgets what the store holds in memory, as a new process would. */
     private static void restart(Context context) {
-        FamilyStore.prefs = null;
-        FamilyStore.slotCache.clear();
-        FamilyStore.activeSlot = "";
+        forget();
         FamilyStore.init(context);
     }
 

@@ -15,7 +15,6 @@ import android.widget.EditText;
 
 import java.lang.reflect.Field;
 
-import app.keyboard.KeyData;
 import app.keyboard.LayoutGeometry;
 import app.keyboard2.KeyboardView;
 
@@ -114,7 +113,7 @@ public final class KeyboardHarness {
     }
 
     public void type(String letters) {
-        for (char ch : letters.toCharArray()) tap(Character.toLowerCase(ch) == ch ? ch : Character.toLowerCase(ch));
+        for (char ch : letters.toCharArray()) tap(Character.toLowerCase(ch));
     }
 
     /** Presses and holds a key for ms milliseconds of looper time, moving to (dx, dy) from its centre before lifting. */
@@ -147,9 +146,5 @@ public final class KeyboardHarness {
 
     public String text() {
         return edit.getText().toString();
-    }
-
-    KeyData key(int code) {
-        return view().geometry.getKey(keyIndex(code));
     }
 }
