@@ -2,4 +2,4 @@
 // app.vision.getFormattedString: StringResources.getFormattedString, which holds it.
 package app.vision
 
-fun getFormattedString(id: Int, args: Array<Any?>, composer: Any?): String = StringResources.getFormattedString(id, args, composer)
+fun getFormattedString(id: Int, args: Array<out Any?>, composer: Any?): String = StringResources.getFormattedString(id, args, composer)

@@ -1,7 +1,8 @@
 // Stand-in for Jetpack Compose foundation's modifiers under the obfuscated name
 // androidx.compose.foundation.a_2: f, g and h are clickable (the handler goes on the node; a set
 // mask bit means the enabled argument was left to its default, true), c and d background, e
-// border, k vertical scroll, i remembers a scroll state, a draws a Canvas (an empty node here).
+// border, k vertical scroll, i remembers a scroll state, a draws a Canvas (an empty node here), b
+// is Image (a painter with its description, modifier, alignment, scale, alpha and filter).
 package androidx.compose.foundation;
 
 import androidx.compose.ui.Modifier;
@@ -41,6 +42,11 @@ public final class a_2 {
             c.updateRememberedValue(v);
         }
         return (ScrollState) v;
+    }
+
+    public static void b(Object painter, String description, Object modifier, Object alignment, Object contentScale, float alpha,
+            Object colorFilter, Object composer, int changed, int defaults) {
+        FoundationKt.Image(painter, description, (Modifier) modifier, alignment, contentScale, alpha, colorFilter);
     }
 
     public static void a(Object modifier, Object onDraw, Object composer, int changed) {

@@ -66,7 +66,7 @@ class PairingContent(
                 // across recompositions; the body reads pageRef and loadingRef itself.
                 ContentCard(
                     null, null, false, true, PaddingValues(24.dp),
-                    composableLambda(composer, -1028380597, true, SettingsContentLambda(pageRef, loadingRef, 1)),
+                    composableLambda(composer, -1028380597, true, SettingsContentLambda(pageRef, loadingRef as MutableState<Boolean>, 1)),
                     composer, 224256, 7
                 )
                 // The invite button appears only when pageRef holds a PairingInvite and no failure

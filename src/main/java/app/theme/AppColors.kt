@@ -17,6 +17,10 @@ import androidx.compose.ui.unit.sp
 object AppColors {
     @JvmField val accent: Long = ChildApp.primary
     @JvmField val outline: Long = ChildApp.outline
+    // The QR card's logo badge (its box and icon) and its loading indicator.
+    @JvmField val logoBackground: Long = ChildApp.primary
+    @JvmField val logoTint: Long = ChildApp.onPrimary
+    @JvmField val progressColor: Long = ChildApp.primary
 
     // The palette as colours, under the names the onboarding and sheet blocks read.
     val Accent = Color(ChildApp.primary)

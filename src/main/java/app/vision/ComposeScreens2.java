@@ -2,7 +2,8 @@
  * Helpers of the second set of compose screens: isNetworkUsable tells whether the active network
  * can reach the internet, the test the offline banner and the network callbacks read; the detection
  * recorder's formatters (a score with two decimals, an area with four, both with a dot) and the
- * label of a reject reason by its RejectReason name.
+ * label of a reject reason by its RejectReason name; Content (the places dialog's buttons) is
+ * ComposeScreens.Content.
  */
 package app.vision;
 
@@ -25,6 +26,10 @@ public final class ComposeScreens2 {
         NetworkCapabilities caps = network == null ? null : manager.getNetworkCapabilities(network);
         return caps != null && caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
                 && caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+    }
+
+    public static void Content(kotlin.jvm.functions.Function0<kotlin.Unit> first, kotlin.jvm.functions.Function0<kotlin.Unit> second) {
+        ComposeScreens.Content(first, second);
     }
 
     public static String formatScore(float score) { return String.format(Locale.US, "%.2f", score); }

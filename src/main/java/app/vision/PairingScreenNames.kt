@@ -5,6 +5,7 @@
  */
 package app.vision
 
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
@@ -77,6 +78,10 @@ object PairingPanels {
 
     @Composable
     fun primaryButton(text: String, onClick: () -> Unit, modifier: Modifier) = PrimaryButton(text, onClick, modifier)
+
+    @Composable
+    fun loadingIndicator(modifier: Modifier?, color: Long, trackColor: Long, composer: Composer, changed: Int, defaults: Int) =
+        CircularProgressIndicator(modifier ?: Modifier, Color(color))
 
     @Composable
     fun ProgressBarSection(modifier: Modifier) = app.vision.ProgressBarSection(modifier)

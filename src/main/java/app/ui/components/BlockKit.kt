@@ -3,7 +3,8 @@
  * its arguments as the lowered code passes them, handing on to the kit: primaryButton, textButton
  * (the kit's text link, its colour left to the default where bit 8 of defaults is set), section
  * (SectionCard) and statusDot (components.StatusDot); the settings sections (SettingsSections) also
- * call the kit's list row actionButton (M_2.h) and its divider (M_2.r) here.
+ * call the kit's list row actionButton (M_2.h) and its divider (M_2.r) here, and the settings content
+ * lambda (app.ui.settings.SettingsContentLambda) the same as settingsRow and rowDivider.
  */
 package app.ui.components
 
@@ -36,6 +37,14 @@ object Components {
         title: String, modifier: Modifier?, subtitle: String?, icon: Any?, tint: z0.r_2?, value: String?, enabled: Boolean,
         valueColor: Long, onClick: (() -> Unit)?, trailing: Any?, content: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = M_2.h(title, modifier, subtitle, icon, tint, value, enabled, valueColor, onClick, trailing, content, composer, changed, changed1, defaults)
+
+    /** actionButton as the settings content lambda calls it, its tint a colour. */
+    @JvmStatic fun settingsRow(
+        title: String, modifier: Modifier?, subtitle: String?, icon: Any?, tint: Color?, value: String?, enabled: Boolean,
+        valueColor: Long, onClick: (() -> Unit)?, trailing: Any?, content: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = M_2.h(title, modifier, subtitle, icon, tint?.let { z0.r_2(it.value) }, value, enabled, valueColor, onClick, trailing, content, composer, changed, changed1, defaults)
+
+    @JvmStatic fun rowDivider(inset: Boolean, composer: Composer, changed: Int, defaults: Int) = M_2.r(inset, composer, changed, defaults)
 
     @JvmStatic fun divider(inset: Boolean, composer: Composer, changed: Int, defaults: Int) = M_2.r(inset, composer, changed, defaults)
 }

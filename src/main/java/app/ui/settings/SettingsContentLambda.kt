@@ -45,13 +45,13 @@ import app.text.ComposeUpdaters
 import app.text.ComposeUtils
 import app.theme.AppColors
 import app.theme.SfDefaults
-import app.ui.components.ComponentsKt
+import app.ui.components.Components as ComponentsKt
 import metrics.encoders.ComposeErrors
 import app.vision.CommonUtils
 import app.vision.FlagRowIcons
 import app.vision.LockIcons
 import app.vision.PairingUiUtils
-import app.vision.ParcelAndComposeHelpers
+import app.vision.PairingPanels as ParcelAndComposeHelpers
 import app.vision.PrimaryIcons
 import app.vision.PrivacyTipIcon
 import app.vision.SecondaryIcons
@@ -197,7 +197,7 @@ class SettingsContentLambda(
                     // not rebuild it.
                     if (chQr || bmp === key) {
                         val p = state.value as PairingInvite?
-                        val created = if (p != null) PairingUiUtils.createBitmap(p.qrContent()) else null
+                        val created = if (p != null) PairingUiUtils.encodeQrBitmap(p.toPairingUrl()) else null
                         composer.updateRememberedValue(created)
                         bmp = created
                     }
@@ -334,7 +334,7 @@ class SettingsContentLambda(
                         // group ends.
                         ComposeUtils.endGroups(composer, false, true, false, false)
                         composer.endReplaceableGroup()
-                    } else if (!PairingUiUtils.readFlag(flag)) {
+                    } else if (!CommonUtils.readBoolean(flag)) {
                         composer.startReplaceableGroup(453898357)
                         ParcelAndComposeHelpers.loadingIndicator(
                             null,
@@ -400,7 +400,7 @@ class SettingsContentLambda(
                         val chPm = composer.changed(state)
                         var pmCb = composer.rememberedValue()
                         if (chPm || pmCb === key) {
-                            val closure = PairingStateReset(1, state)
+                            val closure = PairingStateReset(1, state as MutableState<Any>)
                             pmCb = closure
                             composer.updateRememberedValue(closure)
                         }
@@ -428,7 +428,7 @@ class SettingsContentLambda(
                     run {
                         val lockTitle = getStringResource(2131820707, composer)
                         val lockSum = null
-                        val lockIc = LockIcons.icon()
+                        val lockIc = LockIcons.getLockIcon()
                         composer.startReplaceableGroup(316008364)
                         val chLock = composer.changed(state)
                         val lockCb = composer.rememberedValue()
@@ -560,7 +560,7 @@ class SettingsContentLambda(
                     // settings actions
                     val emTitle = getStringResource(2131821907, composer)
                     val emSum = null
-                    val emIc = PrivacyTipIcon.icon()
+                    val emIc = PrivacyTipIcon.getIcon()
                     // ComposeUtils.rememberedListAction is given 5 here and 6, 7 and 8 in the rows
                     // below, each cached under its own group key.
                     composer.startReplaceableGroup(1953962222)

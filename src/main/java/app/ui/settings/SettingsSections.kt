@@ -282,7 +282,7 @@ class SettingsSections(
                     // formatMinutesSeconds and kind.dailyLimitMinutes formatted by formatDuration.
                     val subtitle = c4.t8.z(
                         2131821771,
-                        arrayOf<Any?>(ComposeScreens.formatMinutesSeconds(kind.downtimeStartMinute, impl), ComposeScreens.formatDuration(kind.dailyLimitMinutes, impl)),
+                        arrayOf<Any?>(ComposeScreens.formatMinutesSeconds(kind.downtimeStartMinute, impl as app.flow.Composer), ComposeScreens.formatDuration(kind.dailyLimitMinutes, impl)),
                         impl
                     )
                     impl.T(969686456)
