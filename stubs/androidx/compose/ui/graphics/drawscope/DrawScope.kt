@@ -1,5 +1,6 @@
 // Stand-in for Jetpack Compose UI's draw scopes (androidx.compose.ui.graphics.drawscope): the calls
-// a draw block makes are accepted and nothing is drawn (no renderer here).
+// a draw block makes are accepted and nothing is drawn (no renderer here); drawContext.canvas is
+// the Compose canvas (graphics.DrawCanvas) over the android one that a renderer would hand in.
 package androidx.compose.ui.graphics.drawscope
 
 import androidx.compose.ui.geometry.CornerRadius
@@ -17,8 +18,11 @@ sealed class DrawStyle
 object Fill : DrawStyle()
 class Stroke(val width: Float = 0f, val miter: Float = 4f, val cap: StrokeCap = StrokeCap.Butt) : DrawStyle()
 
+interface DrawContext { val canvas: graphics.DrawCanvas }
+
 interface DrawScope {
     val size: Size
+    val drawContext: DrawContext
     val center: Offset get() = Offset(size.width / 2, size.height / 2)
     val density: Float get() = 1f
     fun androidx.compose.ui.unit.Dp.toPx(): Float = value * density

@@ -16,7 +16,11 @@ interface PointerInputScope {
     val size: IntSize
 }
 
-class SuspendPointerInputElement(val key1: Any?, val key2: Any?, val block: suspend PointerInputScope.() -> Unit) : Modifier.Element
+class SuspendPointerInputElement(val key1: Any?, val key2: Any?, val block: suspend PointerInputScope.() -> Unit) : Modifier.Element {
+    /** The lowered form: two keys and a handler (pointer scope, continuation); mask 4 leaves out the key array. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(key1: Any?, key2: Any?, handler: s5.e_2, mask: Int) : this(key1, key2, handler as suspend PointerInputScope.() -> Unit)
+}
 
 fun Modifier.pointerInput(key1: Any?, block: suspend PointerInputScope.() -> Unit): Modifier = this then SuspendPointerInputElement(key1, null, block)
 fun Modifier.pointerInput(key1: Any?, key2: Any?, block: suspend PointerInputScope.() -> Unit): Modifier = this then SuspendPointerInputElement(key1, key2, block)
