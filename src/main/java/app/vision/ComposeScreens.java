@@ -700,7 +700,7 @@ public abstract class ComposeScreens {
                 boolean z3 = !((Boolean) loading.getValue()) && CodeCrypto.decode((String) codeText.getValue()) != null;
                 // LaunchAction gets the backup list, the haptic holder, the onRestored callback,
                 // the code state, the scope, and the loading and error states to work with.
-                ComponentsKt.PrimaryButton(string5, new LaunchAction(context, list, rememberViewHolder, onRestored, codeText, coroutineScope, loading, error), null, z3, null, 0.0f, startRestartGroup, 0, 52);
+                ComponentsKt.PrimaryButton(string5, new LaunchAction(context, list, rememberViewHolder, (kotlin.jvm.functions.Function0) onRestored, (androidx.compose.runtime.MutableState) codeText, coroutineScope, (androidx.compose.runtime.MutableState) loading, (androidx.compose.runtime.MutableState) error), null, z3, null, 0.0f, startRestartGroup, 0, 52);
                 startRestartGroup.end(false);
             }
             startRestartGroup.startReplaceableGroup(-1700959053);
