@@ -1,6 +1,8 @@
 // Stand-in for Jetpack Compose's outlined composer steps under the renamed name
 // composeutil.ComposeHelpers (held in helpers.ComposeUtils); groupedString reads a string
-// resource in a group of its own (A.e_2.k), join joins three texts (A.e_2.l).
+// resource in a group of its own (A.e_2.k), join joins three texts (A.e_2.l); newStateAction and
+// newInteractionSource make the click action (SetStateAction's numbered state write) and the
+// interaction source that a composer slot keeps, and store them there.
 package composeutil;
 
 public final class ComposeHelpers {
@@ -17,4 +19,20 @@ public final class ComposeHelpers {
     }
 
     public static String join(String a, String b, String c) { return A.e_2.l(a, b, c); }
+
+    public static Object newStateAction(int kind, Object state, Object composer) {
+        blocking.SetStateAction write = new blocking.SetStateAction(kind, (androidx.compose.runtime.MutableState<Object>) state);
+        functions.Action action = () -> {
+            write.invoke();
+            return kotlin.Unit.INSTANCE;
+        };
+        ((app.flow.ComposerImpl) composer).updateRememberedValue(action);
+        return action;
+    }
+
+    public static Object newInteractionSource(Object composer) {
+        Object source = androidx.compose.foundation.interaction.InteractionKt.MutableInteractionSource();
+        ((app.flow.ComposerImpl) composer).updateRememberedValue(source);
+        return source;
+    }
 }

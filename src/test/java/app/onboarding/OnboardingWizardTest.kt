@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.ComposeView
 import app.family.FamilyState
 import app.family.FamilyStore
 import app.family.UserRole
+import app.sync.LorviRoSync
 import app.vault.PinVault
 import com.norbebex.engine.MainActivity
 import keystore.AndroidKeyStoreProvider
@@ -137,5 +138,32 @@ class OnboardingWizardTest {
         activity.restartOnboarding()
         shadowOf(Looper.getMainLooper()).idle()
         show().shows("Welcome to LorviRo")
+    }
+
+    @Test
+    fun anOnboardedPairedChildWalksTheAgreementSteps() {
+        val view = open()
+        FamilyStore.update { state ->
+            FamilyState.copy(state as FamilyState, true, UserRole.CHILD, "Mia", null, null, null, null, 0, 0L, 0L, 0L, false,
+                false, null, null, null, null, null, 0L, null, 0, 0L, null, false, null, null, null, null, null, null, null,
+                0L, null, 0L, 0, -4, 7)
+        }
+        LorviRoSync.syncEnabledState.value = true
+        try {
+            shadowOf(Looper.getMainLooper()).idle()
+            view.recompose()
+            view.shows("Transparency")
+            view.shows("Step 1 of 3")
+            assertFalse(view.dumpTree().contains("Location"))
+            view.clickText("Next")
+            view.shows("Step 2 of 3")
+            view.clickText("Next")
+            view.clickText("Done")
+            view.shows("All steps done")
+            view.clickText("Show the steps again")
+            view.shows("Step 1 of 3")
+        } finally {
+            LorviRoSync.syncEnabledState.value = false
+        }
     }
 }
