@@ -22,6 +22,8 @@ import android.net.Uri;
 import android.view.MotionEvent;
 import android.view.View;
 
+import app.vision.PairingUiUtils;
+
 import com.norbebex.engine.MainActivity;
 
 import app.result.h_2;
@@ -360,17 +362,5 @@ public final class EmergencyPromptView extends View {
     */
    public final void setOnDismissRequested(a_2 callback) {
       this.dismissCallback = callback;
-   }
-
-   // TEMP: app.vision.PairingUiUtils.applyFontVariation, the same lines, until PairingUiUtils builds
-   // (pending/pairing); then this class goes and the import of app.vision.PairingUiUtils returns.
-   private static final class PairingUiUtils {
-      static void applyFontVariation(Paint paint, String settings) {
-         try {
-            paint.setFontVariationSettings(settings);
-         } catch (Throwable e) {
-            i4.n_2.i(e);
-         }
-      }
    }
 }

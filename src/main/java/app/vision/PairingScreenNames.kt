@@ -1,7 +1,8 @@
 /*
  * PairingUiUtils' composables and reset under the names the readable pager classes call:
  * resetPairing is resetPairingState (ResetStateAction2), infoLine showLabelText (its restart block
- * ScreenContentLambda), selectCode showCenteredText (TextFieldLambda kind 0).
+ * ScreenContentLambda), selectCode showCenteredText (TextFieldLambda kind 0), onPairingError
+ * resetScanState (PinSubmitCoroutine).
  */
 package app.vision
 
@@ -22,6 +23,12 @@ fun resetPairing(
     error as h0.h0_2<*>, session as h0.h0_2<*>, code as h0.h0_2<*>, loading as h0.h0_2<*>,
     confirm as h0.h0_2<*>, mode as h0.h0_2<*>, result as h0.h0_2<*>, refreshCounter as h0.f0_2,
 )
+
+fun onPairingError(
+    error: MutableState<*>, errorShown: MutableState<*>, invite: MutableState<*>, slot: MutableState<*>, pairing: MutableState<*>,
+    attempts: MutableIntState, pinText: MutableState<*>, acceptedPin: MutableState<*>, message: MutableState<*>,
+    step: MutableState<*>, thrown: Throwable?,
+) = PairingUiUtils.onPairingError(error, errorShown, invite, slot, pairing, attempts, pinText, acceptedPin, message, step, thrown)
 
 fun infoLine(text: String, emphasized: Boolean, color: Long, composer: Composer, changed: Int, defaults: Int) =
     PairingUiUtils.showLabelText(text, emphasized, color, composer as h0.m_2, changed, defaults)

@@ -2146,22 +2146,24 @@ public abstract class PairingUiUtils {
         }
     }
 
-    /** The pager's name for app.vision.onPairingError: puts the parent's pairing screen back at its start. */
+    /** The pager's name for resetScanState: puts the parent's pairing screen back at its start. */
     public static final void resetPairing(androidx.compose.runtime.MutableState error, androidx.compose.runtime.MutableState errorShown,
             androidx.compose.runtime.MutableState invite, androidx.compose.runtime.MutableState slot,
             androidx.compose.runtime.MutableState pairing, androidx.compose.runtime.MutableIntState attempts,
             androidx.compose.runtime.MutableState pinText, androidx.compose.runtime.MutableState acceptedPin,
             androidx.compose.runtime.MutableState message, androidx.compose.runtime.MutableState step, Throwable thrown) {
-        PairingResetKt.onPairingError(error, errorShown, invite, slot, pairing, attempts, pinText, acceptedPin, message, step, thrown);
+        resetScanState((h0.h0_2) error, (h0.h0_2) errorShown, (h0.h0_2) invite, (h0.h0_2) slot, (h0.h0_2) pairing, (h0.f0_2) attempts,
+                (h0.h0_2) pinText, (h0.h0_2) acceptedPin, (h0.h0_2) message, (h0.h0_2) step, thrown);
     }
 
-    /** The pager's other name for app.vision.onPairingError. */
+    /** The pager's other name for resetScanState. */
     public static final void onPairingError(androidx.compose.runtime.MutableState error, androidx.compose.runtime.MutableState errorShown,
             androidx.compose.runtime.MutableState invite, androidx.compose.runtime.MutableState slot,
             androidx.compose.runtime.MutableState pairing, androidx.compose.runtime.MutableIntState attempts,
             androidx.compose.runtime.MutableState pinText, androidx.compose.runtime.MutableState acceptedPin,
             androidx.compose.runtime.MutableState message, androidx.compose.runtime.MutableState step, Throwable thrown) {
-        PairingResetKt.onPairingError(error, errorShown, invite, slot, pairing, attempts, pinText, acceptedPin, message, step, thrown);
+        resetScanState((h0.h0_2) error, (h0.h0_2) errorShown, (h0.h0_2) invite, (h0.h0_2) slot, (h0.h0_2) pairing, (h0.f0_2) attempts,
+                (h0.h0_2) pinText, (h0.h0_2) acceptedPin, (h0.h0_2) message, (h0.h0_2) step, thrown);
     }
 
     public static final void resetPairingState(h0.h0_2 errorState, h0.h0_2 sessionState, h0.h0_2 codeState,

@@ -3,13 +3,9 @@
  * job; each kind reads its five slots as its screen fills them. Kind 3 is the restore screen's first
  * button: it fetches the account's backups from the relay on the IO dispatcher, flagging loading
  * around the fetch, and puts the list in the backups state or the failure in the error state.
- * Kind 2, the parent's scan panel's paste button (the clipboard's text goes to
- * PairingUiUtils.tryAcceptScannedCode as a scanned code would; the panel's flag shows its note when
- * the text holds no invite), joins with PairingUiUtils, which alone makes it:
- * `2 -> { val clip = (first as android.content.Context).getSystemService(android.content.ClipboardManager::class.java)
- *   ?.primaryClip?.takeIf { it.itemCount > 0 }?.getItemAt(0)?.coerceToText(first)?.toString()
- *   (fifth as MutableState<Boolean>).value = !(clip != null && app.vision.PairingUiUtils.tryAcceptScannedCode(
- *   second as h0.h0_2<*>, third as h0.h0_2<*>, fourth as h0.h0_2<*>, clip)) }`
+ * Kind 2 is the parent's scan panel's paste button: the clipboard's text goes to
+ * PairingUiUtils.tryAcceptScannedCode as a scanned code would, and the panel's flag shows its note
+ * when the text holds no invite.
  */
 package ui.lambda
 
@@ -45,6 +41,12 @@ class TaskRunner(
                         }
                     }
                 }
+            }
+            2 -> {
+                val clip = (first as android.content.Context).getSystemService(android.content.ClipboardManager::class.java)
+                    ?.primaryClip?.takeIf { it.itemCount > 0 }?.getItemAt(0)?.coerceToText(first)?.toString()
+                (fifth as MutableState<Boolean>).value = !(clip != null && app.vision.PairingUiUtils.tryAcceptScannedCode(
+                    second as h0.h0_2<*>, third as h0.h0_2<*>, fourth as h0.h0_2<*>, clip))
             }
             else -> throw IllegalStateException("TaskRunner kind $kind has no job here")
         }
