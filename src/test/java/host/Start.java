@@ -33,7 +33,8 @@ import java.lang.reflect.Method;
  * Application named in the manifest; the relay stand-in starts on this machine and the app's relay
  * setting points at it; then this starts MainActivity by its launcher intent, or the
  * component given by -Dstart.component (with -Dstart.action and -Dstart.extras=k=v,k=v), clicks
- * the texts given by -Dstart.click=A|B|C one after another, and prints what the program shows and
+ * the texts given by -Dstart.click=A|B|C one after another (an item Label=value types value into the
+ * text field labelled Label), and prints what the program shows and
  * did after each step.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,7 +49,7 @@ public class Start {
         String component = System.getProperty("start.component", "");
         Intent intent = component.isEmpty() ? launcherIntent(app) : componentIntent(app, component);
         Object started = startComponent(app, intent);
-        ShadowLooper.idleMainLooper();
+        settle(app, started);
         String screen = report(app, started);
         if (component.isEmpty()) {
             assertFalse("the first screen shows nothing", screen.trim().isEmpty());
@@ -58,8 +59,10 @@ public class Start {
                 continue;
             }
             View root = started instanceof Widget ? ((Widget) started).view(app) : ((Activity) started).getWindow().getDecorView();
-            System.out.println("== click \"" + text + "\": " + (click(root, text) ? "done" : "no such node"));
-            ShadowLooper.idleMainLooper();
+            int eq = text.indexOf('=');
+            boolean done = eq > 0 ? type(root, text.substring(0, eq), text.substring(eq + 1)) : click(root, text);
+            System.out.println("== " + (eq > 0 ? "type" : "click") + " \"" + text + "\": " + (done ? "done" : "no such node"));
+            settle(app, started);
             report(app, started);
         }
     }
@@ -148,6 +151,27 @@ public class Start {
     }
 
     /** Prints the screen (views and the Compose tree) and what the program asked of the system. */
+    /**
+     * Runs the main looper until the screen has stayed the same for half a second (at most five
+     * seconds), so what the program fetches off the main thread, such as the relay's answers, shows.
+     */
+    static void settle(Application app, Object started) throws InterruptedException {
+        String last = null;
+        int same = 0;
+        for (int i = 0; i < 50 && same < 5; i++) {
+            ShadowLooper.idleMainLooper();
+            StringBuilder now = new StringBuilder();
+            if (started instanceof Activity) {
+                dumpView(((Activity) started).getWindow().getDecorView(), 0, now);
+            } else if (started instanceof Widget) {
+                dumpView(((Widget) started).view(app), 0, now);
+            }
+            same = now.toString().equals(last) ? same + 1 : 0;
+            last = now.toString();
+            Thread.sleep(100);
+        }
+    }
+
     static String report(Application app, Object started) {
         StringBuilder out = new StringBuilder();
         if (started instanceof Activity) {
@@ -201,6 +225,26 @@ public class Start {
     }
 
     /** Clicks the first node showing the text: a Compose node, or a clickable view. */
+    /** Types value into the Compose text field labelled label ("Label=value" in -Dstart.click). */
+    static boolean type(View view, String label, String value) {
+        Method type = method(view, "typeInto", String.class, String.class);
+        try {
+            if (type != null && (Boolean) type.invoke(view, label, value)) {
+                return true;
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (type(((ViewGroup) view).getChildAt(i), label, value)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     static boolean click(View view, String text) {
         Method click = method(view, "clickText", String.class);
         if (click != null) {

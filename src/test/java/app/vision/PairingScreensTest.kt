@@ -17,7 +17,7 @@ import relay.RelayServer
 /**
  * The child's pairing step as the onboarding calls it (PairingUiUtils.childPairing): the invite is
  * published to the relay, the QR card and the share button show, and sharing hands on the
- * invite's pairing link. Waits here until PairingUiUtils builds (pending/pairing README).
+ * invite's pairing link.
  */
 @RunWith(RobolectricTestRunner::class)
 class PairingScreensTest {
