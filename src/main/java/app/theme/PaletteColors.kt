@@ -23,12 +23,14 @@ class PaletteColors(private val source: () -> SfColors) {
     val accent: Color get() = Color(source().accent)
     val link: Color get() = accent
     val selectedColor: Color get() = accent
+    val sectionHeader: Color get() = accent
     val positive: Color get() = Color(source().ok)
     val approvedTint: Color get() = positive
     val caution: Color get() = Color(source().attention)
     val pending: Color get() = caution
     val waitingTint: Color get() = caution
     val error: Color get() = Color(source().serious)
+    val statusError: Color get() = error
     val d: Color get() = textPrimary
     val e: Color get() = textSecondary
     val f: Color get() = textTertiary

@@ -17,6 +17,8 @@ object AppIcons {
 
 object SettingsIcons {
     fun denied() = ImageVector("Denied")
+    /** The denied mark as app.ui.settings.InsetGroupLambda heads its error-tinted groups with it. */
+    fun getIcon() = denied()
 }
 
 object ListIcons {

@@ -272,9 +272,17 @@ fun RowDivider(inset: Boolean = true) = TileDivider(inset = inset)
 
 fun RowDivider(inset: Boolean, composer: Composer, changed: Int, defaults: Int) = TileDivider(inset = inset)
 
-/** The divider between the groups of a settings list. */
+/** The divider between the groups of a settings list; inset unless its headers have no icons. */
 @Composable
-fun GroupDivider(inset: Boolean) = TileDivider(inset = inset)
+fun GroupDivider(inset: Boolean = true) = TileDivider(inset = inset)
+
+/** A settings row's status mark: the palette's status dot in its accent. */
+@Composable
+fun StatusIcon() = components.StatusDot(app.theme.Colors.current().accent)
+
+/** A settings row's end tile showing its icon (the chevron of a row that opens something, or a lock). */
+@Composable
+fun LabeledTile(icon: Any?) = Icon(icon, null)
 
 /** A settings card: SectionCard under the name the settings pages give it. */
 @Composable

@@ -17,6 +17,8 @@ public abstract class ComposableLambdas {
     public static final p0.c_2 blockI;
     public static final p0.c_2 blockJ;
     public static final p0.c_2 blockK;
+    /** ComposableLambdaSetB's chevron holder: a settings row's trailing content (SettingsSections). */
+    public static final p0.c_2 trailingContent = ComposableLambdaSetB.blockL;
 
     static {
         // The order of these assignments has no effect, because each block depends only on its own

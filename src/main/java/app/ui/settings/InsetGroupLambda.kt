@@ -29,11 +29,11 @@ internal class InsetGroupLambda private constructor(private val kind: Int) {
      * button label it produces.
      */
     companion object {
-        val SWITCH_GROUP = InsetGroupLambda(0)
-        val BUTTON_GROUP = InsetGroupLambda(1)
-        val LIST_GROUP = InsetGroupLambda(2)
-        val TEXT_GROUP = InsetGroupLambda(3)
-        val ENTRY_GROUP = InsetGroupLambda(4)
+        @JvmField val SWITCH_GROUP = InsetGroupLambda(0)
+        @JvmField val BUTTON_GROUP = InsetGroupLambda(1)
+        @JvmField val LIST_GROUP = InsetGroupLambda(2)
+        @JvmField val TEXT_GROUP = InsetGroupLambda(3)
+        @JvmField val ENTRY_GROUP = InsetGroupLambda(4)
     }
 
     @Composable

@@ -31,28 +31,28 @@ import app.vision.MvuComposables
 /**
  * Shared composable content blocks for settings screens; [kind] selects the block.
  */
-internal class ScreenContentLambda private constructor(private val kind: Int) {
+internal class ScreenContentLambda private constructor(private val kind: Int) : (Any?, Any?) -> Unit {
 
     /**
      * Each constant's number is the kind that renderContent switches on, so reordering or
      * renumbering them changes what each constant draws.
      */
     companion object {
-        val EMPTY_ICON = ScreenContentLambda(0)
-        val EMPTY_TEXT = ScreenContentLambda(1)
-        val EMPTY_HINT = ScreenContentLambda(2)
-        val DIVIDER_LINE = ScreenContentLambda(3)
-        val LEADING_ICON = ScreenContentLambda(4)
-        val TITLE_TEXT = ScreenContentLambda(5)
-        val SUBTITLE_TEXT = ScreenContentLambda(6)
-        val CHEVRON_ICON = ScreenContentLambda(7)
-        val BADGE_ICON = ScreenContentLambda(8)
-        val FOOTER_ROW = ScreenContentLambda(9)
+        @JvmField val EMPTY_ICON = ScreenContentLambda(0)
+        @JvmField val EMPTY_TEXT = ScreenContentLambda(1)
+        @JvmField val EMPTY_HINT = ScreenContentLambda(2)
+        @JvmField val DIVIDER_LINE = ScreenContentLambda(3)
+        @JvmField val LEADING_ICON = ScreenContentLambda(4)
+        @JvmField val TITLE_TEXT = ScreenContentLambda(5)
+        @JvmField val SUBTITLE_TEXT = ScreenContentLambda(6)
+        @JvmField val CHEVRON_ICON = ScreenContentLambda(7)
+        @JvmField val BADGE_ICON = ScreenContentLambda(8)
+        @JvmField val FOOTER_ROW = ScreenContentLambda(9)
         /**
          * Kind 10 has no branch of its own, so this constant falls through to the handle bar in
          * the else branch.
          */
-        val ACTION_BUTTON = ScreenContentLambda(10)
+        @JvmField val ACTION_BUTTON = ScreenContentLambda(10)
     }
 
     @Composable
@@ -96,6 +96,9 @@ internal class ScreenContentLambda private constructor(private val kind: Int) {
             }
         }
     }
+
+    /** Run as a composable slot (a p0.c_2 holder's block), with the composer and its flags. */
+    override fun invoke(composer: Any?, changed: Any?) = invoke()
 
     @Composable
     operator fun invoke() {
