@@ -12,9 +12,16 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import app.api.ChildInfo;
+import app.api.FamilyApiClient;
+import app.api.FamilyApiClientTest;
+import app.api.PairingInvite;
+import app.api.PinPairing;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +34,7 @@ import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Method;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The start: runs the program under Robolectric as Android does. Robolectric creates the
@@ -152,14 +160,22 @@ public class Start {
 
     /** Prints the screen (views and the Compose tree) and what the program asked of the system. */
     /**
-     * Runs the main looper until the screen has stayed the same for half a second (at most five
-     * seconds), so what the program fetches off the main thread, such as the relay's answers, shows.
+     * Runs the main looper, its clock half a second on each tenth of a second, until the screen has
+     * stayed the same five times (at most fifty), so what the program fetches off the main thread or
+     * polls for, such as the relay's answers, shows.
      */
+    static Intent peered;
+
     static void settle(Application app, Object started) throws InterruptedException {
         String last = null;
         int same = 0;
         for (int i = 0; i < 50 && same < 5; i++) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+            Intent next = Shadows.shadowOf(app).peekNextStartedActivity();
+            if (next != null && next != peered) {
+                peered = next;
+                peer(next);
+            }
             StringBuilder now = new StringBuilder();
             if (started instanceof Activity) {
                 dumpView(((Activity) started).getWindow().getDecorView(), 0, now);
@@ -193,6 +209,31 @@ public class Start {
             System.out.println("== notification " + n.extras.getCharSequence(Notification.EXTRA_TITLE) + ": " + n.extras.getCharSequence(Notification.EXTRA_TEXT));
         }
         return out.toString();
+    }
+
+    /**
+     * -Dstart.peer=PIN plays the parent's phone: when the child shares its pairing link, the app's
+     * own PinPairing claims that invite with the PIN through the relay stand-in, as the other phone
+     * would.
+     */
+    static void peer(Intent sent) {
+        String pin = System.getProperty("start.peer", "");
+        Intent shared = sent.getParcelableExtra(Intent.EXTRA_INTENT);
+        String link = shared == null ? null : shared.getStringExtra(Intent.EXTRA_TEXT);
+        if (pin.isEmpty() || link == null || !link.startsWith("lorviro://pair?")) {
+            return;
+        }
+        Uri uri = Uri.parse(link);
+        PairingInvite invite = new PairingInvite(uri.getQueryParameter("sid"), uri.getQueryParameter("k"),
+                uri.getQueryParameter("c"), uri.getQueryParameter("p"));
+        try {
+            ChildInfo parent = FamilyApiClientTest.newIdentity();
+            FamilyApiClient api = new FamilyApiClient(parent);
+            api.registerDevice(null);
+            System.out.println("== the parent's phone paired: " + PinPairing.pairWithPin(new PinPairing(api, parent, null), invite, pin));
+        } catch (Exception e) {
+            System.out.println("== the parent's phone could not pair: " + e);
+        }
     }
 
     static void dumpView(View view, int depth, StringBuilder out) {

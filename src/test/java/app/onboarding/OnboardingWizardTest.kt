@@ -140,8 +140,8 @@ class OnboardingWizardTest {
         show().shows("Welcome to LorviRo")
     }
 
-    @Test
-    fun anOnboardedPairedChildWalksTheAgreementSteps() {
+    /** An onboarded child's phone, paired (sync on): the root screen after the wizard. */
+    private fun openPairedChild(): ComposeView {
         val view = open()
         FamilyStore.update { state ->
             FamilyState.copy(state as FamilyState, true, UserRole.CHILD, "Mia", null, null, null, null, 0, 0L, 0L, 0L, false,
@@ -149,9 +149,15 @@ class OnboardingWizardTest {
                 0L, null, 0L, 0, -4, 7)
         }
         LorviRoSync.syncEnabledState.value = true
+        shadowOf(Looper.getMainLooper()).idle()
+        view.recompose()
+        return view
+    }
+
+    @Test
+    fun anOnboardedPairedChildWalksTheAgreementStepsToItsHome() {
         try {
-            shadowOf(Looper.getMainLooper()).idle()
-            view.recompose()
+            val view = openPairedChild()
             view.shows("Transparency")
             view.shows("Step 1 of 3")
             assertFalse(view.dumpTree().contains("Location"))
@@ -159,11 +165,43 @@ class OnboardingWizardTest {
             view.shows("Step 2 of 3")
             view.clickText("Next")
             view.clickText("Done")
-            view.shows("All steps done")
+            view.shows("120 min left today")
+            view.shows("Parent mode")
             view.clickText("Show the steps again")
             view.shows("Step 1 of 3")
         } finally {
             LorviRoSync.syncEnabledState.value = false
         }
+    }
+
+    @Test
+    fun parentModeOnTheChildsHomeOpensTheHubBehindThePin() {
+        try {
+            val view = openPairedChild()
+            PinVault(activity).setPin("4826")
+            view.clickText("Next")
+            view.clickText("Next")
+            view.clickText("Done")
+            view.clickText("Parent mode")
+            view.shows("Enter your parent PIN")
+            for (digit in "1111") view.clickText(digit.toString())
+            waitFor(view, "Wrong PIN. Try again.")
+            for (digit in "4826") view.clickText(digit.toString())
+            waitFor(view, "Family details")
+            view.clickText("Back")
+            view.shows("120 min left today")
+        } finally {
+            LorviRoSync.syncEnabledState.value = false
+        }
+    }
+
+    /** The PIN is checked off the main thread: runs the looper until the screen shows text. */
+    private fun waitFor(view: ComposeView, text: String) {
+        repeat(50) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (view.dumpTree().contains(text)) return
+            Thread.sleep(100)
+        }
+        view.shows(text)
     }
 }
