@@ -12,10 +12,13 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.family.UserRole
 import app.onboarding2.StepScreen
+import app.vision.ComposeScreens
+import app.vision.callback
 import com.norbebex.engine.R
 
 /** WELCOME: the app's name and what it does; a device already set up as a parent's says so. */
@@ -83,7 +86,7 @@ fun ColorBar(role: UserRole, name: String, onNameChange: (String) -> Unit, onNex
     )
 }
 
-/** RESTORE: what a backup would bring back; this install starts fresh from here. */
+/** RESTORE: a backup's code brings a family back (ComposeScreens' restore screen); or this install starts fresh. */
 @Composable
 fun RestoreStep(onNext: () -> Unit) {
     StepScreen(
@@ -94,6 +97,6 @@ fun RestoreStep(onNext: () -> Unit) {
         true,
         "",
         {},
-        {},
+        { ComposeScreens.RestoreSettingsContent(callback(onNext), callback(onNext), currentComposer as app.flow.Composer, 0) },
     )
 }
