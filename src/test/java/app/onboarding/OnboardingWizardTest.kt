@@ -140,11 +140,11 @@ class OnboardingWizardTest {
         show().shows("Welcome to LorviRo")
     }
 
-    /** An onboarded child's phone, paired (sync on): the root screen after the wizard. */
-    private fun openPairedChild(): ComposeView {
+    /** An onboarded phone of the role, paired (sync on): the root screen after the wizard. */
+    private fun openPairedChild(role: UserRole = UserRole.CHILD): ComposeView {
         val view = open()
         FamilyStore.update { state ->
-            FamilyState.copy(state as FamilyState, true, UserRole.CHILD, "Mia", null, null, null, null, 0, 0L, 0L, 0L, false,
+            FamilyState.copy(state as FamilyState, true, role, "Mia", null, null, null, null, 0, 0L, 0L, 0L, false,
                 false, null, null, null, null, null, 0L, null, 0, 0L, null, false, null, null, null, null, null, null, null,
                 0L, null, 0L, 0, -4, 7)
         }
@@ -169,6 +169,20 @@ class OnboardingWizardTest {
             view.shows("Parent mode")
             view.clickText("Show the steps again")
             view.shows("Step 1 of 3")
+        } finally {
+            LorviRoSync.syncEnabledState.value = false
+        }
+    }
+
+    @Test
+    fun aPairedParentPicksAnyOfItsFiveStepsAsTabs() {
+        try {
+            val view = openPairedChild(UserRole.PARENT)
+            for (step in listOf("Location", "Limits", "Agreement", "Settings")) view.shows(step)
+            assertFalse(view.dumpTree().contains("Step 1 of"))
+            assertTrue(view.clickText("Limits"))
+            // The picked tab is the step's heading now, beside its tab.
+            assertEquals(2, view.dumpTree().split("Text \"Limits\"").size - 1)
         } finally {
             LorviRoSync.syncEnabledState.value = false
         }
