@@ -1,7 +1,8 @@
 // Stand-in for the lowered layout's shared steps under the obfuscated name A.e_2: s stores and sets
 // the key hash, t and w run a modifier's materializer on the node and open its content group, x
 // closes the four groups of a layout, u runs a node's content and closes it; e, f, g and h
-// remember a new object in the current slot, d the dismiss of a dialog's flag.
+// remember a new object in the current slot, d the dismiss of a dialog's flag; y takes the
+// InfiniteAnimationPolicy read from a context (P0.y0_2).
 package A;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -9,6 +10,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class e_2 {
+    /**
+     * Takes the InfiniteAnimationPolicy of a context before an infinite frame loop waits; nothing
+     * here provides one (it is null), so frames are awaited as usual.
+     */
+    public static void y(Object policy) {
+    }
+
     /** Folds a float field into a hash code. */
     public static int a(float value, int hash, int factor) { return (hash + Float.hashCode(value)) * factor; }
 

@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose UI's stringResource (y, z) and pluralStringResource (t) under the
-// obfuscated name app.vision.t8 (merged with a, an Offset(x, y) packed): reads the app's strings through the composition's LocalContext.
+// obfuscated name app.vision.t8 (merged with a, an Offset(x, y) packed, and q, Offset.isSpecified): reads the app's strings through the composition's LocalContext.
 package app.vision;
 
 import android.content.Context;
@@ -9,6 +9,11 @@ import androidx.compose.ui.platform.LocalsKt;
 public final class t8 {
     public static long a(float x, float y) {
         return y0.c_2.pack(x, y);
+    }
+
+    /** Whether an Offset is specified (Offset.Unspecified packs two NaNs). */
+    public static boolean q(long offset) {
+        return offset != 0x7fc000007fc00000L;
     }
 
     public static String y(int id, Object composer) {

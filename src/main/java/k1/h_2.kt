@@ -4,7 +4,7 @@
  * suspensions. On each pass the loop waits through E_2.k(context).s0 with b_2.S, reads the
  * location of e0 into the shared array s0 and calls k() only when either coordinate has changed.
  */
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package k1
 
