@@ -1,6 +1,6 @@
 // Stand-in for Jetpack Compose UI's CacheDrawScope under the obfuscated name w0.d_2 (the Kotlin
 // androidx.compose.ui.draw.CacheDrawScope, which it extends): x its cache parameters, whose f() is
-// the size packed as a long, and b onDrawBehind.
+// the size packed as a long (also size()), and b onDrawBehind.
 package w0;
 
 import androidx.compose.ui.draw.DrawResult;
@@ -23,5 +23,8 @@ public class d_2 extends androidx.compose.ui.draw.CacheDrawScope {
         public long f() {
             return y0.c_2.pack(getSize().getWidth(), getSize().getHeight());
         }
+
+        /** The same size, as app.draw.CacheDrawScope's callers read it. */
+        public long size() { return f(); }
     }
 }
