@@ -5,7 +5,7 @@ package f5;
 
 import kotlin.jvm.functions.Function0;
 
-public class j_2<T> implements app.result.Lazy<T> {
+public class j_2<T> implements kotlin.Lazy<T>, app.result.Lazy {
     private final kotlin.Lazy<T> lazy;
 
     public j_2(Function0<? extends T> initializer) {
