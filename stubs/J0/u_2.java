@@ -1,12 +1,12 @@
 // Stand-in for Jetpack Compose UI's PointerInputChange under the obfuscated name J0.u_2: a() is
 // consume(); the fields a, c and i are its id, its position packed as y0.c_2 packs an offset, and
-// its pointer type (1 = touch).
+// its pointer type (1 = touch, 2 = mouse); it is the app.pointer.PointerChange of an event.
 package J0;
 
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 
-public class u_2 extends PointerInputChange {
+public class u_2 extends PointerInputChange implements app.pointer.PointerChange {
     public final long a;
     public final long c;
     public final int i;

@@ -1,11 +1,14 @@
 // Stand-in for Jetpack Compose UI's ViewConfiguration under the renamed name
-// app.platform.ViewConfiguration, with PlatformLocals.LOCAL_VIEW_CONFIGURATION as LocalViewConfiguration
+// app.platform.ViewConfiguration (the members that are read), with PlatformLocals.LOCAL_VIEW_CONFIGURATION as LocalViewConfiguration
 // (a composition must provide one; there is no default, as in Compose).
 package app.platform
 
 import androidx.compose.runtime.staticCompositionLocalOf
 
-interface ViewConfiguration
+interface ViewConfiguration {
+    /** The longest time between two taps that still makes them a double tap. */
+    val doubleTapTimeoutMillis: Long
+}
 
 object PlatformLocals {
     @JvmField val LOCAL_VIEW_CONFIGURATION = staticCompositionLocalOf<ViewConfiguration> {

@@ -47,7 +47,7 @@ class PanelLoadCoroutine : SuspendLambda, ComposableFunction2 {
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o as PointerInputScope, o1 as Continuation) as PanelLoadCoroutine)
+        return (create(o as PointerInputScope, o1 as Continuation?) as PanelLoadCoroutine)
             .invokeSuspend(ResultUnit.INSTANCE)
     }
 

@@ -60,7 +60,7 @@ class ResourceLoadCoroutine : RestrictedSuspendLambda, ComposableFunction2 {
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o as AwaitPointerScope, o1 as Continuation) as ResourceLoadCoroutine)
+        return (create(o as AwaitPointerScope, o1 as Continuation?) as ResourceLoadCoroutine)
             .invokeSuspend(ResultUnit.INSTANCE)
     }
 
