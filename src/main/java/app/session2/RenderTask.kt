@@ -6,7 +6,7 @@
  */
 package app.session2
 
-import app.api.FamilyKey
+import app.session2.HitTestSource as FamilyKey
 import app.functions.ActionCallback
 import app.ui.ModifierNode
 import kotlin.jvm.internal.Lambda
