@@ -1,13 +1,17 @@
 // Stand-in for Jetpack Compose foundation's awaitEachGesture under the renamed name
-// app.gestures.ComposableLambdas.awaitEach: runs a block for each gesture, given that gesture's
-// pointer changes. There is no touch stream here (see androidx.compose.ui.input.pointer), so no
-// gesture ever begins and it waits until its coroutine is cancelled.
+// app.gestures.ComposableLambdas.awaitEach: runs the block again for each gesture, on the pointer
+// scope's stream of changes (J0.N_2). There is no touch stream here, so the block waits for a
+// change that never comes, until its coroutine is cancelled.
 package app.gestures
 
-import androidx.compose.ui.input.pointer.PointerInputChange
+import J0.N_2
 import app.compose.input.InputState
-import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.isActive
 
 object ComposableLambdas {
-    suspend fun awaitEach(scope: InputState, block: suspend (List<PointerInputChange>) -> Unit): Nothing = awaitCancellation()
+    suspend fun awaitEach(scope: InputState, block: suspend (N_2) -> Unit) {
+        val events = object : N_2 {}
+        while (currentCoroutineContext().isActive) block(events)
+    }
 }

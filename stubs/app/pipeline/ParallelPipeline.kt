@@ -1,12 +1,15 @@
 // Stand-in for Jetpack Compose foundation's detectDragGestures gesture block under the renamed name
-// app.pipeline.ParallelPipeline: for one gesture's pointer changes, starts a drag at the first
-// press, hands on each move of that pointer with its delta, and ends the drag when the pointer is
-// released, or cancels it when the changes stop with the pointer still down.
+// app.pipeline.ParallelPipeline: after the first press, a drag starts once that pointer has moved
+// past the touch slop (app.render.P_2); each further move goes to onDrag with its delta and is
+// consumed; the pointer's release ends the drag, and a move consumed by another handler cancels it.
 package app.pipeline
 
+import J0.N_2
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
+import app.render.P_2
 import kotlin.coroutines.Continuation
+import kotlin.math.hypot
 
 class ParallelPipeline(
     private val onDragStart: (Offset) -> Unit,
@@ -14,18 +17,26 @@ class ParallelPipeline(
     private val onDragCancel: () -> Unit,
     private val onDragEnd: () -> Unit,
     completion: Continuation<*>?,
-) : suspend (List<PointerInputChange>) -> Unit {
-    override suspend fun invoke(changes: List<PointerInputChange>) {
-        val down = changes.firstOrNull { it.pressed } ?: return
-        onDragStart(down.position)
-        var last = down
-        for (change in changes.dropWhile { it !== down }.drop(1)) {
-            if (change.id != down.id) continue
-            if (!change.pressed) { onDragEnd(); return }
-            onDrag(change, change.position - last.position)
+) : suspend (N_2) -> Unit {
+    override suspend fun invoke(scope: N_2) {
+        val down = app.render.q1_2.c(scope, 2)
+        var last = down.position
+        var dragging = false
+        while (true) {
+            val change = scope.a()
+            if (change.a != down.a) continue
+            if (!change.pressed) { if (dragging) onDragEnd(); return }
+            if (change.isConsumed) { if (dragging) onDragCancel(); return }
+            val delta = change.position - last
+            if (!dragging) {
+                val moved = change.position - down.position
+                if (hypot(moved.x, moved.y) < P_2.TOUCH_SLOP) continue
+                dragging = true
+                onDragStart(change.position)
+            }
+            onDrag(change, delta)
             change.consume()
-            last = change
+            last = change.position
         }
-        onDragCancel()
     }
 }

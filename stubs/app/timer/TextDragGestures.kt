@@ -1,11 +1,11 @@
 // Stand-ins for Jetpack Compose foundation's text drag gestures under renamed names:
 // InputController (TextDragObserver, told of a text handle's or field's presses and drags),
-// CollectBlock (the press-and-release gesture block: onDown at the first change, onUp once it is
-// released), ParallelAction (onDragStart), ParallelStep (kind 0 onDragEnd, 1 onDragCancel).
+// CollectBlock (the press-and-release gesture block: onDown at the first press, onUp once that
+// pointer is released), ParallelAction (onDragStart), ParallelStep (kind 0 onDragEnd, 1 onDragCancel).
 package app.timer
 
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.input.pointer.PointerInputChange
+import J0.N_2
 import kotlin.coroutines.Continuation
 
 interface InputController {
@@ -17,11 +17,15 @@ interface InputController {
     fun onCancel()
 }
 
-class CollectBlock(private val observer: InputController, completion: Continuation<*>?) : suspend (List<PointerInputChange>) -> Unit {
-    override suspend fun invoke(changes: List<PointerInputChange>) {
-        val down = changes.firstOrNull { it.pressed } ?: return
+class CollectBlock(private val observer: InputController, completion: Continuation<*>?) : suspend (N_2) -> Unit {
+    override suspend fun invoke(scope: N_2) {
+        val down = app.render.q1_2.c(scope, 2)
         observer.onDown(down.position)
-        if (changes.any { it.id == down.id && !it.pressed }) observer.onUp()
+        while (true) {
+            val change = scope.a()
+            if (change.a == down.a && !change.pressed) break
+        }
+        observer.onUp()
     }
 }
 
