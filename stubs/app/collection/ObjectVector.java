@@ -1,9 +1,10 @@
-// Stand-in for Jetpack Compose's MutableVector under the renamed name app.collection.ObjectVector.
+// Stand-in for Jetpack Compose's MutableVector under the renamed name app.collection.ObjectVector
+// (also app.collection.vector.ChildDevice).
 package app.collection;
 
 import java.util.Arrays;
 
-public final class ObjectVector {
+public class ObjectVector {
     public Object[] content;
     public int size;
 
@@ -22,6 +23,11 @@ public final class ObjectVector {
     }
 
     public final boolean isNotEmpty() { return size != 0; }
+
+    public final void clear() {
+        Arrays.fill(content, 0, size, null);
+        size = 0;
+    }
 
     public final boolean contains(Object value) {
         for (int i = 0; i < size; i++) if (java.util.Objects.equals(content[i], value)) return true;

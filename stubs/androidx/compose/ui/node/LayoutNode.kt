@@ -30,6 +30,10 @@ class LayoutNode(@JvmField var kind: String = "Node") : ComposeUiNode {
     /** The parent node. */
     fun p(): LayoutNode? = parent
 
+    /** The hit test of a pointer position (t): the pointer-input nodes of this node's chain, from its inner coordinator. */
+    fun t(pointerPosition: Long, result: app.session2.HitRecorder, isTouchEvent: Boolean, isInLayer: Boolean) =
+        m0.b.hitTestInTarget(app.session2.GraphicsLayers.nextOfKind(m0.head, 16), app.session2.HitTestSource(0), pointerPosition, result, isTouchEvent, isInLayer, -1f)
+
     var modifier: Modifier = Modifier
         set(m) {
             field = m
