@@ -1,7 +1,6 @@
 // Stand-in for okio.Buffer under the name app.io.QueuedEnvelope: bytes written at the end and read
-// from the front, handed on to okio-jvm's Buffer; size is kept equal to the buffer's size. (The
-// segment chain that app/buffer/BufferUtilKt reads through head is not given here: it names it
-// app.io.LorviroAccount.)
+// from the front, handed on to okio-jvm's Buffer; size is kept equal to the buffer's size, and head
+// to its segment chain (app.io.LorviroAccount views, which app/buffer/BufferUtilKt reads).
 package app.io;
 
 import java.io.IOException;
@@ -10,18 +9,19 @@ import java.nio.charset.Charset;
 public class QueuedEnvelope {
     private final okio.Buffer buffer = new okio.Buffer();
     public long size;
+    public LorviroAccount head;
 
     public QueuedEnvelope writeInt(int value) {
         buffer.writeInt(value);
-        size = buffer.size();
+        sync();
         return this;
     }
 
     public long writeAll(QueuedEnvelope source) {
         long count = source.buffer.size();
         buffer.write(source.buffer, count);
-        size = buffer.size();
-        source.size = source.buffer.size();
+        sync();
+        source.sync();
         return count;
     }
 
@@ -33,7 +33,7 @@ public class QueuedEnvelope {
     public String readString(long byteCount, Charset charset) {
         try {
             String text = buffer.readString(byteCount, charset);
-            size = buffer.size();
+            sync();
             return text;
         } catch (IOException e) {
             throw QueuedEnvelope.<RuntimeException>sneakyThrow(e);
@@ -43,10 +43,15 @@ public class QueuedEnvelope {
     public void skip(long byteCount) {
         try {
             buffer.skip(byteCount);
-            size = buffer.size();
+            sync();
         } catch (IOException e) {
             throw QueuedEnvelope.<RuntimeException>sneakyThrow(e);
         }
+    }
+
+    private void sync() {
+        size = buffer.size();
+        head = LorviroAccount.chainOf(buffer);
     }
 
     @SuppressWarnings("unchecked")
