@@ -5,6 +5,7 @@
 package app.pointer
 
 import J0.u_2
+import androidx.compose.ui.geometry.Offset
 import app.gestures.ClickCounter
 import app.settings.ui.MouseObserver
 import app.textinput.TextDragObserver
@@ -60,11 +61,12 @@ object PointerGestures {
     @JvmStatic
     fun isPrecisePointer(event: PointerEvent): Boolean = event.changes.all { (it as u_2).i == MOUSE }
 
-    /** The pointer's moves after down, until it lifts (null) or another handler consumes it (false). */
-    private suspend fun next(scope: AwaitPointerScope, pointerId: Long): u_2? {
+    private fun offset(packed: Long) = Offset(y0.c_2.d(packed), y0.c_2.e(packed))
+
+    /** The next change of the pointer with pointerId. */
+    private suspend fun next(scope: AwaitPointerScope, pointerId: Long): u_2 {
         while (true) {
-            val change = scope.awaitPointerEvent().changes.map { it as u_2 }.firstOrNull { it.a == pointerId } ?: continue
-            return change
+            return scope.awaitPointerEvent().changes.map { it as u_2 }.firstOrNull { it.a == pointerId } ?: continue
         }
     }
 
@@ -77,7 +79,7 @@ object PointerGestures {
         if (mouse.onStart(press.c, clickCount)) {
             press.a()
             while (true) {
-                val change = next(scope as AwaitPointerScope, press.a) ?: break
+                val change = next(scope as AwaitPointerScope, press.a)
                 if (!change.pressed) break
                 if (mouse.onDrag(change.c, clickCount)) change.a()
             }
@@ -92,20 +94,20 @@ object PointerGestures {
         val drag = observer as TextDragObserver
         val press = (down as PointerEvent).changes[0] as u_2
         val pointers = scope as AwaitPointerScope
-        drag.onDown(press.c)
+        drag.onDown(offset(press.c))
         var last = press.c
         var dragging = false
         while (true) {
-            val change = next(pointers, press.a) ?: break
+            val change = next(pointers, press.a)
             if (!change.pressed) break
             val delta = y0.c_2.pack(y0.c_2.d(change.c) - y0.c_2.d(last), y0.c_2.e(change.c) - y0.c_2.e(last))
             if (!dragging) {
                 val moved = y0.c_2.pack(y0.c_2.d(change.c) - y0.c_2.d(press.c), y0.c_2.e(change.c) - y0.c_2.e(press.c))
                 if (abs(y0.c_2.d(moved)) < TOUCH_SLOP && abs(y0.c_2.e(moved)) < TOUCH_SLOP) continue
                 dragging = true
-                drag.onStart(press.c)
+                drag.onStart(offset(press.c))
             }
-            drag.onDrag(delta)
+            drag.onDrag(offset(delta))
             change.a()
             last = change.c
         }
