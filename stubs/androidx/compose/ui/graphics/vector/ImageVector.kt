@@ -4,5 +4,8 @@ package androidx.compose.ui.graphics.vector
 
 open class ImageVector(val name: String, val resId: Int = 0) {
     override fun toString() = name
-    companion object
+    companion object {
+        /** The companion itself, as lowered code reads it. */
+        val COMPANION get() = this
+    }
 }
