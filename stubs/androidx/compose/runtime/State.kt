@@ -3,8 +3,6 @@
 // its value changes; effects start after the composition that remembered them and stop when forgotten.
 package androidx.compose.runtime
 
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -212,27 +210,12 @@ class LaunchedEffectImpl(
     private var job: Job? = null
     override fun onRemembered() {
         job?.cancel()
-        // The task runs in a scope and with a continuation that are also the lowered code's types
-        // (scopes.CoroutineScope, app.continuation.Continuation), since lowered effect blocks cast
-        // what they are given to those; its own suspension marker counts as suspended.
-        job = CoroutineScope(parentContext).launch {
-            val scope = EffectScope(coroutineContext)
-            suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
-                @Suppress("UNCHECKED_CAST")
-                (task as Function2<Any?, Any?, Any?>).invoke(scope, LoweredContinuation(cont))
-                    .let { if (l5.a_2.isSuspended(it)) COROUTINE_SUSPENDED else it }
-            }
-        }
+        // A lowered effect block gets the scope and continuation types it casts to (m5.c_2.lowered).
+        @Suppress("UNCHECKED_CAST")
+        job = CoroutineScope(parentContext).launch(block = m5.c_2.lowered(task as Function2<Any?, Any?, Any?>) as suspend CoroutineScope.() -> Unit)
     }
     override fun onForgotten() { job?.cancel(); job = null }
     override fun onAbandoned() = onForgotten()
-}
-
-private class EffectScope(override val coroutineContext: CoroutineContext) : scopes.CoroutineScope
-
-private class LoweredContinuation(private val cont: kotlin.coroutines.Continuation<Any?>) : app.continuation.Continuation {
-    override val context: CoroutineContext get() = cont.context
-    override fun resumeWith(result: Result<Any?>) = cont.resumeWith(result)
 }
 
 @Composable fun DisposableEffect(vararg keys: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) {
