@@ -1,13 +1,12 @@
 /*
  * Restart blocks of composables that take no argument, chosen by kind: 0
- * PairingUiUtils.emitEmptyNode. Kind 2, CommonUtils.StatusBanner
- * (`else -> CommonUtils.StatusBanner(impl, updateChangedFlags(changed or 1))`), joins with
- * CommonUtils, which alone makes it.
+ * PairingUiUtils.emitEmptyNode, 2 CommonUtils.StatusBanner.
  */
 package c2
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import app.vision.CommonUtils
 import app.vision.PairingUiUtils
 
 class m0_2(
@@ -16,6 +15,9 @@ class m0_2(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, flags: Int) {
         val impl = composer as h0.m_2
-        PairingUiUtils.emitEmptyNode(impl, updateChangedFlags(changed or 1))
+        when (kind) {
+            0 -> PairingUiUtils.emitEmptyNode(impl, updateChangedFlags(changed or 1))
+            else -> CommonUtils.StatusBanner(impl, updateChangedFlags(changed or 1))
+        }
     }
 }

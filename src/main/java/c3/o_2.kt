@@ -5,7 +5,8 @@
  * and a reason, sent by LorviRoAction's time request (kind 7), which adds the pending request and
  * sends it to the parent. One link opens the info dialog on how time is counted (the health flag);
  * where this phone gives no usage access, another opens the usage-access dialog (the stale flag).
- * The parent-mode button asks for the parent's PIN through onOpenParentMode.
+ * Above it the protection banner (CommonUtils.StatusBanner); below, the parent-mode prompt
+ * (CommonUtils.PasscodePrompt) asks for the parent's PIN through onOpenParentMode.
  */
 package c3
 
@@ -22,10 +23,10 @@ import app.family.RequestReason
 import app.family.TodayUsage
 import app.family.UsageStatsHelper
 import app.lorviro.LorviRoAction
+import app.vision.CommonUtils
 import app.ui.components.CaptionText
 import app.ui.components.ChoiceChip
 import app.ui.components.PrimaryButton
-import app.ui.components.SecondaryButton
 import com.norbebex.engine.R
 
 class o_2(
@@ -43,6 +44,7 @@ class o_2(
 ) : (Any?, Any?, Any?) -> Unit {
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
+        CommonUtils.StatusBanner(composer as h0.m_2, 0)
         val used = (dataAge.value as TodayUsage).minutes
         Text(if (remaining == null) stringResource(R.string.home_no_limit) else stringResource(R.string.home_minutes_left, remaining))
         Text(if (limit > 0) stringResource(R.string.home_used_of_limit, used, limit) else stringResource(R.string.home_used, used))
@@ -76,7 +78,7 @@ class o_2(
             val send = LorviRoAction({ asking.value = false }, minutes as app.flow.f0_2, reason as app.flow.h0_2)
             PrimaryButton(stringResource(R.string.home_send_request), { send() })
         }
-        SecondaryButton(stringResource(R.string.home_parent_mode), { onOpenParentMode.invoke() })
+        CommonUtils.PasscodePrompt(onOpenParentMode, composer as h0.m_2, 0)
     }
 
     private companion object {

@@ -1,13 +1,12 @@
 /*
- * Restart blocks of composables that take one action, chosen by kind: 3
- * PairingUiUtils.showLoadingScreen (cancel). Kind 0, CommonUtils' PasscodePrompt (ask for the
- * passcode: `0 -> CommonUtils.PasscodePrompt(action, impl, updateChangedFlags(changed or 1))`),
- * joins with CommonUtils, which alone makes it.
+ * Restart blocks of composables that take one action, chosen by kind: 0 CommonUtils.PasscodePrompt
+ * (ask for the passcode), 3 PairingUiUtils.showLoadingScreen (cancel).
  */
 package c3
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import app.vision.CommonUtils
 import app.vision.PairingUiUtils
 
 class u_2(
@@ -17,6 +16,9 @@ class u_2(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, flags: Int) {
         val impl = composer as h0.m_2
-        PairingUiUtils.showLoadingScreen(action, impl, updateChangedFlags(changed or 1))
+        when (kind) {
+            0 -> CommonUtils.PasscodePrompt(action, impl, updateChangedFlags(changed or 1))
+            else -> PairingUiUtils.showLoadingScreen(action, impl, updateChangedFlags(changed or 1))
+        }
     }
 }

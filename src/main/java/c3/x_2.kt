@@ -1,8 +1,8 @@
 /*
  * A dialog button that closes the dialog by its state, chosen by kind: 6 the preset sheet's Cancel
  * (PairingUiUtils.showDeviceInfoSection: the chosen preset back to null), 14 and 15 the feature
- * list's info dialog's OK and Close (its visibility back to false). Kind 0, CommonUtils'
- * suppression dialog, joins with CommonUtils, which alone makes it.
+ * list's info dialog's OK and Close, and 0 CommonUtils.StatusBanner's suppression dialog's Close
+ * (its visibility back to false).
  */
 package c3
 
