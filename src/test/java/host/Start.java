@@ -66,7 +66,7 @@ public class Start {
             if (text.isEmpty() || !(started instanceof Activity || started instanceof Widget)) {
                 continue;
             }
-            View root = started instanceof Widget ? ((Widget) started).view(app) : ((Activity) started).getWindow().getDecorView();
+            View root = root(app, started);
             int eq = text.indexOf('=');
             boolean done = eq > 0 ? type(root, text.substring(0, eq), text.substring(eq + 1)) : click(root, text);
             System.out.println("== " + (eq > 0 ? "type" : "click") + " \"" + text + "\": " + (done ? "done" : "no such node"));
@@ -176,26 +176,33 @@ public class Start {
                 peered = next;
                 peer(next);
             }
-            StringBuilder now = new StringBuilder();
-            if (started instanceof Activity) {
-                dumpView(((Activity) started).getWindow().getDecorView(), 0, now);
-            } else if (started instanceof Widget) {
-                dumpView(((Widget) started).view(app), 0, now);
-            }
-            same = now.toString().equals(last) ? same + 1 : 0;
-            last = now.toString();
+            String now = screen(app, started);
+            same = now.equals(last) ? same + 1 : 0;
+            last = now;
             Thread.sleep(100);
         }
     }
 
-    static String report(Application app, Object started) {
-        StringBuilder out = new StringBuilder();
+    /** The view the started activity or placed widget shows; null for other components. */
+    static View root(Application app, Object started) {
         if (started instanceof Activity) {
-            Activity activity = (Activity) started;
-            dumpView(activity.getWindow().getDecorView(), 0, out);
-        } else if (started instanceof Widget) {
-            dumpView(((Widget) started).view(app), 0, out);
+            return ((Activity) started).getWindow().getDecorView();
         }
+        return started instanceof Widget ? ((Widget) started).view(app) : null;
+    }
+
+    /** What the screen shows now, one node a line. */
+    static String screen(Application app, Object started) {
+        StringBuilder out = new StringBuilder();
+        View root = root(app, started);
+        if (root != null) {
+            dumpView(root, 0, out);
+        }
+        return out.toString();
+    }
+
+    static String report(Application app, Object started) {
+        String out = screen(app, started);
         System.out.println("== screen\n" + out);
         ShadowApplication shadowApp = Shadows.shadowOf(app);
         for (Intent next; (next = shadowApp.getNextStartedActivity()) != null; ) {
@@ -208,7 +215,7 @@ public class Start {
         for (Notification n : Shadows.shadowOf(nm).getAllNotifications()) {
             System.out.println("== notification " + n.extras.getCharSequence(Notification.EXTRA_TITLE) + ": " + n.extras.getCharSequence(Notification.EXTRA_TEXT));
         }
-        return out.toString();
+        return out;
     }
 
     /**
