@@ -2152,8 +2152,7 @@ public abstract class PairingUiUtils {
             androidx.compose.runtime.MutableState pairing, androidx.compose.runtime.MutableIntState attempts,
             androidx.compose.runtime.MutableState pinText, androidx.compose.runtime.MutableState acceptedPin,
             androidx.compose.runtime.MutableState message, androidx.compose.runtime.MutableState step, Throwable thrown) {
-        resetScanState((h0.h0_2) error, (h0.h0_2) errorShown, (h0.h0_2) invite, (h0.h0_2) slot, (h0.h0_2) pairing, (h0.f0_2) attempts,
-                (h0.h0_2) pinText, (h0.h0_2) acceptedPin, (h0.h0_2) message, (h0.h0_2) step, thrown);
+        onPairingError(error, errorShown, invite, slot, pairing, attempts, pinText, acceptedPin, message, step, thrown);
     }
 
     /** The pager's other name for resetScanState. */
