@@ -58,15 +58,10 @@ internal fun BackNavContent() {}
 @Composable
 internal fun CancelContent() {}
 
-/** This phone as a child's: its role and model. */
+/** This phone as a child's: the parental-controls dashboard, driven by the activity's actions. */
 @Composable
-internal fun ChildSettingsScreen(actions: ActionSet, onBack: () -> Unit) {
-    val state = FamilyStore.currentStateFlow().value
-    ScreenScaffold(stringResource(R.string.hub_role_settings), backLabel = stringResource(R.string.nav_back), onBack = onBack) {
-        RoleRows(state)
-        DeviceRows()
-    }
-}
+internal fun ChildSettingsScreen(actions: ActionSet, onBack: () -> Unit) =
+    ScreenHelpersKt.parentalControlsScreen(actions, callback(onBack), null, true, currentComposer as app.flow.Composer, 0, 12)
 
 /** This phone as the parent's: its role, the PIN and recovery key, and its model. */
 @Composable

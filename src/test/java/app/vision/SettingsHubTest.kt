@@ -7,26 +7,33 @@ import app.family.FamilyState
 import app.family.FamilyStore
 import app.family.UserRole
 import com.norbebex.engine.MainActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsHubTest {
-    @Test
-    fun hubOpensThePagesAndComesBack() {
+    /** The hub on an onboarded phone of the given role, named Mia. */
+    private fun hub(role: UserRole): Pair<MainActivity, ComposeView> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         FamilyStore.update { state ->
-            FamilyState.copy(state as FamilyState, true, UserRole.PARENT, "Mia", null, null, null, null, 0, 0L, 0L, 0L, false,
+            FamilyState.copy(state as FamilyState, true, role, "Mia", null, null, null, null, 0, 0L, 0L, 0L, false,
                 false, null, null, null, null, null, 0L, null, 0, 0L, null, false, null, null, null, null, null, null, null,
                 0L, null, 0L, 2, -8, 3)
         }
-        val state = FamilyStore.currentStateFlow().value
-        activity.setContent { MainScreen(state, activity, null) }
-        val view = activity.window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        activity.setContent { MainScreen(FamilyStore.currentStateFlow().value, activity, null) }
+        return activity to activity.window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+    }
+
+    @Test
+    fun hubOpensThePagesAndComesBack() {
+        val (_, view) = hub(UserRole.PARENT)
 
         assertTrue(view.clickText("Family details"))
         assertTrue(view.dumpTree(), view.dumpTree().contains("Mia"))
@@ -44,5 +51,23 @@ class SettingsHubTest {
             view.recompose()
             assertTrue(view.dumpTree(), view.dumpTree().contains("Daily digest"))
         }
+    }
+
+    @Test
+    fun aChildsPhonePageIsTheDashboardWhoseButtonsAskForConsent() {
+        val (activity, view) = hub(UserRole.CHILD)
+
+        assertTrue(view.clickText("This phone"))
+        assertTrue(view.dumpTree(), view.dumpTree().contains("This phone does not check the screen now."))
+        assertTrue(view.clickText("Start the screen check"))
+        val consent = Shadows.shadowOf(activity).nextStartedActivityForResult.intent
+        assertTrue(consent.toString(), consent.component!!.className.contains("MediaProjectionPermissionActivity"))
+
+        // The parent picks a DNS filter on the child's phone: it is stored, and the VPN consent is asked for.
+        assertTrue(view.clickText("CleanBrowsing"))
+        ShadowLooper.idleMainLooper()
+        assertEquals("cleanbrowsing", FamilyStore.currentStateFlow().value.protection.familyDns)
+        view.recompose()
+        assertTrue(view.dumpTree(), view.dumpTree().contains("Allow the filter's VPN"))
     }
 }
