@@ -33,7 +33,7 @@ class SettingsHubTest {
 
     @Test
     fun hubOpensThePagesAndComesBack() {
-        val (_, view) = hub(UserRole.PARENT)
+        val (activity, view) = hub(UserRole.PARENT)
 
         assertTrue(view.clickText("Family details"))
         assertTrue(view.dumpTree(), view.dumpTree().contains("Mia"))
