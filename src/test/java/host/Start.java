@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
@@ -46,6 +47,7 @@ import java.util.concurrent.TimeUnit;
  * did after each step.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {Device.Screen.class, Device.ScalingCanvas.class})
 public class Start {
     @Test
     public void start() throws Exception {
@@ -54,6 +56,7 @@ public class Start {
         System.out.println("== relay stand-in " + relay.RelayServer.start());
         // The device's key store, which Robolectric lacks (the parent-PIN vault keeps its key there).
         keystore.AndroidKeyStoreProvider.install();
+        Device.boot();
         String component = System.getProperty("start.component", "");
         Intent intent = component.isEmpty() ? launcherIntent(app) : componentIntent(app, component);
         Object started = startComponent(app, intent);
@@ -66,9 +69,21 @@ public class Start {
             if (text.isEmpty() || !(started instanceof Activity || started instanceof Widget)) {
                 continue;
             }
+            if (text.matches("wait \\d+")) {
+                // Lets that many seconds pass on the device, as the screen check's own clock counts them.
+                for (long end = System.currentTimeMillis() + 1000L * Integer.parseInt(text.substring(5)); System.currentTimeMillis() < end; ) {
+                    ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                    Device.step(app, started instanceof Activity ? (Activity) started : null);
+                    Thread.sleep(100);
+                }
+                System.out.println("== " + text);
+                report(app, started);
+                continue;
+            }
             View root = root(app, started);
             int eq = text.indexOf('=');
-            boolean done = eq > 0 ? type(root, text.substring(0, eq), text.substring(eq + 1)) : click(root, text);
+            boolean done = eq > 0 ? type(root, text.substring(0, eq), text.substring(eq + 1))
+                    : text.equals("Allow") && Device.allow() || click(root, text) || Device.tapOverlay(app, text);
             System.out.println("== " + (eq > 0 ? "type" : "click") + " \"" + text + "\": " + (done ? "done" : "no such node"));
             settle(app, started);
             report(app, started);
@@ -171,6 +186,7 @@ public class Start {
         int same = 0;
         for (int i = 0; i < 50 && same < 5; i++) {
             ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+            Device.step(app, started instanceof Activity ? (Activity) started : null);
             Intent next = Shadows.shadowOf(app).peekNextStartedActivity();
             if (next != null && next != peered) {
                 peered = next;
@@ -186,7 +202,7 @@ public class Start {
     /** The view the started activity or placed widget shows; null for other components. */
     static View root(Application app, Object started) {
         if (started instanceof Activity) {
-            return ((Activity) started).getWindow().getDecorView();
+            return Device.top((Activity) started).getWindow().getDecorView();
         }
         return started instanceof Widget ? ((Widget) started).view(app) : null;
     }
@@ -210,6 +226,13 @@ public class Start {
         }
         for (Intent next; (next = shadowApp.getNextStartedService()) != null; ) {
             System.out.println("== started service " + next);
+        }
+        for (View overlay : Device.overlays(app)) {
+            StringBuilder texts = new StringBuilder();
+            for (org.robolectric.shadows.ShadowLegacyCanvas.TextHistoryEvent drawn : Device.drawnTexts(overlay)) {
+                texts.append(" \"").append(drawn.text).append('"');
+            }
+            System.out.println("== window over other apps " + overlay.getClass().getName() + texts);
         }
         NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         for (Notification n : Shadows.shadowOf(nm).getAllNotifications()) {

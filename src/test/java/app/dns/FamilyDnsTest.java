@@ -41,7 +41,7 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class FamilyDnsTest {
     static final int DEVICE = 0x0a6fde01;   // 10.111.222.1
-    static final int TUNNEL_DNS = 0x0a6fde02;   // 10.111.222.2
+    public static final int TUNNEL_DNS = 0x0a6fde02;   // 10.111.222.2
 
     Application app;
     LocalDnsResponder responder;
@@ -72,7 +72,7 @@ public class FamilyDnsTest {
     }
 
     /** A DNS query for name sent from the device to the given address, as the tunnel carries it. */
-    static byte[] queryPacket(String name, int dest) {
+    public static byte[] queryPacket(String name, int dest) {
         byte[] dns = new byte[12 + name.length() + 2 + 4];
         dns[0] = 0x12;
         dns[1] = 0x34;
@@ -92,7 +92,7 @@ public class FamilyDnsTest {
         return Arrays.copyOf(packet, length);
     }
 
-    static byte[] readReply(DatagramSocket device, int timeoutMs) throws Exception {
+    public static byte[] readReply(DatagramSocket device, int timeoutMs) throws Exception {
         device.setSoTimeout(timeoutMs);
         DatagramPacket reply = new DatagramPacket(new byte[1500], 1500);
         try {

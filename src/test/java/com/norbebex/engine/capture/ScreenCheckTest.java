@@ -10,12 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Paint;
-import android.graphics.Rect;
-import android.media.Image;
 import android.media.ImageReader;
-import android.media.projection.IMediaProjection;
-import android.media.projection.IMediaProjectionCallback;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -26,9 +21,8 @@ import app.overlay.RegionOverlayView;
 
 import com.norbebex.engine.MainActivity;
 import com.norbebex.engine.R;
+import host.Device;
 
-import java.lang.reflect.Array;
-import java.nio.ByteBuffer;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -40,16 +34,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
-import org.robolectric.shadows.ShadowImageReader;
-import org.robolectric.shadows.ShadowLegacyCanvas;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
  * The screen check from the consent on: MainActivity's consent result starts the capture service,
@@ -58,73 +46,11 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
  * tracker's 3 s hold and is then blocked whole (fail-closed), while blank frames never are.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ScreenCheckTest.Screen.class, ScreenCheckTest.ScalingCanvas.class})
+@Config(shadows = {Device.Screen.class, Device.ScalingCanvas.class})
 public class ScreenCheckTest {
-    /** The device's screen as mirrored into the reader: the pixels each captured image carries. */
-    @Implements(className = "android.media.ImageReader$SurfaceImage")
-    public static class Screen extends ShadowImageReader.ShadowSurfaceImage {
-        static volatile Bitmap shown;
-        @RealObject Image image;
-
-        @Implementation
-        protected Object nativeCreatePlanes(int planes, int format, long usage) throws Exception {
-            Bitmap frame = shown;
-            ByteBuffer pixels = ByteBuffer.allocateDirect(frame.getByteCount());
-            frame.copyPixelsToBuffer(pixels);
-            Class<?> plane = Class.forName("android.media.ImageReader$SurfaceImage$SurfacePlane");
-            Object out = Array.newInstance(plane, 1);
-            Array.set(out, 0, ReflectionHelpers.callConstructor(plane,
-                    ClassParameter.from(image.getClass(), image), ClassParameter.from(int.class, frame.getRowBytes()),
-                    ClassParameter.from(int.class, 4), ClassParameter.from(ByteBuffer.class, pixels)));
-            return out;
-        }
-    }
-
-    /** Robolectric's canvas keeps no pixels; the analyzer's scaling into its change grid needs them. */
-    @Implements(Canvas.class)
-    public static class ScalingCanvas extends ShadowLegacyCanvas {
-        private Bitmap target;
-
-        @Override
-        @Implementation
-        protected void __constructor__(Bitmap bitmap) {
-            super.__constructor__(bitmap);
-            target = bitmap;
-        }
-
-        @Override
-        @Implementation
-        protected void drawBitmap(Bitmap bitmap, Rect from, Rect to, Paint paint) {
-            for (int y = to.top; y < to.bottom; y++) {
-                for (int x = to.left; x < to.right; x++) {
-                    target.setPixel(x, y, bitmap.getPixel((x - to.left) * bitmap.getWidth() / to.width(),
-                            (y - to.top) * bitmap.getHeight() / to.height()));
-                }
-            }
-        }
-    }
-
-    /** The system's side of a granted projection. */
-    static final class Projection extends IMediaProjection.Stub {
-        public void start(IMediaProjectionCallback callback) {}
-        public void stop() {}
-        public boolean canProjectAudio() { return false; }
-        public boolean canProjectVideo() { return true; }
-        public boolean canProjectSecureVideo() { return false; }
-        public int applyVirtualDisplayFlags(int flags) { return flags; }
-        public void registerCallback(IMediaProjectionCallback callback) {}
-        public void unregisterCallback(IMediaProjectionCallback callback) {}
-        public android.app.ActivityOptions.LaunchCookie getLaunchCookie() { return null; }
-        public int getTaskId() { return -1; }
-        public void setLaunchCookie(android.app.ActivityOptions.LaunchCookie cookie) {}
-        public void setTaskId(int id) {}
-        public boolean isValid() { return true; }
-        public void notifyVirtualDisplayCreated(int id) {}
-    }
-
     /** Puts {@code screen} on the device's screen and returns the screen check's windows after it. */
     private static List<View> show(ImageReader reader, Bitmap screen) throws InterruptedException {
-        Screen.shown = screen;
+        Device.shown = screen;
         Canvas canvas = reader.getSurface().lockCanvas(null);
         reader.getSurface().unlockCanvasAndPost(canvas);
         Thread.sleep(500);
@@ -149,7 +75,7 @@ public class ScreenCheckTest {
         activity.startScreenProtection();
         Intent consent = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
         Bundle granted = new Bundle();
-        granted.putBinder("android.media.projection.extra.EXTRA_MEDIA_PROJECTION", new Projection());
+        granted.putBinder("android.media.projection.extra.EXTRA_MEDIA_PROJECTION", new Device.Projection());
         Shadows.shadowOf(activity).receiveResult(consent, Activity.RESULT_OK, new Intent().putExtras(granted));
 
         Intent start = Shadows.shadowOf(app).getNextStartedService();
@@ -187,6 +113,13 @@ public class ScreenCheckTest {
         EmergencyPromptView block = (EmergencyPromptView) views.get(0);
         assertEquals(app.getString(R.string.overlay_status_alert), block.messageText);
         assertEquals(app.getString(R.string.overlay_app_label), block.titleText);
+        // Its buttons dial the helpline, open the app and go home.
+        assertTrue(Device.tap(block, block.footerText));
+        assertEquals("tel:116111", Shadows.shadowOf(app).getNextStartedActivity().getDataString());
+        assertTrue(Device.tap(block, block.secondaryButtonLabel));
+        assertEquals(MainActivity.class.getName(), Shadows.shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(Device.tap(block, block.primaryButtonLabel));
+        assertTrue(Shadows.shadowOf(app).getNextStartedActivity().hasCategory(Intent.CATEGORY_HOME));
         service.onDestroy();
     }
 }
