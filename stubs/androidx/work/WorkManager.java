@@ -1,6 +1,7 @@
 // Stand-in for androidx.work.WorkManager (androidx.work is an AAR): the instance is a
 // WorkManagerImpl, which runs enqueued work at once on a background thread through its Processor.
-// There is no database: work does not outlive the process, constraints and retries are not kept.
+// There is no database: work does not outlive the process, constraints, retries and later periods of
+// periodic work are not kept.
 package androidx.work;
 
 import android.content.Context;
@@ -18,4 +19,7 @@ public abstract class WorkManager {
     }
 
     public abstract void enqueue(WorkRequest request);
+
+    /** Enqueues periodic work under a unique name, unless (KEEP) work of that name is enqueued. */
+    public abstract void enqueueUniquePeriodicWork(String uniqueWorkName, ExistingPeriodicWorkPolicy policy, PeriodicWorkRequest request);
 }

@@ -46,12 +46,15 @@ import java.util.concurrent.TimeUnit;
  * did after each step.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(shadows = {UpdateDevice.SignatureVerifier.class, UpdateDevice.ArchiveSigners.class, UpdateDevice.SignerCheck.class, UpdateDevice.InstallSession.class})
+@org.robolectric.annotation.experimental.LazyApplication(org.robolectric.annotation.experimental.LazyApplication.LazyLoad.ON)
 public class Start {
     @Test
     public void start() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        System.out.println("== application " + app.getClass().getName());
+        // The relay stand-in is up before the Application starts, on a device as UpdateDevice says.
         System.out.println("== relay stand-in " + relay.RelayServer.start());
+        Application app = UpdateDevice.start();
+        System.out.println("== application " + app.getClass().getName());
         // The device's key store, which Robolectric lacks (the parent-PIN vault keeps its key there).
         keystore.AndroidKeyStoreProvider.install();
         String component = System.getProperty("start.component", "");

@@ -1,9 +1,11 @@
 // Stand-in for androidx.work.impl.WorkManagerImpl (androidx.work is an AAR): hands each enqueued
 // request, wrapped in a WorkerWrapper, to its Processor, which runs it on a background thread; it
-// keeps the requests it was given by id, so that one can be updated.
+// keeps the requests it was given by id, so that one can be updated, and unique work by name.
 package androidx.work.impl;
 
 import android.content.Context;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkManager;
 import androidx.work.WorkRequest;
 import java.util.Map;
@@ -14,6 +16,7 @@ public final class WorkManagerImpl extends WorkManager {
     public final Context context;
     public final Processor processor = new Processor();
     private final Map<UUID, WorkRequest> requests = new ConcurrentHashMap<>();
+    private final Map<String, UUID> uniqueWork = new ConcurrentHashMap<>();
 
     public WorkManagerImpl(Context context) {
         this.context = context;
@@ -23,6 +26,13 @@ public final class WorkManagerImpl extends WorkManager {
     public void enqueue(WorkRequest request) {
         requests.put(request.getId(), request);
         processor.startWork(new WorkerWrapper(context, request));
+    }
+
+    @Override
+    public void enqueueUniquePeriodicWork(String uniqueWorkName, ExistingPeriodicWorkPolicy policy, PeriodicWorkRequest request) {
+        if (uniqueWork.putIfAbsent(uniqueWorkName, request.getId()) == null) {
+            enqueue(request);
+        }
     }
 
     /** Replaces the request kept under the same id; false when no such work was enqueued. */

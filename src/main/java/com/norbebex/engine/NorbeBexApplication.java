@@ -2,13 +2,21 @@ package com.norbebex.engine;
 
 import android.app.Application;
 
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
+
+import com.norbebex.engine.update.UpdateWorker;
+
 import java.io.File;
 import java.io.FileWriter;
 import java.io.PrintWriter;
+import java.util.concurrent.TimeUnit;
 
 /**
- * The application. On start it creates the notification channels and keeps the last uncaught
- * crash in files/crash_log.txt, which the diagnostics screen shows and a vault wipe deletes.
+ * The application. On start it creates the notification channels, schedules the daily background
+ * update check (UpdateWorker) and keeps the last uncaught crash in files/crash_log.txt, which the
+ * diagnostics screen shows and a vault wipe deletes.
  */
 public class NorbeBexApplication extends Application {
     /** Read by code that only needs this class initialised. */
@@ -21,6 +29,8 @@ public class NorbeBexApplication extends Application {
     public void onCreate() {
         super.onCreate();
         app.notification.NotificationChannels.ensure(this);
+        WorkManager.getInstance(this).enqueueUniquePeriodicWork("update_check", ExistingPeriodicWorkPolicy.KEEP,
+                new PeriodicWorkRequest.Builder(UpdateWorker.class, 1, TimeUnit.DAYS).build());
         Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
             try (PrintWriter out = new PrintWriter(new FileWriter(new File(getFilesDir(), "crash_log.txt")))) {

@@ -59,8 +59,10 @@ public class MainActivityTest {
     }
 
     @Test
-    public void anAvailableUpdateShowsItsCardUntilCancelled() {
+    public void anAvailableUpdateShowsItsCardUntilCancelled() throws Exception {
         ComposeView screen = composeView(start().getWindow().getDecorView());
+        // The update check that the app's start schedules has run.
+        host.UpdateDevice.awaitWork(RuntimeEnvironment.getApplication());
         UpdateManager.state.setValue(new Available(new Release(80, "3.4.0", "00", 1_500_000L, "/app/android/releases/80.apk")));
         ShadowLooper.idleMainLooper();
         String tree = screen.dumpTree();
