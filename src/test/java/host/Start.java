@@ -27,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
@@ -37,9 +36,9 @@ import java.lang.reflect.Method;
 import java.util.concurrent.TimeUnit;
 
 /**
- * The start: runs the program under Robolectric as Android does. Robolectric creates the
- * Application named in the manifest; the relay stand-in starts on this machine and the app's relay
- * setting points at it; then this starts MainActivity by its launcher intent, or the
+ * The start: runs the program under Robolectric as Android does. The relay stand-in starts on this
+ * machine and the app's relay setting points at it; Robolectric creates the Application named in
+ * the manifest, on a device as UpdateDevice makes it; then this starts MainActivity by its launcher intent, or the
  * component given by -Dstart.component (with -Dstart.action and -Dstart.extras=k=v,k=v), clicks
  * the texts given by -Dstart.click=A|B|C one after another (an item Label=value types value into the
  * text field labelled Label), and prints what the program shows and

@@ -68,7 +68,7 @@ public final class UpdateDevice {
      * The installer's statuses for the sessions committed one after another, the last one for all
      * later sessions (words of STATUSES).
      */
-    public static final List<String> installerStatuses = new ArrayList<>(List.of("success"));
+    static final List<String> installerStatuses = new ArrayList<>(List.of("success"));
 
     private UpdateDevice() {
     }
