@@ -27,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
@@ -38,22 +37,24 @@ import java.lang.reflect.Method;
 import java.util.concurrent.TimeUnit;
 
 /**
- * The start: runs the program under Robolectric as Android does. Robolectric creates the
- * Application named in the manifest; the relay stand-in starts on this machine and the app's relay
- * setting points at it; then this starts MainActivity by its launcher intent, or the
+ * The start: runs the program under Robolectric as Android does. The relay stand-in starts on this
+ * machine and the app's relay setting points at it; Robolectric creates the Application named in
+ * the manifest, on a device as UpdateDevice makes it; then this starts MainActivity by its launcher intent, or the
  * component given by -Dstart.component (with -Dstart.action and -Dstart.extras=k=v,k=v), clicks
  * the texts given by -Dstart.click=A|B|C one after another (an item Label=value types value into the
  * text field labelled Label), and prints what the program shows and
  * did after each step.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {Device.Screen.class, Device.ScalingCanvas.class})
+@Config(shadows = {Device.Screen.class, Device.ScalingCanvas.class, UpdateDevice.SignatureVerifier.class, UpdateDevice.ArchiveSigners.class, UpdateDevice.SignerCheck.class, UpdateDevice.InstallSession.class})
+@org.robolectric.annotation.experimental.LazyApplication(org.robolectric.annotation.experimental.LazyApplication.LazyLoad.ON)
 public class Start {
     @Test
     public void start() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        System.out.println("== application " + app.getClass().getName());
+        // The relay stand-in is up before the Application starts, on a device as UpdateDevice says.
         System.out.println("== relay stand-in " + relay.RelayServer.start());
+        Application app = UpdateDevice.start();
+        System.out.println("== application " + app.getClass().getName());
         // The device's key store, which Robolectric lacks (the parent-PIN vault keeps its key there).
         keystore.AndroidKeyStoreProvider.install();
         Device.boot();
