@@ -55,6 +55,7 @@ public final class Device {
     /** The system prompt on screen and the activity that waits for its answer. */
     static Intent prompt;
     static Activity asker;
+    static int promptCode;
     static int startId;
 
     /** The device before the app starts: its VPN consent is still to be given, in the system's dialog. */
@@ -79,6 +80,7 @@ public final class Device {
             ShadowActivity.IntentForResult asked = Shadows.shadowOf(top).getNextStartedActivityForResult();
             if (asked != null && asked.requestCode >= 0 && !ours(app, asked.intent, false)) {
                 prompt = asked.intent;
+                promptCode = asked.requestCode;
                 asker = top;
                 System.out.println("== the system asks (click Allow to grant): " + prompt);
             }
@@ -232,6 +234,15 @@ public final class Device {
             android.app.Instrumentation instrumentation = ReflectionHelpers.callInstanceMethod(RuntimeEnvironment.getActivityThread(), "getInstrumentation");
             instrumentation.callActivityOnPause(asker);
             instrumentation.callActivityOnResume(asker);
+            return true;
+        }
+        if (android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS.equals(prompt.getAction())) {
+            // The runtime permissions the app asked for are granted.
+            String[] names = prompt.getStringArrayExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+            Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+            int[] granted = new int[names.length];
+            prompt = null;
+            asker.onRequestPermissionsResult(promptCode, names, granted);
             return true;
         }
         Intent data = new Intent();
