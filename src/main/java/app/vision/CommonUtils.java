@@ -773,6 +773,10 @@ public abstract class CommonUtils {
         task.a(e5_2.f(status));
     }
 
+    public static void resolveObject(Status status, Object result, i4.j_2 task) { resolveParcelable(status, (Parcelable) result, task); }
+
+    public static boolean safeEquals(Object first, Object second) { return isEqual(first, second); }
+
     public static void write(Status status, Object defaultValue, i4.j_2 task) {
         // Success hands defaultValue to the n method of task's field a. Failure passes the
         // converted status to task.c.

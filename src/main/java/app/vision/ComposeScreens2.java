@@ -32,6 +32,8 @@ public final class ComposeScreens2 {
         ComposeScreens.Content(first, second);
     }
 
+    public static void requireNonNull(Object value) { java.util.Objects.requireNonNull(value); }
+
     public static String formatScore(float score) { return String.format(Locale.US, "%.2f", score); }
 
     public static String formatArea(float area) { return String.format(Locale.US, "%.4f", area); }
