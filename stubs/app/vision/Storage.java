@@ -1,0 +1,6 @@
+// Stand-in for the Storage component that app.vision.ComponentHolder copies out of its builder (library
+// code under a renamed name); nothing in the tree calls a member of it.
+package app.vision;
+
+public interface Storage {
+}
