@@ -35,5 +35,8 @@ public class Intrinsics {
 
     public static boolean c(Object first, Object second) { return areEqual(first, second); }
 
+    /** Play services' Tasks.forResult, merged into this class: a task finished with the result. */
+    public static TaskResult completedTask(Object result) { TaskResult task = new TaskResult(); task.complete(result); return task; }
+
     public static app.enums.EntryList enumEntries(Enum[] values) { return new app.enums.EntryList(values); }
 }

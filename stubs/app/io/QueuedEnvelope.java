@@ -25,6 +25,20 @@ public class QueuedEnvelope {
         return count;
     }
 
+    public boolean exhausted() {
+        return buffer.exhausted();
+    }
+
+    public int readInt() {
+        try {
+            int value = buffer.readInt();
+            sync();
+            return value;
+        } catch (IOException e) {
+            throw QueuedEnvelope.<RuntimeException>sneakyThrow(e);
+        }
+    }
+
     public byte getByte(long position) {
         return buffer.getByte(position);
     }

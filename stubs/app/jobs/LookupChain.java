@@ -3,7 +3,7 @@
 // kind.
 package app.jobs;
 
-public final class LookupChain {
+public class LookupChain {
     public final Object first;
     public final Object second;
     public final Object third;

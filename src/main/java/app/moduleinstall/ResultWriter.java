@@ -29,7 +29,7 @@ public final class ResultWriter implements RemoteCall {
     }
 
     @Override
-    public final void accept(BaseServiceClient clientSettings, Object obj) {
+    public final void accept(BaseServiceClient clientSettings, Object obj) throws android.os.RemoteException {
         int kind = this.kind;
         ModuleInstallRequest request = this.request;
         // Kind 0 uses transaction 1 with an adapter in mode 0, which resolves availability

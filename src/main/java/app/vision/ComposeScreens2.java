@@ -34,6 +34,10 @@ public final class ComposeScreens2 {
 
     public static void requireNonNull(Object value) { java.util.Objects.requireNonNull(value); }
 
+    public static void requireNonNullWithMessage(Object value, String message) { java.util.Objects.requireNonNull(value, message); }
+
+    public static void requireArgument(String message, boolean condition) { if (!condition) throw new IllegalArgumentException(message); }
+
     public static String formatScore(float score) { return String.format(Locale.US, "%.2f", score); }
 
     public static String formatArea(float area) { return String.format(Locale.US, "%.4f", area); }
