@@ -1,6 +1,6 @@
 // Stand-in for CameraX's SurfaceRequest under the name app.camera.core.SurfaceDemand: a request for
 // a surface of a resolution, which is provided or refused (willNotProvide); completer is told once
-// the surface is done with.
+// the surface is done with (provide tells a listener then).
 package app.camera.core;
 
 import android.util.Size;
@@ -18,6 +18,12 @@ public class SurfaceDemand {
 
     public boolean provideSurface(Surface provided) {
         return surface.complete(provided);
+    }
+
+    /** Provides the surface; once it is done with, done is told on executor. */
+    public void provide(Surface provided, java.util.concurrent.Executor executor, app.functional.ValueReceiver done) {
+        provideSurface(provided);
+        completer.done.whenComplete((result, failure) -> executor.execute(() -> done.accept(result)));
     }
 
     public boolean willNotProvide() {
