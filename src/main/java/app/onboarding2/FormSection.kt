@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.components.animatedAppearance
 import app.ui.components.contentBox
+import app.ui.text.TitleText
 import app.block.ui.BlockScreenLambda
 import app.theme.SfDefaults
 import app.theme.edgeFade

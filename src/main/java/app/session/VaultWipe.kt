@@ -11,7 +11,7 @@ import com.norbebex.engine.MainActivity
 import java.io.File
 import java.security.KeyStore
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.MutableStateFlow
+import app.result.StateFlows
 import kotlinx.coroutines.withContext
 
 class VaultWipe(private val activity: MainActivity) {
@@ -38,13 +38,13 @@ class VaultWipe(private val activity: MainActivity) {
         }
         // Under FamilyStore's lock, the preferences are cleared and the slot cache is rebuilt with
         // only the "" entry, so the reset activeSlot still maps to a state flow.
-        synchronized(FamilyStore) {
+        synchronized(FamilyStore::class.java) {
             val editor = FamilyStore.prefs?.edit()
             editor?.clear()?.apply()
             FamilyStore.slotCache.clear()
-            FamilyStore.slotCache.put("", MutableStateFlow(FamilyState()))
+            FamilyStore.slotCache.put("", StateFlows.create(FamilyState(false, null, null, false, null, -1)))
             FamilyStore.activeSlot = ""
-            FamilyStore.state.value = FamilyState()
+            FamilyStore.stateFlow.value = FamilyState(false, null, null, false, null, -1)
         }
         val file = File(activity.getApplicationContext().getFilesDir(), "crash_log.txt")
         if (file.exists()) file.delete()

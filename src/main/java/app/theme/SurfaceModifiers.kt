@@ -18,3 +18,6 @@ fun Modifier.selectedSurface(shape: Shape): Modifier =
 
 fun Modifier.plainSurface(shape: Shape, bordered: Boolean): Modifier =
     clip(shape).let { if (bordered) it.border(1.dp, Color(ColorDefaults.cardBorder), shape) else it }
+
+/** An unchosen card's surface under the onboarding's name: plainSurface. */
+fun Modifier.idleSurface(shape: Shape, bordered: Boolean): Modifier = plainSurface(shape, bordered)

@@ -56,6 +56,11 @@ fun contentBox(
     composer: Composer, changed: Int, defaults: Int,
 ) = PrimaryButton(text, onClick, modifier, enabled, icon, height, composer, changed, defaults)
 
+/** The fixed bottom section of a step page: its content in a box. */
+@Composable
+fun contentBox(modifier: Modifier = Modifier, content: @Composable androidx.compose.foundation.layout.BoxScope.() -> Unit) =
+    androidx.compose.foundation.layout.Box(modifier, content = content)
+
 /** A text link in the given colour: GlassTextButton as the lowered screens call it. */
 fun LinkButton(
     text: String, onClick: () -> Unit, modifier: Modifier?, color: Long, icon: Any?,
