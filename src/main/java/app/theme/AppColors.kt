@@ -45,6 +45,8 @@ object AppFonts {
     @JvmField val code: Any = AppTheme.secondaryFontFamily
     /** code under the name the restore screen's code field reads (ComposeScreens). */
     @JvmField val codeFont: Any = code
+    /** The display family, as the welcome screen's brand name is set in it. */
+    @JvmField val heading: androidx.compose.ui.text.font.FontFamily = AppTheme.displayFontFamily
 }
 
 object GlassModifiers {

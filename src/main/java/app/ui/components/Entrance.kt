@@ -20,3 +20,7 @@ fun Modifier.animatedAppearance(delay: Float = 0f, offset: Float = 22f): Modifie
 @Composable
 fun Modifier.pressScaleModifier(source: androidx.compose.foundation.interaction.MutableInteractionSource, scale: Float): Modifier =
     components.AnimationSpecs.pressScale(this, source, scale)
+
+/** animatedAppearance under the welcome screen's name (its delay first, or only the offset). */
+@Composable
+fun Modifier.animateEntrance(delay: Float = 0f, offset: Float = 22f): Modifier = animatedAppearance(delay, offset)
