@@ -1,6 +1,7 @@
 /*
  * The opening phrase over its translation, as the onboarding's gauge title shows them; size and
- * baseSize scale the lettering, which the stand-in does not lay out.
+ * baseSize scale the lettering, which the stand-in does not lay out. TabItemContent.LabeledTab is
+ * its lowered form, not built yet (README, First-commit files not built).
  */
 package app.ui.components
 
