@@ -4,7 +4,7 @@
 // forgets it, and after a failure the capture listeners it waited with (second) are dropped.
 package app.jobs;
 
-public final class LookupChain {
+public class LookupChain {
     public final Object first;
     public final Object second;
     public final Object third;
