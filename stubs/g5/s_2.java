@@ -20,7 +20,7 @@ public class s_2 {
 
     public static Object Q(int index, List list) { return CollectionsKt.getOrNull(list, index); }
 
-    public static List d0(Iterable iterable, int count) { return CollectionsKt.take(iterable, count); }
+    public static <T> List<T> d0(Iterable<? extends T> iterable, int count) { return CollectionsKt.take(iterable, count); }
 
     public static List Y(Collection first, Iterable second) { return CollectionsKt.plus(first, second); }
 

@@ -13,15 +13,15 @@ public final class TodayUsage {
     /** totalMinutes under the name the child's home reads (CommonUtils.HomeGreeting). */
     public final int minutes;
     /**
-     * A raw List stored as passed. totalMinutes is not derived from it, so the two values are
-     * whatever the caller supplied.
+     * The per-app rows (AppUsage), stored as passed. totalMinutes is not derived from it, so the
+     * two values are whatever the caller supplied.
      */
-    public final List apps;
+    public final List<AppUsage> apps;
 
     public TodayUsage(int totalMinutes, List<Object> apps) {
         this.totalMinutes = totalMinutes;
         this.minutes = totalMinutes;
-        this.apps = apps;
+        this.apps = (List) apps;
     }
 
     @Override

@@ -13,7 +13,7 @@ import app.vision.ComposeScreens
 import kotlin.jvm.internal.Lambda
 
 internal class InsetGroupItems(
-    private val itemsState: h0.o1_2<TodayUsage>,
+    private val itemsState: h0.o1_2,
     private val variant: Int,
 ) : Lambda<Any?>(3), (Any?, Any?, Any?) -> Any? {
 
@@ -36,7 +36,7 @@ internal class InsetGroupItems(
             0 -> {
                 // Dividers only precede rows whose idx is above zero, so three apps give two
                 // dividers and a single app gives none.
-                g5.s_2.d0(itemsState.value.apps, 5).forEachIndexed { idx, app ->
+                g5.s_2.d0((itemsState.value as TodayUsage).apps, 5).forEachIndexed { idx, app ->
                     val impl = composer as h0.r_2
                     impl.T(316004518)
                     if (idx > 0) TileDivider(false, impl, 6, 0)
@@ -51,7 +51,7 @@ internal class InsetGroupItems(
             }
             else -> {
                 // This body matches variant 0 except for the constant given to impl.T.
-                g5.s_2.d0(itemsState.value.apps, 5).forEachIndexed { idx, app ->
+                g5.s_2.d0((itemsState.value as TodayUsage).apps, 5).forEachIndexed { idx, app ->
                     val impl = composer as h0.r_2
                     impl.T(-1759492484)
                     if (idx > 0) TileDivider(false, impl, 6, 0)

@@ -1065,6 +1065,8 @@ public abstract class ComposeScreens {
         return format;
     }
 
+    public static final String formatDuration(int i, h0.m_2 composer) { return formatDuration(i, (Composer) composer); }
+
     public static final String formatDuration(int i, Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-1419801470);
