@@ -17,6 +17,6 @@ private suspend fun loadStates(
     sizeResult: MutableState<Any?>,
 ) {
     withContext(Dispatchers.IO) {
-        RelayVersionProbe(context, aiProcessingState, aiCacheState, sizeResult).invoke()
+        RelayVersionProbe(context, aiProcessingState, aiCacheState, sizeResult as app.flow.MutableState, null).invokeSuspend(app.result.Unit.INSTANCE)
     }
 }
