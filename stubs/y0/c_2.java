@@ -1,9 +1,11 @@
 // Stand-in for Jetpack Compose UI's Offset under the obfuscated name y0.c_2: two floats packed in a
-// long (x high, y low); d and e read them, b is zero, g adds two offsets.
+// long (x high, y low); d and e read them, b is zero, the field d unspecified, g adds two offsets.
 package y0;
 
 public final class c_2 {
     public static final long b = pack(0f, 0f);
+    /** Offset.Unspecified. */
+    public static final long d = pack(Float.NaN, Float.NaN);
     /** The source of a scroll made by a user's drag (as the lowered scroll defaults read it). */
     public static final int e = 1;
 

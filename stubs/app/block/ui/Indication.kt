@@ -10,14 +10,14 @@ import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.ui.Modifier
 
 interface m0_2 {
-    fun a(interactionSource: U.l_2, composer: Any?): Any
+    fun a(interactionSource: U.l_2, composer: h0.m_2): Any
 }
 
 class z0_2 private constructor() : m0_2 {
     /** The instance: the interaction source whose presses it would show. */
     class Instance(@JvmField val source: U.l_2)
 
-    override fun a(interactionSource: U.l_2, composer: Any?): Any = Instance(interactionSource)
+    override fun a(interactionSource: U.l_2, composer: h0.m_2): Any = Instance(interactionSource)
 
     companion object {
         @JvmField val a = z0_2()
