@@ -70,11 +70,16 @@ open class ComposeView @JvmOverloads constructor(
             context.resources.configuration.fontScale),
     )
 
-    override fun onDetachedFromWindow() {
-        super.onDetachedFromWindow()
+    /** Disposes of the composition (its effects are disposed); attaching again composes anew. */
+    fun disposeComposition() {
         StateObservers.unregister(invalidate)
         composer?.dispose()
         composer = null
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        disposeComposition()
     }
 
     override fun onAttachedToWindow() {
