@@ -1,5 +1,6 @@
-// Stand-in for Jetpack Compose UI's Offset(x, y) (a) and stringResource (y, z) under the obfuscated
-// name c4.t8: each hands on to app.vision.t8 (the same packing, the app's strings).
+// Stand-in for Jetpack Compose UI's Offset(x, y) (a), stringResource (y, z) and pluralStringResource
+// (t) under the obfuscated name c4.t8: each hands on to app.vision.t8 (the same packing, the app's
+// strings).
 package c4;
 
 public class t8 {
@@ -8,4 +9,6 @@ public class t8 {
     public static String y(int id, Object composer) { return app.vision.t8.y(id, composer); }
 
     public static String z(int id, Object[] args, Object composer) { return app.vision.t8.z(id, args, composer); }
+
+    public static String t(int id, int count, Object[] args, Object composer) { return app.vision.t8.t(id, count, args, composer); }
 }

@@ -40,7 +40,8 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 /**
  * What the device's system does around the app in the start: it opens the app's own activities
  * and runs the services that the app starts (and stops), shows the system's prompts that the app
- * asks for a result (the screen-capture and VPN consents), which a click on "Allow" grants, and
+ * asks for a result (the screen-capture and VPN consents, the picker, which picks -Dstart.pick=FILE),
+ * which a click on "Allow" grants, and
  * mirrors its screen (a picture, -Dstart.screen=FILE, else a white screen) into a running screen
  * capture. Robolectric does none of this by itself.
  */
@@ -239,6 +240,9 @@ public final class Device {
             Bundle granted = new Bundle();
             granted.putBinder(MediaProjectionManager.EXTRA_MEDIA_PROJECTION, new Projection());
             data.putExtras(granted);
+        } else if (Intent.ACTION_GET_CONTENT.equals(prompt.getAction())) {
+            // The picker: the user picks the file -Dstart.pick names.
+            data.setData(android.net.Uri.fromFile(new java.io.File(System.getProperty("start.pick", ""))));
         } else {
             // The system remembers a VPN consent.
             ShadowVpnService.setPrepareResult(null);

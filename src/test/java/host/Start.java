@@ -22,6 +22,7 @@ import app.api.FamilyApiClient;
 import app.api.FamilyApiClientTest;
 import app.api.PairingInvite;
 import app.api.PinPairing;
+import app.detect.DetectionTuning;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +54,9 @@ public class Start {
     public void start() throws Exception {
         // The relay stand-in is up before the Application starts, on a device as UpdateDevice says.
         System.out.println("== relay stand-in " + relay.RelayServer.start());
+        if (!System.getProperty("start.config", "").isEmpty()) {
+            relay.RelayServer.publishConfig(System.getProperty("start.config"));
+        }
         Application app = UpdateDevice.start();
         System.out.println("== application " + app.getClass().getName());
         // The device's key store, which Robolectric lacks (the parent-PIN vault keeps its key there).
@@ -89,6 +93,11 @@ public class Start {
             settle(app, started);
             report(app, started);
         }
+        // What the screen check's diagnostics sent the relay stand-in, and the tuning they fetched from it.
+        DetectionTuning tuning = DetectionTuning.current;
+        System.out.println("== the relay stand-in received " + relay.RelayServer.detectionReports().size() + " detection reports; the remote config was "
+                + (app.getSharedPreferences("sf_remote_config", 0).contains("fetched_at") ? "fetched: " : "not fetched: ")
+                + (tuning == DetectionTuning.DEFAULT ? "default tuning" : "tuning minSkin " + tuning.minSkin + ", tiles " + tuning.tiles));
     }
 
     static Intent launcherIntent(Context context) {

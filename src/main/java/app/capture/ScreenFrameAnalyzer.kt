@@ -224,6 +224,8 @@ class ScreenFrameAnalyzer(
 
         // Ensure debug prefs are loaded
         DetectionDebug.instance.loadPrefs(context)
+        RemoteConfigLoader.init(context)
+        PerformanceMonitor.sampler = app.metrics.HardwareSampler(context)
 
         // Stay busy until the startup coroutine finishes, so no frame is
         // processed before then.
@@ -369,6 +371,7 @@ class ScreenFrameAnalyzer(
                     detector.processing = false
                 }
             }
+            (PerformanceMonitor.snapshotState.value as app.metrics.EngineMetricsSnapshot).let { DetectionDebug.recordSample(spatial.latencyMs, it.batteryTempC, it.thermalStatus) }
             val tuning = DetectionTuning.current
             // Incomplete results skip smoothing and are never stored; a holdMaxMs of 0 or less
             // disables holding and clears the history so stale tracks cannot return later.

@@ -5,6 +5,7 @@
  * check's frame rate and latency from the latest metrics snapshot. The states are read here, so a
  * change to one of them recomposes the body. Its buttons are the activity's actions
  * (ActivityActionFunction): grant each missing permission, start or stop the screen check; then the
+ * picture check (PictureCheck), the detection group (SettingsSectionContent variant 0), the
  * family DNS filter (ScreenHelpersKt.dnsProviderPicker: the choice is stored and sent as the
  * protection's familyDns), and this phone's role and model.
  */
@@ -13,17 +14,22 @@ package app.onboarding
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import app.family.FamilyState
 import app.family.ScreenProtection
 import app.family.copy
 import app.metrics.EngineMetricsSnapshot
 import app.settings.ActivityActionFunction
+import app.settings.PictureCheck
+import app.settings.SettingsSectionContent
 import app.sync.SyncPayloads
 import app.ui.components.PrimaryButton
 import app.ui.settings.DeviceRows
 import app.ui.settings.RoleRows
 import app.vision.ScreenHelpersKt
+import com.norbebex.engine.MainActivity
 import com.norbebex.engine.R
 
 class ScreenContent(
@@ -66,7 +72,11 @@ class ScreenContent(
         } else {
             PrimaryButton(stringResource(R.string.controls_capture_start), ActivityActionFunction(7, actions))
         }
+        PictureCheck(actions as MainActivity, scope)
         val state = familyState.value as FamilyState
+        // The detection group: the screen check's switch, keyboard nudges, confidence labels, the
+        // detection log and the watched apps.
+        SettingsSectionContent(state, remember { mutableStateOf(false) } as h0.h0_2<*>, 0).invoke(scope, composer, 0)
         val onChoose = object : app.function.Function1 {
             override fun invoke(key: Any?): Any? {
                 SyncPayloads.sendProtectionUpdate(state.protection.copy(familyDns = key as String))

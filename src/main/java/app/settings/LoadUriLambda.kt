@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 internal class LoadUriLambda(
-    private val context: Context,
+    private val appContext: Context,
     private val uri: Uri,
     private val resultState: h0.h0_2<z0.y_2?>,
     private val notFoundState: h0.h0_2<Boolean>,
@@ -35,7 +35,7 @@ internal class LoadUriLambda(
 
     override fun create(o: Any?, completion: Continuation<*>): Continuation<Unit> =
         LoadUriLambda(
-            context, uri,
+            appContext, uri,
             resultState, notFoundState, previewState, errorState, loadingState,
             completion as Continuation<Any?>,
         )
@@ -55,7 +55,7 @@ internal class LoadUriLambda(
         try {
             if (label == 0) {
                 label = 1
-                result = c4.d7.m(this, C5.M_2.b, DecodeUriLambda(context, uri, null))
+                result = c4.d7.m(this, C5.M_2.b, DecodeUriLambda(appContext, uri, null))
                 if (result === suspended) return suspended
             } else {
                 i4.n_2.t(result)
@@ -72,7 +72,7 @@ internal class LoadUriLambda(
                 }
                 pendingState = previewState
                 label = 2
-                result = c4.d7.m(this, C5.M_2.a, ImageAnalysisJob(context, uri, null))
+                result = c4.d7.m(this, C5.M_2.a, ImageAnalysisJob(appContext, uri, null))
                 if (result === suspended) return suspended
             }
             pendingState.value = result as Report?

@@ -110,7 +110,7 @@ internal class SettingsSectionContent(
                 // After that, the remembered holder, updated by ToggleSettingLambda variant 1,
                 // drives the switch.
                 if (detection === empty) {
-                    detection = o4.b_2.w(DetectionDebug.isEnabled(context), h0.r1_2.a)
+                    detection = o4.b_2.w(DetectionDebug.instance.isEnabled(context), h0.r1_2.a)
                     impl.e0(detection)
                 }
                 val detectionState = detection as h0.h0_2<Boolean>
@@ -190,7 +190,7 @@ internal class SettingsSectionContent(
             else -> {
                 // The second argument is true only when familyDns has a non-space character, so an
                 // empty or all-space value counts as unset.
-                val missingPerms = item.childDevice.missingPermissions(
+                val missingPerms = item.childDevice.issues(
                     item.protection.enabled,
                     !item.protection.familyDns.isBlank(),
                 )

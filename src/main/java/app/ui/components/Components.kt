@@ -126,9 +126,9 @@ fun SwitchPreference(
 
 /** SwitchPreference as lowered callers pass it, with their disabled flag second to last. */
 fun SwitchPreference(
-    title: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit, summary: String?, icon: Any?,
+    title: String, checked: Boolean, onCheckedChange: (Boolean) -> Any?, summary: String?, icon: Any?,
     disabled: Boolean, composer: Composer, changed: Int, defaults: Int,
-) = SwitchPreference(title, checked, onCheckedChange, summary, icon, !disabled)
+) = SwitchPreference(title, checked, { onCheckedChange(it) }, summary, icon, !disabled)
 
 /** The main action of a screen: a filled, full-width button with its label and icon, in the given colours. */
 @Composable

@@ -43,11 +43,11 @@ fun drawSectionHeader(
 
 /**
  * The header as lowered callers pass it: the description (third) or the subtitle (sixth) is its
- * supporting text.
+ * supporting text; the ninth is its click action, the tenth its trailing content.
  */
 fun drawSectionHeader(
     title: String, modifier: Any?, description: String?, icon: Any?, tint: Any?, subtitle: String?,
-    selected: Boolean, tintValue: Long, trailing: Any?, onClick: Any?, semantics: Any?,
+    selected: Boolean, tintValue: Long, onClick: Any?, trailing: Any?, semantics: Any?,
     composer: Any?, changed: Int, changed1: Int, defaults: Int,
 ) {
     @Suppress("UNCHECKED_CAST")

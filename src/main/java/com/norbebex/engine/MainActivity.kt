@@ -18,6 +18,7 @@ import android.provider.Settings
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import app.family.TodayUsage
 import app.host.ActivityHost
@@ -57,10 +58,16 @@ class MainActivity : ComponentActivity(), b3.a_2, OnboardingActions, ActivityHos
 
     private lateinit var locationLauncher: ActivityResultLauncher<String>
 
+    /** The picture the user picked for the picture check (LoadUriLambda), null until one is. */
+    @JvmField val pickedImage = MutableStateFlow<Uri?>(null)
+
+    private lateinit var imageLauncher: ActivityResultLauncher<String>
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         notificationLauncher = registerForActivityResult(f.f_2(0)) { refreshState() }
         locationLauncher = registerForActivityResult(f.f_2(0)) { refreshState() }
+        imageLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri -> if (uri != null) pickedImage.value = uri }
         refreshState()
         lifecycleScope.launch { StorageFlowCollector(this@MainActivity).run() }
         lifecycleScope.launch { ResumedSyncLauncher(this@MainActivity).run() }
@@ -108,6 +115,11 @@ class MainActivity : ComponentActivity(), b3.a_2, OnboardingActions, ActivityHos
 
     fun requestLocation() {
         locationLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
+    }
+
+    /** Opens the system's image picker for the picture check. */
+    fun pickImage() {
+        imageLauncher.launch("image/*")
     }
 
     fun requestBatteryExemption() {
