@@ -23,6 +23,7 @@ import app.api.FamilyApiClientTest;
 import app.api.PairingInvite;
 import app.api.PinPairing;
 import app.detect.DetectionTuning;
+import app.diagnostics.DiagnosticsLogger;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -98,6 +99,8 @@ public class Start {
         System.out.println("== the relay stand-in received " + relay.RelayServer.detectionReports().size() + " detection reports; the remote config was "
                 + (app.getSharedPreferences("sf_remote_config", 0).contains("fetched_at") ? "fetched: " : "not fetched: ")
                 + (tuning == DetectionTuning.DEFAULT ? "default tuning" : "tuning minSkin " + tuning.minSkin + ", tiles " + tuning.tiles));
+        java.util.List<String> log = java.nio.file.Files.readAllLines(DiagnosticsLogger.sessionLogFile.toPath());
+        System.out.println("== the diagnostics session log " + DiagnosticsLogger.sessionLogFile.getName() + " holds " + log.size() + " lines" + (log.isEmpty() ? "" : ", the last: " + log.get(log.size() - 1)));
     }
 
     static Intent launcherIntent(Context context) {

@@ -2,8 +2,8 @@
  * Process-wide logger for metric events. log builds a LogEntry, keeps it in a bounded buffer of
  * recent entries, publishes that buffer through logStore, echoes the line to Logcat and queues the
  * file write. writeLaunchDiagnostics queues a header describing the device on the same executor,
- * so file output keeps submission order. deleteOldLogs prunes session files, and LogWriteTask
- * reads the writer fields only when it runs.
+ * so file output keeps submission order; startSession opens the files at launch. deleteOldLogs
+ * prunes session files, and LogWriteTask reads the writer fields only when it runs.
  */
 package app.diagnostics;
 
@@ -97,6 +97,27 @@ public final class DiagnosticsLogger {
             // Any failure ends pruning quietly, and files already deleted stay deleted.
             e.getMessage();
         }
+    }
+
+    /**
+     * Opens this launch's logs in the app's logs folder: the canonical log, which every launch
+     * appends to, and a new lorviro_session_<id>.log; older session files beyond the five newest go,
+     * and the launch header is written first.
+     */
+    public static synchronized void startSession(NorbeBexApplication application) {
+        File dir = new File(application.getFilesDir(), "logs");
+        dir.mkdirs();
+        sessionId = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date());
+        canonicalLogFile = new File(dir, "lorviro_diagnostics.log");
+        sessionLogFile = new File(dir, "lorviro_session_" + sessionId + ".log");
+        try {
+            primaryWriter = new BufferedWriter(new java.io.FileWriter(canonicalLogFile, true));
+            secondaryWriter = new BufferedWriter(new java.io.FileWriter(sessionLogFile));
+        } catch (java.io.IOException e) {
+            // A log that can't be opened stays null; LogWriteTask skips it.
+        }
+        deleteOldLogs(dir);
+        writeLaunchDiagnostics(application);
     }
 
     public static void writeLaunchDiagnostics(NorbeBexApplication application) {

@@ -14,7 +14,8 @@ import java.io.PrintWriter;
 import java.util.concurrent.TimeUnit;
 
 /**
- * The application. On start it creates the notification channels, schedules the daily background
+ * The application. On start it creates the notification channels, opens the diagnostics session
+ * log (DiagnosticsLogger.startSession), schedules the daily background
  * update check (UpdateWorker) and keeps the last uncaught crash in files/crash_log.txt, which the
  * diagnostics screen shows and a vault wipe deletes.
  */
@@ -29,6 +30,7 @@ public class NorbeBexApplication extends Application {
     public void onCreate() {
         super.onCreate();
         app.notification.NotificationChannels.ensure(this);
+        app.diagnostics.DiagnosticsLogger.startSession(this);
         WorkManager.getInstance(this).enqueueUniquePeriodicWork("update_check", ExistingPeriodicWorkPolicy.KEEP,
                 new PeriodicWorkRequest.Builder(UpdateWorker.class, 1, TimeUnit.DAYS).build());
         Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
