@@ -22,6 +22,8 @@ import app.api.FamilyApiClient;
 import app.api.FamilyApiClientTest;
 import app.api.PairingInvite;
 import app.api.PinPairing;
+import app.detect.DetectionTuning;
+import app.diagnostics.DiagnosticsLogger;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +55,9 @@ public class Start {
     public void start() throws Exception {
         // The relay stand-in is up before the Application starts, on a device as UpdateDevice says.
         System.out.println("== relay stand-in " + relay.RelayServer.start());
+        if (!System.getProperty("start.config", "").isEmpty()) {
+            relay.RelayServer.publishConfig(System.getProperty("start.config"));
+        }
         Application app = UpdateDevice.start();
         System.out.println("== application " + app.getClass().getName());
         // The device's key store, which Robolectric lacks (the parent-PIN vault keeps its key there).
@@ -89,6 +94,13 @@ public class Start {
             settle(app, started);
             report(app, started);
         }
+        // What the screen check's diagnostics sent the relay stand-in, and the tuning they fetched from it.
+        DetectionTuning tuning = DetectionTuning.current;
+        System.out.println("== the relay stand-in received " + relay.RelayServer.detectionReports().size() + " detection reports; the remote config was "
+                + (app.getSharedPreferences("sf_remote_config", 0).contains("fetched_at") ? "fetched: " : "not fetched: ")
+                + (tuning == DetectionTuning.DEFAULT ? "default tuning" : "tuning minSkin " + tuning.minSkin + ", tiles " + tuning.tiles));
+        java.util.List<String> log = java.nio.file.Files.readAllLines(DiagnosticsLogger.sessionLogFile.toPath());
+        System.out.println("== the diagnostics session log " + DiagnosticsLogger.sessionLogFile.getName() + " holds " + log.size() + " lines" + (log.isEmpty() ? "" : ", the last: " + log.get(log.size() - 1)));
     }
 
     static Intent launcherIntent(Context context) {
