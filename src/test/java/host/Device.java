@@ -80,22 +80,18 @@ public final class Device {
         if (top != null) {
             ShadowActivity.IntentForResult asked = Shadows.shadowOf(top).getNextStartedActivityForResult();
             if (asked != null && asked.requestCode >= 0 && !ours(app, asked.intent, false)) {
-                prompt = asked.intent;
-                promptCode = asked.requestCode;
-                asker = top;
-                System.out.println("== the system asks (click Allow to grant): " + prompt);
+                ask(asked.intent, asked.requestCode, top);
             }
         }
         for (Intent next; (next = shadowApp.peekNextStartedActivity()) != null; ) {
             if (ours(app, next, false) && !isLauncherStart(next, first)) {
                 shadowApp.getNextStartedActivity();
-                opened.add(Robolectric.buildActivity(classOf(app, next, false).asSubclass(Activity.class), next).setup().get());
-                System.out.println("== opened activity " + classOf(app, next, false).getName() + " for " + next);
+                Class<? extends Activity> type = classOf(app, next, false).asSubclass(Activity.class);
+                opened.add(Robolectric.buildActivity(type, next).setup().get());
+                System.out.println("== opened activity " + type.getName() + " for " + next);
             } else if (next.getAction() != null && GRANTS.contains(next.getAction())) {
                 shadowApp.getNextStartedActivity();
-                prompt = next;
-                asker = top;
-                System.out.println("== the system asks (click Allow to grant): " + prompt);
+                ask(next, promptCode, top);
             } else {
                 break;
             }
@@ -123,6 +119,14 @@ public final class Device {
         }
         mirrorScreen();
         askDns();
+    }
+
+    /** The system shows prompt for asker, which waits for its answer under code. */
+    private static void ask(Intent intent, int code, Activity waiting) {
+        prompt = intent;
+        promptCode = code;
+        asker = waiting;
+        System.out.println("== the system asks (click Allow to grant): " + prompt);
     }
 
     /** The windows the app put over other apps (the screen check's overlays). */
