@@ -56,6 +56,7 @@ public final class RelayServer {
     static final class Device {
         String id, ed25519, x25519, platform, pushToken, account;
         PublicKey verifyKey;
+        int passes, fetched; // message fetches, and the messages they handed over
     }
 
     static final class Session {
@@ -143,6 +144,28 @@ public final class RelayServer {
     public static synchronized List<JSONObject> detectionReports() {
         start();
         return new ArrayList<>(running.detectionReports);
+    }
+
+    /** How many messages the families hold. */
+    public static synchronized int familyMessages() {
+        start();
+        int count = 0;
+        synchronized (running) {
+            for (Family f : running.families.values()) count += f.messages.size();
+        }
+        return count;
+    }
+
+    /** Each registered device: its push token and what its message fetches handed over. */
+    public static synchronized List<String> devices() {
+        start();
+        List<String> out = new ArrayList<>();
+        synchronized (running) {
+            for (Device d : running.devices.values()) {
+                out.add(d.id + " push token " + d.pushToken + ", fetched " + d.fetched + " messages in " + d.passes + " fetches");
+            }
+        }
+        return out;
     }
 
     void handle(HttpExchange ex) throws IOException {
@@ -486,6 +509,8 @@ public final class RelayServer {
             boolean own = me.id.equals(m.optJSONObject("envelope").optString("sender"));
             if (m.optLong("cursor") > since && !own && list.length() < limit) list.put(m);
         }
+        me.passes++;
+        me.fetched += list.length();
         JSONObject out = json("messages", list);
         put(out, "cursor", f.cursor);
         return out;

@@ -1,7 +1,6 @@
 // Stand-in for androidx.work.WorkManager (androidx.work is an AAR): the instance is a
 // WorkManagerImpl, which runs enqueued work at once on a background thread through its Processor.
-// There is no database: work does not outlive the process, constraints, retries and later periods of
-// periodic work are not kept.
+// There is no database: work does not outlive the process; constraints and retries are not kept.
 package androidx.work;
 
 import android.content.Context;

@@ -71,6 +71,30 @@ public final class Device {
         }
         System.setProperty("lorviro.dns.upstream", "127.0.0.1:" + dns.LocalDnsResponder.start(0, table).port());
         ShadowVpnService.setPrepareResult(new Intent().setClassName("com.android.vpndialogs", "com.android.vpndialogs.ConfirmDialog"));
+        // The device's clock: -Dstart.hour=12 makes it that hour of the day here, whatever the hour elsewhere.
+        if (!System.getProperty("start.hour", "").isEmpty()) {
+            long offset = (Integer.getInteger("start.hour") - System.currentTimeMillis() / 3_600_000L % 24 + 36) % 24 - 12;
+            java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(String.format("GMT%+d", offset)));
+        }
+        // The apps in front, as the usage events report them: -Dstart.foreground=com.example.game:130,...
+        // (that app came to the front 130 minutes ago).
+        for (String front : System.getProperty("start.foreground", "").split(",")) {
+            if (front.contains(":")) {
+                Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.usage.UsageStatsManager.class)).addEvent(
+                        front.substring(0, front.indexOf(':')), System.currentTimeMillis() - 60_000L * Integer.parseInt(front.substring(front.indexOf(':') + 1)),
+                        android.app.usage.UsageEvents.Event.ACTIVITY_RESUMED);
+            }
+        }
+    }
+
+    /** The system's side of a device admin switched on or off: the admin is active, or no longer. */
+    static void admin(Application app, Intent intent) {
+        android.app.admin.DevicePolicyManager dpm = app.getSystemService(android.app.admin.DevicePolicyManager.class);
+        if (android.app.admin.DeviceAdminReceiver.ACTION_DEVICE_ADMIN_ENABLED.equals(intent.getAction())) {
+            Shadows.shadowOf(dpm).setActiveAdmin(intent.getComponent());
+        } else if (android.app.admin.DeviceAdminReceiver.ACTION_DEVICE_ADMIN_DISABLED.equals(intent.getAction())) {
+            dpm.removeActiveAdmin(intent.getComponent());
+        }
     }
 
     /** One step of the device, run while the start lets the main looper go on. */
@@ -87,6 +111,12 @@ public final class Device {
             if (ours(app, next, false) && !isLauncherStart(next, first)) {
                 shadowApp.getNextStartedActivity();
                 Class<? extends Activity> type = classOf(app, next, false).asSubclass(Activity.class);
+                Activity onTop = top(first);
+                if (onTop != null && onTop.getClass() == type && (next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+                    // Already on top: the system hands it the new intent.
+                    ((android.app.Instrumentation) ReflectionHelpers.callInstanceMethod(RuntimeEnvironment.getActivityThread(), "getInstrumentation")).callActivityOnNewIntent(onTop, next);
+                    continue;
+                }
                 opened.add(Robolectric.buildActivity(type, next).setup().get());
                 System.out.println("== opened activity " + type.getName() + " for " + next);
             } else if (next.getAction() != null && GRANTS.contains(next.getAction())) {

@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.service.quicksettings.TileService;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -24,6 +25,8 @@ import app.api.PairingInvite;
 import app.api.PinPairing;
 import app.detect.DetectionTuning;
 import app.diagnostics.DiagnosticsLogger;
+import app.family.FamilyState;
+import app.family.FamilyStore;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,39 +69,69 @@ public class Start {
         String component = System.getProperty("start.component", "");
         Intent intent = component.isEmpty() ? launcherIntent(app) : componentIntent(app, component);
         Object started = startComponent(app, intent);
+        home = started instanceof Activity ? (Activity) started : null;
         settle(app, started);
         String screen = report(app, started);
         if (component.isEmpty()) {
             assertFalse("the first screen shows nothing", screen.trim().isEmpty());
         }
+        Object focus = started;
         for (String text : System.getProperty("start.click", "").split("\\|")) {
-            if (text.isEmpty() || !(started instanceof Activity || started instanceof Widget)) {
+            if (text.startsWith("open ")) {
+                // Another entry point on the same device ("open .tiles.PauseTile", "open
+                // .service.BootReceiver android.intent.action.BOOT_COMPLETED", with extras k=v,k=v
+                // after the action): a tile or the widget takes the items after it; after any other
+                // the screen does.
+                String[] part = text.split(" ");
+                Intent entry = componentIntent(app, part[1], part.length > 2 ? part[2] : "", part.length > 3 ? part[3] : "");
+                Device.admin(app, entry);
+                Object opened = startComponent(app, entry);
+                if (opened instanceof Activity) {
+                    Device.opened.add((Activity) opened);
+                }
+                focus = opened instanceof TileService || opened instanceof Widget ? opened : started;
+                settle(app, focus);
+                report(app, focus);
+                System.out.println("== the relay stand-in's devices: " + relay.RelayServer.devices());
+                continue;
+            }
+            if (text.isEmpty() || !(focus instanceof Activity || focus instanceof Widget || focus instanceof TileService)) {
+                continue;
+            }
+            if (text.equals("click") && focus instanceof TileService) {
+                ((TileService) focus).onClick();
+                printTile((TileService) focus);
+                settle(app, focus);
+                report(app, focus);
                 continue;
             }
             if (text.matches("wait \\d+")) {
                 // Lets that many seconds pass on the device, as the screen check's own clock counts them.
                 for (long end = System.currentTimeMillis() + 1000L * Integer.parseInt(text.substring(5)); System.currentTimeMillis() < end; ) {
                     ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-                    Device.step(app, started instanceof Activity ? (Activity) started : null);
+                    Device.step(app, home);
                     Thread.sleep(100);
                 }
                 System.out.println("== " + text);
-                report(app, started);
+                report(app, focus);
                 continue;
             }
-            View root = root(app, started);
+            View root = root(app, focus);
             int eq = text.indexOf('=');
-            boolean done = eq > 0 ? type(root, text.substring(0, eq), text.substring(eq + 1))
-                    : text.equals("Allow") && Device.allow() || click(root, text) || Device.tapOverlay(app, text);
+            boolean done = eq > 0 ? root != null && type(root, text.substring(0, eq), text.substring(eq + 1))
+                    : text.equals("Allow") && Device.allow() || root != null && click(root, text) || Device.tapOverlay(app, text);
             System.out.println("== " + (eq > 0 ? "type" : "click") + " \"" + text + "\": " + (done ? "done" : "no such node"));
-            settle(app, started);
-            report(app, started);
+            settle(app, focus);
+            report(app, focus);
         }
         // What the screen check's diagnostics sent the relay stand-in, and the tuning they fetched from it.
         DetectionTuning tuning = DetectionTuning.current;
         System.out.println("== the relay stand-in received " + relay.RelayServer.detectionReports().size() + " detection reports; the remote config was "
                 + (app.getSharedPreferences("sf_remote_config", 0).contains("fetched_at") ? "fetched: " : "not fetched: ")
                 + (tuning == DetectionTuning.DEFAULT ? "default tuning" : "tuning minSkin " + tuning.minSkin + ", tiles " + tuning.tiles));
+        // What the phone sent and fetched through the relay stand-in, and what its store recorded.
+        System.out.println("== the relay stand-in holds " + relay.RelayServer.familyMessages() + " family messages; its devices: " + relay.RelayServer.devices());
+        System.out.println("== the family store's signals: " + ((FamilyState) FamilyStore.currentStateFlow().getValue()).signals);
         java.util.List<String> log = java.nio.file.Files.readAllLines(DiagnosticsLogger.sessionLogFile.toPath());
         System.out.println("== the diagnostics session log " + DiagnosticsLogger.sessionLogFile.getName() + " holds " + log.size() + " lines" + (log.isEmpty() ? "" : ", the last: " + log.get(log.size() - 1)));
     }
@@ -115,13 +148,16 @@ public class Start {
     }
 
     static Intent componentIntent(Context context, String name) {
+        return componentIntent(context, name, System.getProperty("start.action", ""), System.getProperty("start.extras", ""));
+    }
+
+    static Intent componentIntent(Context context, String name, String action, String extras) {
         String cls = name.startsWith(".") ? context.getPackageName() + name : name;
         Intent intent = new Intent().setComponent(new ComponentName(context.getPackageName(), cls));
-        String action = System.getProperty("start.action", "");
         if (!action.isEmpty()) {
             intent.setAction(action);
         }
-        for (String pair : System.getProperty("start.extras", "").split(",")) {
+        for (String pair : extras.split(",")) {
             int eq = pair.indexOf('=');
             if (eq > 0) {
                 intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
@@ -149,8 +185,7 @@ public class Start {
                     tile.onClick();
                 }
             }
-            android.service.quicksettings.Tile qs = tile.getQsTile();
-            System.out.println("== tile " + qs.getLabel() + " state " + qs.getState() + (qs.getSubtitle() != null ? " \"" + qs.getSubtitle() + "\"" : ""));
+            printTile(tile);
             return tile;
         }
         if (android.inputmethodservice.InputMethodService.class.isAssignableFrom(type)) {
@@ -186,7 +221,11 @@ public class Start {
         throw new IllegalArgumentException(cls + " is no activity, service or receiver");
     }
 
-    /** Prints the screen (views and the Compose tree) and what the program asked of the system. */
+    static void printTile(TileService tile) {
+        android.service.quicksettings.Tile qs = tile.getQsTile();
+        System.out.println("== tile " + qs.getLabel() + " state " + qs.getState() + (qs.getSubtitle() != null ? " \"" + qs.getSubtitle() + "\"" : ""));
+    }
+
     /**
      * Runs the main looper, its clock half a second on each tenth of a second, until the screen has
      * stayed the same five times (at most fifty), so what the program fetches off the main thread or
@@ -199,7 +238,7 @@ public class Start {
         int same = 0;
         for (int i = 0; i < 50 && same < 5; i++) {
             ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-            Device.step(app, started instanceof Activity ? (Activity) started : null);
+            Device.step(app, home);
             Intent next = Shadows.shadowOf(app).peekNextStartedActivity();
             if (next != null && next != peered) {
                 peered = next;
@@ -212,12 +251,16 @@ public class Start {
         }
     }
 
-    /** The view the started activity or placed widget shows; null for other components. */
-    static View root(Application app, Object started) {
-        if (started instanceof Activity) {
-            return Device.top((Activity) started).getWindow().getDecorView();
+    /** The activity that the start opened first, under those that the device opened since. */
+    static Activity home;
+
+    /** The view the placed widget shows, else the activity on top (behind a tile's panel); null for none. */
+    static View root(Application app, Object focus) {
+        if (focus instanceof Widget) {
+            return ((Widget) focus).view(app);
         }
-        return started instanceof Widget ? ((Widget) started).view(app) : null;
+        Activity top = Device.top(home);
+        return top == null ? null : top.getWindow().getDecorView();
     }
 
     /** What the screen shows now, one node a line. */
@@ -229,6 +272,8 @@ public class Start {
         }
         return out.toString();
     }
+
+    static int relayed;
 
     static String report(Application app, Object started) {
         String out = screen(app, started);
@@ -250,6 +295,11 @@ public class Start {
         NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         for (Notification n : Shadows.shadowOf(nm).getAllNotifications()) {
             System.out.println("== notification " + n.extras.getCharSequence(Notification.EXTRA_TITLE) + ": " + n.extras.getCharSequence(Notification.EXTRA_TEXT));
+        }
+        // What the phone sent its family (a time request, a tile's quick action) reached the relay.
+        if (relay.RelayServer.familyMessages() != relayed) {
+            relayed = relay.RelayServer.familyMessages();
+            System.out.println("== the relay stand-in now holds " + relayed + " family messages");
         }
         return out;
     }

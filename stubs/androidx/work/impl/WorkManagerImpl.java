@@ -1,9 +1,12 @@
 // Stand-in for androidx.work.impl.WorkManagerImpl (androidx.work is an AAR): hands each enqueued
 // request, wrapped in a WorkerWrapper, to its Processor, which runs it on a background thread; it
 // keeps the requests it was given by id, so that one can be updated, and unique work by name.
+// Periodic work runs again after each interval, on the main looper's clock.
 package androidx.work.impl;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import androidx.work.ExistingPeriodicWorkPolicy;
 import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkManager;
@@ -31,8 +34,13 @@ public final class WorkManagerImpl extends WorkManager {
     @Override
     public void enqueueUniquePeriodicWork(String uniqueWorkName, ExistingPeriodicWorkPolicy policy, PeriodicWorkRequest request) {
         if (uniqueWork.putIfAbsent(uniqueWorkName, request.getId()) == null) {
-            enqueue(request);
+            runPeriodically(request);
         }
+    }
+
+    private void runPeriodically(PeriodicWorkRequest request) {
+        enqueue(request);
+        new Handler(Looper.getMainLooper()).postDelayed(() -> runPeriodically(request), request.intervalMillis);
     }
 
     /** Replaces the request kept under the same id; false when no such work was enqueued. */

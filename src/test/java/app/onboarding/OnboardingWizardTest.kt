@@ -20,6 +20,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,6 +33,10 @@ import org.robolectric.Shadows.shadowOf
 class OnboardingWizardTest {
     private lateinit var activity: MainActivity
     private lateinit var controller: ActivityController<MainActivity>
+
+    /** The next test's phone starts as a new process would: with no family store loaded. */
+    @After
+    fun forgetTheStore() = app.family.FamilyStoreTest.forget()
 
     @Before
     fun setUp() {

@@ -21,6 +21,7 @@ import com.norbebex.engine.tiles.PauseTile;
 import com.norbebex.engine.tiles.PlusFifteenTile;
 import com.norbebex.engine.tiles.SosTile;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Rule;
@@ -45,6 +46,11 @@ public class ChildDeviceTest {
     public void pair() throws Exception {
         devices.dirs = dirs;
         devices.pair();
+    }
+
+    @After
+    public void forgetTheStore() {
+        devices.forgetTheStore();
     }
 
     static <T extends TileService> T tile(Class<T> type) {

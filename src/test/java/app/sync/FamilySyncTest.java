@@ -25,7 +25,7 @@ import app.family.TimeRequest;
 import app.family.UserRole;
 import app.vault.PinVault;
 
-import com.google.firebase.messaging.RemoteMessage;
+import com.google.firebase.messaging.FirebaseMessagingService;
 import com.norbebex.engine.sync.PushService;
 import com.norbebex.engine.sync.RequestActionReceiver;
 
@@ -43,6 +43,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Rule;
@@ -87,9 +88,9 @@ public class FamilySyncTest {
     Device parent;
     Device child;
 
-    /** Work queued after the answer: WorkManager runs work in order, so the answer is done first. */
+    /** Work queued after other work: WorkManager runs work in order, so that work is done first. */
     public static final class Done extends Worker {
-        static final CountDownLatch ran = new CountDownLatch(1);
+        static CountDownLatch ran;
 
         public Done(Context context, WorkerParameters params) {
             super(context, params);
@@ -147,9 +148,25 @@ public class FamilySyncTest {
         assertTrue(done.getAsBoolean());
     }
 
-    /** The child opens a PIN pairing; the parent claims it; each stores the family key it got. */
+    static void awaitQueuedWork(Context context) throws InterruptedException {
+        Done.ran = new CountDownLatch(1);
+        WorkManager.getInstance(context).enqueue(new OneTimeWorkRequest.Builder(Done.class).build());
+        assertTrue(Done.ran.await(10, TimeUnit.SECONDS));
+    }
+
+    /** Each test's phones start as new processes would: with no family store loaded. */
+    @After
+    public void forgetTheStore() {
+        app.family.FamilyStoreTest.forget();
+    }
+
+    /**
+     * Once the work that the Application started with is done, the child opens a PIN pairing; the
+     * parent claims it; each stores the family key it got.
+     */
     @Before
     public void pair() throws Exception {
+        awaitQueuedWork(RuntimeEnvironment.getApplication());
         parent = new Device("parent", dirs.newFolder());
         child = new Device("child", dirs.newFolder());
         become(child);
@@ -190,8 +207,7 @@ public class FamilySyncTest {
 
         become(parent);
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
-        PushService push = Robolectric.buildService(PushService.class).create().get();
-        push.onMessageReceived(new RemoteMessage());
+        Robolectric.buildService(PushService.class, new Intent(FirebaseMessagingService.MESSAGING_EVENT)).create().startCommand(0, 1);
         await(() -> request(77L) != null);
         assertEquals(RequestStatus.PENDING, request(77L).status);
         assertEquals(30, request(77L).minutes);
@@ -203,8 +219,7 @@ public class FamilySyncTest {
         assertEquals("30 more minutes", asked.extras.getCharSequence(android.app.Notification.EXTRA_TEXT).toString());
         assertEquals(3, asked.actions.length);
         new RequestActionReceiver().onReceive(parent, org.robolectric.Shadows.shadowOf(asked.actions[0].actionIntent).getSavedIntent());
-        WorkManager.getInstance(parent).enqueue(new OneTimeWorkRequest.Builder(Done.class).build());
-        assertTrue(Done.ran.await(10, TimeUnit.SECONDS));
+        awaitQueuedWork(parent);
         assertEquals(RequestStatus.APPROVED, request(77L).status);
 
         become(child);
@@ -214,6 +229,13 @@ public class FamilySyncTest {
         assertEquals(RequestStatus.APPROVED, answered.status);
         assertEquals(Integer.valueOf(30), answered.grantedMinutes);
         assertEquals(30, state().bonusMinutes);
+    }
+
+    /** A new push token reaches the relay, which wakes the phone with it. */
+    @Test
+    public void aNewPushTokenReachesTheRelay() throws Exception {
+        Robolectric.buildService(PushService.class, new Intent(FirebaseMessagingService.NEW_TOKEN).putExtra("token", "tok-77")).create().startCommand(0, 1);
+        await(() -> RelayServer.devices().toString().contains("push token tok-77"));
     }
 
     /** A location sent while the relay refuses the child stays in its outbox until it can go. */

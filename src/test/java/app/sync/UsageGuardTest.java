@@ -23,10 +23,7 @@ import app.vision.SecretsSync;
 
 import com.norbebex.engine.limits.BlockActivity;
 import com.norbebex.engine.limits.UsageGuardService;
-import com.norbebex.engine.service.WatchdogWorker;
 
-import androidx.work.OneTimeWorkRequest;
-import androidx.work.WorkManager;
 
 import java.util.Collections;
 import java.util.TimeZone;
@@ -68,6 +65,7 @@ public class UsageGuardTest {
     @After
     public void restoreZone() {
         TimeZone.setDefault(zone);
+        devices.forgetTheStore();
     }
 
     @Before
@@ -133,10 +131,10 @@ public class UsageGuardTest {
         assertEquals("PAUSE", guardOnce().getStringExtra("reason"));
     }
 
-    /** The watchdog starts the guard again on an onboarded child's phone with usage access. */
+    /** The watchdog that the Application schedules starts the guard again on a child's phone within its period. */
     @Test
     public void watchdogRestoresTheGuard() throws Exception {
-        WorkManager.getInstance(devices.child).enqueue(new OneTimeWorkRequest.Builder(WatchdogWorker.class).build());
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(15, java.util.concurrent.TimeUnit.MINUTES);
         FamilySyncTest.await(() -> {
             Intent started = Shadows.shadowOf(app).peekNextStartedService();
             return started != null && UsageGuardService.class.getName().equals(started.getComponent().getClassName());

@@ -10,6 +10,7 @@ import com.norbebex.engine.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,6 +20,10 @@ import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsHubTest {
+
+    /** The next test's phone starts as a new process would: with no family store loaded. */
+    @After
+    fun forgetTheStore() = app.family.FamilyStoreTest.forget()
     /** The hub on an onboarded phone of the given role, named Mia. */
     private fun hub(role: UserRole): Pair<MainActivity, ComposeView> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

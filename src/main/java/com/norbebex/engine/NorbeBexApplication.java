@@ -6,6 +6,7 @@ import androidx.work.ExistingPeriodicWorkPolicy;
 import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkManager;
 
+import com.norbebex.engine.service.WatchdogWorker;
 import com.norbebex.engine.update.UpdateWorker;
 
 import java.io.File;
@@ -16,7 +17,8 @@ import java.util.concurrent.TimeUnit;
 /**
  * The application. On start it creates the notification channels, opens the diagnostics session
  * log (DiagnosticsLogger.startSession), schedules the daily background
- * update check (UpdateWorker) and keeps the last uncaught crash in files/crash_log.txt, which the
+ * update check (UpdateWorker) and the watchdog that restarts a child's usage guard (WatchdogWorker,
+ * every 15 minutes: the code names no interval, this is WorkManager's shortest) and keeps the last uncaught crash in files/crash_log.txt, which the
  * diagnostics screen shows and a vault wipe deletes.
  */
 public class NorbeBexApplication extends Application {
@@ -33,6 +35,8 @@ public class NorbeBexApplication extends Application {
         app.diagnostics.DiagnosticsLogger.startSession(this);
         WorkManager.getInstance(this).enqueueUniquePeriodicWork("update_check", ExistingPeriodicWorkPolicy.KEEP,
                 new PeriodicWorkRequest.Builder(UpdateWorker.class, 1, TimeUnit.DAYS).build());
+        WorkManager.getInstance(this).enqueueUniquePeriodicWork("watchdog", ExistingPeriodicWorkPolicy.KEEP,
+                new PeriodicWorkRequest.Builder(WatchdogWorker.class, 15, TimeUnit.MINUTES).build());
         Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
             try (PrintWriter out = new PrintWriter(new FileWriter(new File(getFilesDir(), "crash_log.txt")))) {
