@@ -47,8 +47,8 @@ import java.util.concurrent.TimeUnit;
  * the manifest, on a device as UpdateDevice makes it; then this starts MainActivity by its launcher intent, or the
  * component given by -Dstart.component (with -Dstart.action and -Dstart.extras=k=v,k=v), clicks
  * the texts given by -Dstart.click=A|B|C one after another (an item Label=value types value into the
- * text field labelled Label), and prints what the program shows and
- * did after each step.
+ * text field labelled Label; "open CLASS ACTION k=v" opens another entry point on the same device),
+ * and prints what the program shows and did after each step.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {Device.Screen.class, Device.ScalingCanvas.class, UpdateDevice.SignatureVerifier.class, UpdateDevice.ArchiveSigners.class, UpdateDevice.SignerCheck.class, UpdateDevice.InstallSession.class})
