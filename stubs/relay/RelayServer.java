@@ -56,7 +56,7 @@ public final class RelayServer {
     static final class Device {
         String id, ed25519, x25519, platform, pushToken, account;
         PublicKey verifyKey;
-        int passes, fetched; // message fetches, and the messages they handed over
+        int fetches, fetched; // message fetches, and the messages they handed over
     }
 
     static final class Session {
@@ -162,7 +162,7 @@ public final class RelayServer {
         List<String> out = new ArrayList<>();
         synchronized (running) {
             for (Device d : running.devices.values()) {
-                out.add(d.id + " push token " + d.pushToken + ", fetched " + d.fetched + " messages in " + d.passes + " fetches");
+                out.add(d.id + " push token " + d.pushToken + ", fetched " + d.fetched + " messages in " + d.fetches + " fetches");
             }
         }
         return out;
@@ -509,7 +509,7 @@ public final class RelayServer {
             boolean own = me.id.equals(m.optJSONObject("envelope").optString("sender"));
             if (m.optLong("cursor") > since && !own && list.length() < limit) list.put(m);
         }
-        me.passes++;
+        me.fetches++;
         me.fetched += list.length();
         JSONObject out = json("messages", list);
         put(out, "cursor", f.cursor);

@@ -114,7 +114,7 @@ public final class Device {
                 Activity onTop = top(first);
                 if (onTop != null && onTop.getClass() == type && (next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
                     // Already on top: the system hands it the new intent.
-                    ((android.app.Instrumentation) ReflectionHelpers.callInstanceMethod(RuntimeEnvironment.getActivityThread(), "getInstrumentation")).callActivityOnNewIntent(onTop, next);
+                    instrumentation().callActivityOnNewIntent(onTop, next);
                     continue;
                 }
                 opened.add(Robolectric.buildActivity(type, next).setup().get());
@@ -266,9 +266,8 @@ public final class Device {
                 Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.os.PowerManager.class)).setIgnoringBatteryOptimizations(pkg, true);
             }
             prompt = null;
-            android.app.Instrumentation instrumentation = ReflectionHelpers.callInstanceMethod(RuntimeEnvironment.getActivityThread(), "getInstrumentation");
-            instrumentation.callActivityOnPause(asker);
-            instrumentation.callActivityOnResume(asker);
+            instrumentation().callActivityOnPause(asker);
+            instrumentation().callActivityOnResume(asker);
             return true;
         }
         if (android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS.equals(prompt.getAction())) {
@@ -295,6 +294,11 @@ public final class Device {
         Shadows.shadowOf(asker).receiveResult(prompt, Activity.RESULT_OK, data);
         prompt = null;
         return true;
+    }
+
+    /** The system's side of the app's activities: it pauses, resumes them and hands them intents. */
+    private static android.app.Instrumentation instrumentation() {
+        return ReflectionHelpers.callInstanceMethod(RuntimeEnvironment.getActivityThread(), "getInstrumentation");
     }
 
     /** The component that intent starts, as the system resolves it; null where none does. */

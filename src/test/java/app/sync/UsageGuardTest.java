@@ -24,7 +24,6 @@ import app.vision.SecretsSync;
 import com.norbebex.engine.limits.BlockActivity;
 import com.norbebex.engine.limits.UsageGuardService;
 
-
 import java.util.Collections;
 import java.util.TimeZone;
 
@@ -63,7 +62,7 @@ public class UsageGuardTest {
     }
 
     @After
-    public void restoreZone() {
+    public void restoreZoneAndForgetTheStore() {
         TimeZone.setDefault(zone);
         devices.forgetTheStore();
     }

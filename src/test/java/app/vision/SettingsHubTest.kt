@@ -20,10 +20,10 @@ import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsHubTest {
-
     /** The next test's phone starts as a new process would: with no family store loaded. */
     @After
     fun forgetTheStore() = app.family.FamilyStoreTest.forget()
+
     /** The hub on an onboarded phone of the given role, named Mia. */
     private fun hub(role: UserRole): Pair<MainActivity, ComposeView> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -18,8 +18,8 @@ import java.util.concurrent.TimeUnit;
  * The application. On start it creates the notification channels, opens the diagnostics session
  * log (DiagnosticsLogger.startSession), schedules the daily background
  * update check (UpdateWorker) and the watchdog that restarts a child's usage guard (WatchdogWorker,
- * every 15 minutes: the code names no interval, this is WorkManager's shortest) and keeps the last uncaught crash in files/crash_log.txt, which the
- * diagnostics screen shows and a vault wipe deletes.
+ * every 15 minutes: the code names no interval, this is WorkManager's shortest) and keeps the last
+ * uncaught crash in files/crash_log.txt, which the diagnostics screen shows and a vault wipe deletes.
  */
 public class NorbeBexApplication extends Application {
     /** Read by code that only needs this class initialised. */
