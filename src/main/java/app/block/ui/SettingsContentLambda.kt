@@ -1293,6 +1293,7 @@ class SettingsContentLambda(
      * A kind as the Kotlin screens call it, in the running composition: the keyboard's settings card
      * (kind 4) inside ContentCard's box, the usage page's group (kind 9) in its column.
      */
+    @androidx.compose.runtime.Composable
     fun render(scope: Any = androidx.compose.foundation.layout.BoxScopeInstance) {
         invoke(scope, androidx.compose.runtime.currentComposer, 0)
     }
