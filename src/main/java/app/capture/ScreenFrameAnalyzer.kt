@@ -400,14 +400,13 @@ class ScreenFrameAnalyzer(
                     frameProcessor.bitmap = null
                 }
             }
-            // topScore and topCategory come from the highest-scoring detection; associate keeps
-            // the last score seen per category, so detections of one category scored 0.9 then 0.7
-            // leave 0.7 in the map while topScore is 0.9.
+            // topScore and topCategory come from the highest-scoring detection; detections are
+            // sorted by confidence before associate, so each category keeps its highest score.
             val best = (detections as List<DetectedObject>).maxByOrNull { it.confidence }
             val scores = if (detections.isEmpty()) {
                 emptyMap<Category, Float>()
             } else {
-                detections.associate { it.category to it.confidence }
+                detections.sortedBy { it.confidence }.associate { it.category to it.confidence }
             }
             val topScore = best?.confidence ?: 0f
             // With no detections the classification is SAFE with score 0.
