@@ -41,7 +41,7 @@ public final class ChannelCoroutine extends ActiveJob implements ChannelFacade, 
    public final void cancel(CancellationException cause) {
       Object state = this.state();
       if (!(state instanceof EmptyNode)) {
-         if (!(state instanceof Incomplete) || !((Incomplete)state).isActive()) {
+         if (!(state instanceof Incomplete) || ((Incomplete)state).isActive()) {
             CancellationException ce;
             // Without a cause, a JobCancellationException built from describe() and this job is
             // used, so cancelInternal always receives a non-null cause.

@@ -7,7 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-/** A producer job whose channel calls go through ChannelCoroutine: its values reach another coroutine in order, and its end closes the channel. */
+/** A producer job whose channel calls go through ChannelCoroutine: its values reach another coroutine in order, and its end or its cancelling closes the channel. */
 class ChannelCoroutineTest {
     private fun lowered(continuation: kotlin.coroutines.Continuation<Any?>) = object : coroutines.Continuation {
         override val context get() = continuation.context
@@ -30,6 +30,14 @@ class ChannelCoroutineTest {
         }
 
         assertEquals(listOf(1, 2, 3), received)
+        assertEquals(true, producer.isClosed)
+    }
+
+    @Test
+    fun cancellingARunningJobCancelsItsChannel() {
+        val producer = ChannelCoroutine(k5.j_2.of(kotlinx.coroutines.Dispatchers.Unconfined) as coroutines.CoroutineContext, SegmentLink(0))
+        producer.cancel(null)
+        assertEquals(false, producer.isActive)
         assertEquals(true, producer.isClosed)
     }
 }
