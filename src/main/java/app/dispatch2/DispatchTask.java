@@ -239,7 +239,7 @@ public final class DispatchTask implements Runnable {
             case 17: {
                 ListenerGroup group = (ListenerGroup) this.target;
                 HashUtils.verify(this.arg);
-                group.listeners.remove(null);
+                group.listeners.remove(this.arg);
                 return;
             }
             case 18: {
