@@ -66,8 +66,7 @@ public final class BoxExplanation {
             return false;
         }
         BoxExplanation boxExplanation = (BoxExplanation) obj;
-        // Float.compare makes NaN equal to NaN and makes 0.0 differ from -0.0, unlike the plain !=
-        // used by Stroke.
+        // Float.compare makes NaN equal to NaN and makes 0.0 differ from -0.0, as in Stroke.
         return this.classId == boxExplanation.classId && Float.compare(this.score, boxExplanation.score) == 0 && Float.compare(this.area, boxExplanation.area) == 0 && Float.compare(this.skin, boxExplanation.skin) == 0 && Float.compare(this.threshold, boxExplanation.threshold) == 0 && Float.compare(this.required, boxExplanation.required) == 0 && Float.compare(this.aspect, boxExplanation.aspect) == 0 && this.decision == boxExplanation.decision && i4.l_2.c(this.box, boxExplanation.box);
     }
 

@@ -42,9 +42,9 @@ public final class Stroke extends ChildDevice {
             return false;
         }
         Stroke stroke = (Stroke) obj;
-        // Plain != on floats means a NaN width never equals itself here, while 0.0 and -0.0
-        // compare equal.
-        if (this.strokeWidth != stroke.strokeWidth || this.miter != stroke.miter) {
+        // Float.compare matches Float.hashCode, so a NaN width equals itself here, while 0.0 and
+        // -0.0 differ.
+        if (Float.compare(this.strokeWidth, stroke.strokeWidth) != 0 || Float.compare(this.miter, stroke.miter) != 0) {
             return false;
         }
         if (!H_2.e(this.cap, stroke.cap)) {
