@@ -46,7 +46,7 @@ public final class AppUsage {
     public final int hashCode() {
         // Hashes packageName, then label, then minutes with multiplier 31, matching the fields
         // equals compares.
-        return Integer.hashCode(this.minutes) + HashUtils.hashString(this.label, this.packageName.hashCode() * 31, 31);
+        return Integer.hashCode(this.minutes) + HashUtils.hashString(this.label, (this.packageName == null ? 0 : this.packageName.hashCode()) * 31, 31);
     }
 
     @Override
