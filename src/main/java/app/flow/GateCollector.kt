@@ -7,6 +7,7 @@ package app.flow
 
 import androidx.compose.runtime.MonotonicFrameClock
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 
 class GateCollector(
     val upstream: MonotonicFrameClock,
@@ -17,9 +18,10 @@ class GateCollector(
         val open = synchronized(gate.lock) { gate.isOpen }
         if (!open) {
             suspendCancellableCoroutine<kotlin.Unit> { continuation ->
-                synchronized(gate.lock) {
-                    gate.awaiters.add(continuation)
+                val parked = synchronized(gate.lock) {
+                    !gate.isOpen && gate.awaiters.add(continuation)
                 }
+                if (!parked) continuation.resume(kotlin.Unit)
                 // Cancellation removes the continuation again, so the list never holds a cancelled
                 // waiter.
                 continuation.invokeOnCancellation {
