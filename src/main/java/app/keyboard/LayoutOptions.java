@@ -42,7 +42,7 @@ public final class LayoutOptions {
         // language's hash is folded first, then numberRow, accentRow and globe in turn through
         // hashCombine with multiplier 31, and field's hash is added last. Because these are the
         // same fields equals compares, equal options give equal hashes.
-        return this.field.hashCode() + ComposeUtils.hashCombine(this.globe, ComposeUtils.hashCombine(this.accentRow, ComposeUtils.hashCombine(this.numberRow, this.language.hashCode() * 31, 31), 31), 31);
+        return this.field.hashCode() + ComposeUtils.hashCombine(this.globe, ComposeUtils.hashCombine(this.accentRow, ComposeUtils.hashCombine(this.numberRow, (this.language == null ? 0 : this.language.hashCode()) * 31, 31), 31), 31);
     }
 
     @Override
