@@ -95,7 +95,7 @@ class KeyboardCallback(
             val others = recents.filter { it != emoji }
             // Example: recents "a b c" and emoji "b" give others [a, c] and the stored list "a c
             // b", so the newest entry sits at the end.
-            val trimmed = (others + words).take(32)
+            val trimmed = (others + words).takeLast(32)
             // Recents are saved as one space-joined string under "emoji_recents".
             prefs.prefs.edit().putString(
                 "emoji_recents", trimmed.joinToString(" "),

@@ -46,6 +46,16 @@ public class KeyboardPanelsTest {
         kb.service.showKeysRow();
         kb.tap(-7);
         assertEquals("[😀]", panel.items.toString());
+        // With 32 recents, a new emoji still joins them at the end and the oldest leaves.
+        StringBuilder full = new StringBuilder("e0");
+        for (int i = 1; i < 32; i++) full.append(" e").append(i);
+        prefs.edit().putString("emoji_recents", full.toString()).commit();
+        ((android.view.View) panel.tabButtons.get(2)).performClick();
+        panel.grid.performItemClick(null, 0, 0);
+        KeyboardHarness.idle();
+        String[] recents = prefs.getString("emoji_recents", "").split(" ");
+        assertEquals(32, recents.length);
+        assertEquals(app.emoji.EmojiCatalog.INSTANCE.getHands().get(0), recents[31]);
     }
 
     @Test
