@@ -30,7 +30,7 @@ class SettingChangeListener(
                 revision.intValue = revision.intValue + 1
             }
             2 -> {
-                val mode = value as AgreementRules
+                val mode = value as HandMode
                 keyboardPrefs.setOneHandedMode(mode)
                 revision.intValue = revision.intValue + 1
             }
