@@ -266,7 +266,7 @@ public abstract class KeyIcons {
     public static void drawGlyph(Canvas canvas, KeyGlyph glyph, float cx, float cy, float size, Paint paint) {
         GlyphPaths glyphPaths = glyphCache.get(glyph);
         if (glyphPaths == null) {
-            glyphPaths = new GlyphPaths(buildStrokePath(glyph), buildFillPath(glyph));
+            glyphPaths = new GlyphPaths(buildFillPath(glyph), buildStrokePath(glyph));
             glyphCache.put(glyph, glyphPaths);
         }
         // Saved so the shared paint leaves with the settings it came in with; canvas.save and

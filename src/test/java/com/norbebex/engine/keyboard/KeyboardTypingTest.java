@@ -3,6 +3,8 @@ package com.norbebex.engine.keyboard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.text.InputType;
 import android.view.inputmethod.EditorInfo;
 
@@ -20,6 +22,8 @@ public class KeyboardTypingTest {
     @Test
     public void typesWithAutoCapsShiftCapsLockAndDoubleSpacePeriod() throws Exception {
         KeyboardHarness kb = new KeyboardHarness(TEXT, EditorInfo.IME_ACTION_NONE);
+        // The keys draw, their icons (shift, delete) too.
+        kb.view().draw(new Canvas(Bitmap.createBitmap(1080, 800, Bitmap.Config.ARGB_8888)));
         // QWERTZ: z sits in the top row, y in the bottom row.
         assertTrue(kb.center(kb.keyIndex('z'))[1] < kb.center(kb.keyIndex('y'))[1]);
         kb.type("szia");
