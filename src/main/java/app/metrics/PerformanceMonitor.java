@@ -88,10 +88,10 @@ public final class PerformanceMonitor {
     public final synchronized void recordFrame(long latencyMs, boolean processed, boolean masked, int targetFps) {
         totalFrames++;
         frameCounter++;
-        if (processed) {
-            framesProcessedTotal++;
-        } else {
+        if (!processed) {
             framesSkippedTotal++;
+        } else {
+            framesProcessedTotal++;
             // Negative latencies are stored as 0.
             long max = MathUtils.atLeast(latencyMs, 0L);
             // Once the ring is full, the oldest value sits at ringIndex and leaves the sum before
@@ -127,7 +127,7 @@ public final class PerformanceMonitor {
                 p90 = latencySortBuffer[(ringCount - 1) * 9 / 10];
             }
             latencyP90Ms = p90;
-            float skipRatio = (totalFrames > 0) ? ((float) framesProcessedTotal / totalFrames) * 100.0f : 0.0f;
+            float skipRatio = (totalFrames > 0) ? ((float) framesSkippedTotal / totalFrames) * 100.0f : 0.0f;
             // sample() also advances the sampler's CPU baseline, so the CPU share covers the time
             // since the previous report.
             HardwareMetrics hw = (sampler != null) ? sampler.sample() : null;
