@@ -117,6 +117,8 @@ public final class DetectionDebug {
     public static final byte[] tls = new byte[RING_CAPACITY];
     public static int eventHead;
     public static int eventCount;
+    // Running total of events overwritten at the head of a full ring.
+    private static long eventOverwrites;
     // Frame counts by key; element 0 holds the count.
     public static final HashMap<String, int[]> counts = new HashMap<>();
 
@@ -278,6 +280,7 @@ public final class DetectionDebug {
         JSONArray perfArr;
         int evSent;
         int perfSent;
+        long evOverwrites;
 
         synchronized (mutex) {
             // A window that is already due is flushed first so the post includes it.
@@ -290,6 +293,7 @@ public final class DetectionDebug {
 
             // At most the 1000 oldest events go in one post; the rest wait for later runs.
             evSent = Math.min(eventCount, MAX_EVENTS_PER_POST);
+            evOverwrites = eventOverwrites;
             for (int i = 0; i < evSent; i++) {
                 int idx = (eventHead + i) % RING_CAPACITY;
                 arr.put(encodeEvent(idx));
@@ -335,7 +339,8 @@ public final class DetectionDebug {
 
         synchronized (mutex) {
             // Consume only what was sent; events recorded since then stay for the next post.
-            int consumed = Math.min(evSent, eventCount);
+            // Sent events overwritten since the snapshot have already left the ring.
+            int consumed = (int) Math.min(Math.max(0L, evSent - (eventOverwrites - evOverwrites)), eventCount);
             eventHead = (eventHead + consumed) % RING_CAPACITY;
             eventCount -= consumed;
 
@@ -495,6 +500,7 @@ public final class DetectionDebug {
                 eventCount++;
             } else {
                 eventHead = (eventHead + 1) % RING_CAPACITY;
+                eventOverwrites++;
             }
         }
     }
