@@ -198,13 +198,13 @@ class OnboardingContent2(
                     // decision code, so a box with decision 6 that is also accepted or decided
                     // never shows the area text.
                     val summary = if (boxes.isAccepted) {
-                        // Accepted boxes show their score against a fixed 0.8 reference rather
-                        // than against the box's own threshold.
+                        // Accepted boxes show their score against the box's own required limit,
+                        // or its threshold when no required limit is set.
                         stringResource(
                             R.string.recorder_accepted,
                             boxes.label(),
                             ComposeScreens2.formatScore(boxes.score),
-                            ComposeScreens2.formatScore(0.8f),
+                            ComposeScreens2.formatScore(if (boxes.required > 0f) boxes.required else boxes.threshold),
                             outcomePrefix,
                         )
                     } else if (boxes.isDecided) {
