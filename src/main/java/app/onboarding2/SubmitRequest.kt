@@ -7,9 +7,10 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import com.norbebex.engine.MainActivity
+import com.norbebex.engine.R
 import app.session.VaultKeyLookup
 
-/** Looks up the entered PIN off the main thread; clears the entry when nothing is found. */
+/** Looks up the entered PIN off the main thread; shows the error and clears the entry when nothing is found. */
 suspend fun SubmitRequest(
     activity: MainActivity,
     onResult: (String) -> Unit,
@@ -25,7 +26,7 @@ suspend fun SubmitRequest(
     if (id != null) {
         onResult(id)
     } else {
-        error.value = null
+        error.value = activity.getString(R.string.pin_lock_wrong)
         pin.value = ""
     }
 }
