@@ -266,7 +266,7 @@ class OverlayManager(val context: Context) {
             // resumes from there.
             masterView.setOnDragMove(DragMoveHandler(entry.params, this, entry, masterView))
             masterView.setOnDragEnd(IndexedAction(20, entry))
-            try { windowManager.addView(masterView, p) } catch (_: Exception) {}
+            try { windowManager.addView(masterView, p) } catch (_: Exception) { bubbles.remove(entry); usedEntries.remove(entry) }
         }
 
         // New windows were added to usedEntries, so only bubbles that went unmatched in this pass
