@@ -25,7 +25,7 @@ class VaultWipe(private val activity: MainActivity) {
         // If the vault could not be cleared normally, wipe its preferences and keystore entry directly.
         if (vaultResult.exceptionOrNull() != null) {
             val prefs = activity.getApplicationContext().getSharedPreferences("parental_vault_v2", 0)
-            PinVault.ensureMasterKey()
+            kotlin.runCatching { PinVault.ensureMasterKey() }
             prefs.edit().clear().apply()
             // Keystore errors are swallowed so the FamilyStore reset and the crash log deletion
             // still happen.
