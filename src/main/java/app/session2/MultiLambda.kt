@@ -373,8 +373,8 @@ class MultiLambda(
         return when (kind) {
             21 -> {
                 val cfg = target as Place
-                // The new policy is appended and the list is cut to its first 8 entries.
-                val recent = (o.places + cfg).take(8)
+                // The new policy is appended and the list keeps its newest 8 entries.
+                val recent = (o.places + cfg).takeLast(8)
                 val designIds = recent.map { (it as Place).placeId }.toSet()
                 // confirm stays empty unless a policy context exists and merging this single
                 // policy yields a non-null confirmed set.

@@ -81,4 +81,15 @@ public class FamilyStoreTest {
         assertEquals("", FamilyStore.activeSlot);
         assertNull(prefs.getString("state@fam3", null));
     }
+
+    @Test
+    public void aNewPlaceReplacesTheOldestOfEight() {
+        restart(RuntimeEnvironment.getApplication());
+        FamilyStore.putSlot("", new FamilyState(true, UserRole.PARENT, null, false, null, ~3), true);
+        for (int i = 1; i <= 9; i++) app.sync.SyncPayloads.addPlace("Place " + i, 47.5, 19.0);
+        java.util.List<Place> places = current().places;
+        assertEquals(8, places.size());
+        assertEquals("Place 2", places.get(0).name);
+        assertEquals("Place 9", places.get(7).name);
+    }
 }
