@@ -126,7 +126,7 @@ fun ColumnScope.StatusCardContent(
         TileDivider(false)
         labelValueRow(
             label = stringResource(R.string.device_status_row_temperature),
-            value = if (st.avgInferenceLatencyMs > 0f) String.format("%.1f °C", st.avgInferenceLatencyMs) else fallback,
+            value = fallback,
         )
         TileDivider(false)
         labelValueRow(
