@@ -76,9 +76,9 @@ fun ColumnScope.StatusPageContent(
         // writes a new one.
         val limitState = remember { mutableStateOf<Int?>(null) }
         val role = device.role
-        // The effect is cancelled and restarted whenever the role or the selected day changes, so
-        // each new day triggers a fresh limit load.
-        LaunchedEffect(role, pageIndexState.value.day) {
+        // The effect is cancelled and restarted whenever the device, the role or the selected day
+        // changes, so each new device or day triggers a fresh limit load.
+        LaunchedEffect(device, role, pageIndexState.value.day) {
             loadLimit(device, context, limitState)
         }
         if (role == DeviceRole.PARENT) {
