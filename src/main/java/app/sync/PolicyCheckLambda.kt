@@ -47,6 +47,7 @@ class PolicyCheckLambda(
                     Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES,
                     Uri.parse("package:" + context.getPackageName()),
                 )
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             )
           }
       // Unlike kinds 8 and 12, this launch is not wrapped, so a failure propagates to the caller.
