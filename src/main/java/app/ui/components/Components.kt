@@ -434,6 +434,7 @@ fun screenScaffold(
 ) = scaffold(title, modifier, subtitle, overline, slot5, slot6, slot7, backLabel, onBack, slot10, content, composer, changed, changed1, defaults)
 
 /** Runs a lowered composable lambda with its layout scope, the current composer and no changed flags. */
+@Composable
 private fun invokeIn(content: ComposableLambda, scope: Any) {
     (content as ComposableLambdaImpl).invoke(scope, currentComposer, 0)
 }
