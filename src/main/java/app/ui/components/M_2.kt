@@ -53,7 +53,7 @@ object M_2 {
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) {
         val base = modifier ?: Modifier
-        Row((if (onClick != null) base.clickable(onClick = onClick) else base).fillMaxWidth()) {
+        Row((if (onClick != null) base.clickable(enabled = enabled, onClick = onClick) else base).fillMaxWidth()) {
             if (icon != null) Icon(icon, null, tint = if (tint != null) Color(tint.a) else Color.Unspecified)
             Column {
                 Text(title)
