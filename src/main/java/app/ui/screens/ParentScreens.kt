@@ -122,7 +122,7 @@ fun PinField(
 ) {
     OutlinedTextField(
         value ?: "", { onValueChange(it) }, Modifier.fillMaxWidth(), label = { Text(label) },
-        placeholder = placeholder?.let { { Text(it) } }, isError = isError, singleLine = true,
+        placeholder = placeholder?.let { { Text(it) } }, isError = isError, singleLine = true, enabled = enabled,
     )
     if (error != null) Text(error, color = MaterialTheme.colorScheme.error)
 }
