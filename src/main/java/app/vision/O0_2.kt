@@ -9,7 +9,6 @@
 package app.vision
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -32,8 +31,8 @@ object O0_2 {
         val confirm = remember { mutableStateOf(false) }
         val cleared = remember { mutableStateOf(false) }
         Column {
-            SettingsContentLambda(onBack, 5, stringResource(R.string.kb_settings_title)).invoke(ColumnScopeInstance, currentComposer, 0)
-            SettingsContent(onOpenSystemSettings, prefs, revision, confirm, 2).invoke(ColumnScopeInstance, currentComposer, 0)
+            SettingsContentLambda(onBack, 5, stringResource(R.string.kb_settings_title)).invoke(this, currentComposer, 0)
+            SettingsContent(onOpenSystemSettings, prefs, revision, confirm, 2).invoke(this, currentComposer, 0)
             if (cleared.value) Text(stringResource(R.string.kb_settings_words_cleared))
         }
         if (confirm.value) {
