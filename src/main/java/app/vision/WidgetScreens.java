@@ -1028,7 +1028,7 @@ public abstract class WidgetScreens {
         return HashUtils.concat("appWidget-", appWidgetId);
     }
 
-    // Deletes every file below a directory; the directories themselves are kept.
+    // Deletes every file below a directory, then the directories themselves.
     public static boolean deleteRecursively(File file) {
         if (file.isDirectory()) {
             File[] children = file.listFiles();
@@ -1047,12 +1047,11 @@ public abstract class WidgetScreens {
                     allDeleted = false;
                 }
             }
-            return allDeleted;
+            return (file.delete() || !file.exists()) && allDeleted;
         }
         // A path that is not a directory, including one that does not exist, is passed to delete
-        // and reported as true whatever delete returns.
-        file.delete();
-        return true;
+        // and reported as true only when it no longer exists afterwards.
+        return file.delete() || !file.exists();
     }
 
     /**
