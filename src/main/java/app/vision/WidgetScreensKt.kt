@@ -147,7 +147,7 @@ internal fun ConfigureWidgetContent(state: FamilyState, onAddChild: () -> Unit) 
     val isAdding = remember { mutableStateOf(false) }
     val addFailed = remember { mutableStateOf(false) }
 
-    val canAddChild = familyIds.value.size >= 8
+    val canAddChild = familyIds.value.size < 8
     val childName = if (state.name.isBlank()) stringResource(2131820777) else state.name
 
     GlassDialogBox(
