@@ -934,16 +934,16 @@ class LorviRoKeyboardService : InputMethodService(), KeyboardListener {
 
         } else {
             // Punctuation / symbols: commit any composing word first, then the symbol. After
-            // sentence punctuation (.,!?;:…) a space follows.
+            // sentence punctuation (.,!?;:…) in a text field a space follows.
             val punctuation = key.length == 1 && c in ".,!?;:)]}\u2026%"
             if (composing.isNotEmpty()) {
                 commitCurrentWord(key, punctuation && key.length == 1 && c in ".,!?;:")
             }
             undoWord = null
-            if (punctuation && afterPunctuation) {
+            if (punctuation && fieldType == FieldType.TEXT) {
                 // Rapid sentence punctuation: keep exactly one trailing space. Drop the auto-space only if
                 // present.
-                if (conn.getTextBeforeCursor(1, 0) == " ") conn.deleteSurroundingText(1, 0)
+                if (afterPunctuation && conn.getTextBeforeCursor(1, 0) == " ") conn.deleteSurroundingText(1, 0)
                 conn.commitText(key, 1)
                 if (c in ".,!?;:\u2026") conn.commitText(" ", 1)
                 afterPunctuation = c in ".,!?;:\u2026"

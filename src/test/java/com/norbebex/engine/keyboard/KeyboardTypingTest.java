@@ -54,6 +54,21 @@ public class KeyboardTypingTest {
     }
 
     @Test
+    public void aSpaceFollowsSentencePunctuationInTextFieldsOnly() throws Exception {
+        KeyboardHarness kb = new KeyboardHarness(InputType.TYPE_CLASS_TEXT, EditorInfo.IME_ACTION_NONE);
+        kb.type("ok");
+        kb.tap('.');
+        kb.type("ja");
+        assertEquals("ok. ja", kb.text());
+        KeyboardHarness email = new KeyboardHarness(
+                InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, EditorInfo.IME_ACTION_NONE);
+        email.type("a");
+        email.tap('.');
+        email.type("b");
+        assertEquals("a.b", email.text());
+    }
+
+    @Test
     public void deleteUndoesAnAutocorrectionAndRepeats() throws Exception {
         KeyboardHarness kb = new KeyboardHarness(TEXT, EditorInfo.IME_ACTION_NONE);
         kb.type("kerek");
