@@ -227,9 +227,12 @@ class UsageGuardService : Service() {
             startForeground(NOTIF_ID, notification)
         }
 
-        // Removing before posting means a repeated start never runs two tick loops at once.
-        workerHandler.removeCallbacks(tickRunnable)
-        workerHandler.post(tickRunnable)
+        // Removing and restarting on the worker thread means a repeated start never runs two tick
+        // loops at once.
+        workerHandler.post {
+            workerHandler.removeCallbacks(tickRunnable)
+            tickRunnable.run()
+        }
         // A null intent means the system restarted the service (START_STICKY).
         if (intent == null) {
             // Posted to the worker so it runs after the first tick, off the main thread.
