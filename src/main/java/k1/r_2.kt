@@ -13,7 +13,7 @@ class r_2(
     positionRef: kotlin.jvm.internal.Ref.LongRef,
     popup: s_2,
     anchorBounds: h1.j_2,
-    contentSize: Long,
+    private val contentSize: Long,
     windowSize: Long,
 ) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
     @JvmField val x: kotlin.jvm.internal.Ref.LongRef = positionRef
@@ -35,13 +35,13 @@ class r_2(
         // Horizontal shift chosen by the provider's mode: none, full width or half width.
         val shift: Int
         if (ordinal != 0) {
-            val size = T
+            val size = contentSize
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     throw S0.e_2(0)
                 }
-                // The width is the high 32 bits of T: for a width of 400, mode 2 shifts by 200 and
-                // mode 1 by 400, and any other ordinal throws.
+                // The width is the high 32 bits of the content size: for a width of 400, mode 2
+                // shifts by 200 and mode 1 by 400, and any other ordinal throws.
                 shift = (size shr 32).toInt() / 2
             } else {
                 shift = (size shr 32).toInt()
