@@ -70,7 +70,7 @@ public class Dictionary {
                 String accented = "\u00e1\u00e0\u00e2\u00e4\u00e3\u00e5\u0101\u0103\u0105\u00e9\u00e8\u00ea\u00eb\u0113\u0119\u011b\u00ed\u00ec\u00ee\u00ef\u012b\u00f3\u00f2\u00f4\u00f6\u00f5\u0151\u00f8\u014d\u00fa\u00f9\u00fb\u00fc\u0171\u016b\u016f\u00fd\u00ff\u00e7\u0107\u010d\u010f\u0111\u0142\u0144\u0148\u00f1\u0159\u015b\u0161\u015f\u0165\u017e\u017a\u017c\u0153\u00e6\u00df";
                 int accentIndex = StringUtils.indexOf(accented, lowerChar, 0, false, 6);
                 if (accentIndex >= 0) {
-                    lowerChar = "aaaaaaaaaeeeeeeeiiiiioooooooouuuuuuuyycccddlnnnrsssszzzoas".charAt(accentIndex);
+                    lowerChar = "aaaaaaaaaeeeeeeeiiiiioooooooouuuuuuuyycccddlnnnrssstzzzoas".charAt(accentIndex);
                 }
                 chars[j] = lowerChar;
             }

@@ -1220,7 +1220,7 @@ class LorviRoKeyboardService : InputMethodService(), KeyboardListener {
                     // at the same index in the second, so both tables must stay the same length
                     // and in the same order.
                     val index = "\u00e1\u00e0\u00e2\u00e4\u00e3\u00e5\u0101\u0103\u0105\u00e9\u00e8\u00ea\u00eb\u0113\u0119\u011b\u00ed\u00ec\u00ee\u00ef\u012b\u00f3\u00f2\u00f4\u00f6\u00f5\u0151\u00f8\u014d\u00fa\u00f9\u00fb\u00fc\u0171\u016b\u016f\u00fd\u00ff\u00e7\u0107\u010d\u010f\u0111\u0142\u0144\u0148\u00f1\u0159\u015b\u0161\u015f\u0165\u017e\u017a\u017c\u0153\u00e6\u00df".indexOf(ch)
-                    if (index >= 0) "aaaaaaaaaeeeeeeeiiiiioooooooouuuuuuuyycccddlnnnrsssszzzoas"[index] else ch
+                    if (index >= 0) "aaaaaaaaaeeeeeeeiiiiioooooooouuuuuuuyycccddlnnnrssstzzzoas"[index] else ch
                 })
 
                 val pool = HashMap<String, Candidate>()
@@ -1234,7 +1234,7 @@ class LorviRoKeyboardService : InputMethodService(), KeyboardListener {
                     val wordFolded = String(CharArray(word.length) { i ->
                         val ch = Character.toLowerCase(word[i])
                         val index = "\u00e1\u00e0\u00e2\u00e4\u00e3\u00e5\u0101\u0103\u0105\u00e9\u00e8\u00ea\u00eb\u0113\u0119\u011b\u00ed\u00ec\u00ee\u00ef\u012b\u00f3\u00f2\u00f4\u00f6\u00f5\u0151\u00f8\u014d\u00fa\u00f9\u00fb\u00fc\u0171\u016b\u016f\u00fd\u00ff\u00e7\u0107\u010d\u010f\u0111\u0142\u0144\u0148\u00f1\u0159\u015b\u0161\u015f\u0165\u017e\u017a\u017c\u0153\u00e6\u00df".indexOf(ch)
-                        if (index >= 0) "aaaaaaaaaeeeeeeeiiiiioooooooouuuuuuuyycccddlnnnrsssszzzoas"[index] else ch
+                        if (index >= 0) "aaaaaaaaaeeeeeeeiiiiioooooooouuuuuuuyycccddlnnnrssstzzzoas"[index] else ch
                     })
                     // User words score ln(freq + 2) + 1 − 3 × dist. An exact match has dist 0 and
                     // kind EXACT; an accent-only difference 0.1; a prefix 0.35 + 0.06 per extra
