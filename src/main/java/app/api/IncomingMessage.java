@@ -44,7 +44,7 @@ public final class IncomingMessage {
    public int hashCode() {
       // Folds id, sender and message in that order with multiplier 31, covering the same fields
       // equals compares.
-      return this.message.hashCode()
+      return (this.message == null ? 0 : this.message.hashCode())
          + HashUtils.combine(this.sender, this.messageId.hashCode() * 31, 31);
    }
 
