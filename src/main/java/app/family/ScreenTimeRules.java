@@ -237,8 +237,8 @@ public abstract class ScreenTimeRules {
 
     /**
      * The child's screen time at timestamp as the usage guard uploads it in a status event: minutes
-     * used today, the bonus minutes granted today and the minutes left (absent when no limit
-     * applies). The parent's device reads usedMinutes.
+     * used today, the day's allowance with today's bonus (extraMinutes) and the minutes left
+     * (absent when no limit applies). The parent's device reads usedMinutes.
      */
     public static org.json.JSONObject buildSnapshot(FamilyState state, int usedMinutes, long timestamp) throws org.json.JSONException {
         Integer remaining = remainingMinutes(state, usedMinutes, timestamp);
