@@ -10,9 +10,9 @@ import app.vision.updateStep
 
 internal class FlowNavigationAction(
     private val kind: Int,
-    private val steps: List<BlockCategory>,
-    private val currentStep: MutableState<BlockCategory>,
-    private val selectedStep: MutableState<BlockCategory>,
+    private val steps: List<NotifySettings>,
+    private val currentStep: MutableState<NotifySettings>,
+    private val selectedStep: MutableState<NotifySettings>,
 ) {
     operator fun invoke(): Unit = runStep()
 

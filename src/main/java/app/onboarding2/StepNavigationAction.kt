@@ -9,9 +9,9 @@ import app.vision.updateStep
 
 internal class StepNavigationAction(
     private val kind: Int,
-    private val steps: List<BlockCategory>,
-    private val currentStep: MutableState<BlockCategory>,
-    private val selectionState: MutableState<BlockCategory>,
+    private val steps: List<NotifySettings>,
+    private val currentStep: MutableState<NotifySettings>,
+    private val selectionState: MutableState<NotifySettings>,
 ) {
     operator fun invoke() {
         when (kind) {
@@ -24,11 +24,11 @@ internal class StepNavigationAction(
             }
             // Kind 1 and every other kind do the same thing: jump straight to the ROLE step.
             1 -> {
-                val role = BlockCategory.ROLE
+                val role = NotifySettings.ROLE
                 updateStep(steps, currentStep, selectionState, role)
             }
             else -> {
-                val role = BlockCategory.ROLE
+                val role = NotifySettings.ROLE
                 updateStep(steps, currentStep, selectionState, role)
             }
         }

@@ -44,7 +44,7 @@ class KeyboardActions(
     fun perform() {
         when (action) {
             0 -> {
-                this.service.prefs.setOneHandedMode(AgreementRules.OFF)
+                this.service.prefs.setOneHandedMode(HandMode.OFF)
                 this.service.updateOneHandedMode()
             }
             1 -> {
@@ -166,7 +166,7 @@ class KeyboardActions(
                 val mode = service.prefs.getOneHandedMode()
                 // Only OFF turns into RIGHT. Both RIGHT and LEFT turn into OFF.
                 service.prefs.setOneHandedMode(
-                    if (mode == AgreementRules.OFF) AgreementRules.RIGHT else AgreementRules.OFF
+                    if (mode == HandMode.OFF) HandMode.RIGHT else HandMode.OFF
                 )
                 service.updateOneHandedMode()
             }

@@ -19,7 +19,7 @@ class SettingChangeListener(
         // Every change bumps the revision counter.
         when (setting) {
             0 -> {
-                val theme = value as BlockCategory
+                val theme = value as ThemeMode
                 keyboardPrefs.getPrefs().edit().putString("theme", theme.name).apply()
                 revision.intValue = revision.intValue + 1
             }

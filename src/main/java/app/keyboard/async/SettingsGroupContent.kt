@@ -140,11 +140,11 @@ class SettingsGroupContent(
         // Any group other than 0 and 1 falls through to the four choice lists.
         val themeTitle = stringResource(2131821155)
         val themeOptions = listOf(
-            Pair(stringResource(2131821158), BlockCategory.SYSTEM),
-            Pair(stringResource(2131821157), BlockCategory.LIGHT),
-            Pair(stringResource(2131821156), BlockCategory.DARK),
+            Pair(stringResource(2131821158), ThemeMode.SYSTEM),
+            Pair(stringResource(2131821157), ThemeMode.LIGHT),
+            Pair(stringResource(2131821156), ThemeMode.DARK),
         )
-        // The selection is compared against the BlockCategory values paired with each label, and
+        // The selection is compared against the ThemeMode values paired with each label, and
         // listener setting 0 stores the chosen value's name.
         val theme = keyboardPrefs.getTheme()
         val settingChangeListener = SettingChangeListener(keyboardPrefs, revision, 0)
@@ -170,11 +170,11 @@ class SettingsGroupContent(
         TileDivider()
         val oneHandedTitle = stringResource(2131821148)
         val oneHandedOptions = listOf(
-            Pair(stringResource(2131821147), AgreementRules.OFF),
-            Pair(stringResource(2131821143), AgreementRules.LEFT),
-            Pair(stringResource(2131821151), AgreementRules.RIGHT)
+            Pair(stringResource(2131821147), HandMode.OFF),
+            Pair(stringResource(2131821143), HandMode.LEFT),
+            Pair(stringResource(2131821151), HandMode.RIGHT)
         )
-        // Setting 2 writes the chosen AgreementRules through setOneHandedMode, the counterpart of
+        // Setting 2 writes the chosen HandMode through setOneHandedMode, the counterpart of
         // the getOneHandedMode read here.
         SectionList(
             oneHandedTitle, oneHandedOptions, keyboardPrefs.getOneHandedMode(),
