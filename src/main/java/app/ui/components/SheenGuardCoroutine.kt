@@ -1,7 +1,7 @@
 /*
- * Runs a one-off sheen animation and records in shared preferences when it finishes. When
- * animState reports visible, it first runs a ShaderSupportProbe on another coroutine context,
- * then animates progress to 2700 over 2700 ms. The finally block writes the flag even after
+ * Runs a one-off sheen animation, unless animations are off, and records in shared preferences
+ * when it finishes. When animState reports visible, it first runs a ShaderSupportProbe on another
+ * coroutine context, then animates progress to 2700 over 2700 ms. The finally block writes the flag even after
  * cancellation, but only if progress had reached 2600.
  */
 package app.ui.components
@@ -12,13 +12,13 @@ import androidx.compose.animation.core.tween
 import kotlinx.coroutines.withContext
 
 class SheenGuardCoroutine(
-    private val enabled: Boolean,
+    private val skipAnimation: Boolean,
     private val animState: PainterStep,
     private val progress: Animatable<Float, *>,
     private val context: Context
 ) {
     suspend fun run() {
-        if (enabled) return
+        if (skipAnimation) return
         val ok = animState.isVisible()
         if (ok) {
             withContext(C5.M_2.b) { ShaderSupportProbe(context, null).invokeSuspend(Unit) }
