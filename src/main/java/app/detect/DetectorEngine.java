@@ -56,14 +56,14 @@ public final class DetectorEngine {
         detector.ensureLoaded();
 
         String path = detector.assetPath;
-        long warmupNs = detector.warmupNs;
+        long warmupMs = detector.warmupMs;
         i4.l_2.k("assetPath", path);
         PerformanceMonitor.activeModel = A5.h_2.i0(path, '/', path);
-        PerformanceMonitor.warmupMs = warmupNs;
+        PerformanceMonitor.warmupMs = warmupMs;
 
         MutableValue mutableState = PerformanceMonitor.snapshotState;
         // Replaces the snapshot with a copy that carries the new model name and warmup time
         // instead of editing the current value.
-        mutableState.setValue(EngineMetricsSnapshot.copy((EngineMetricsSnapshot) mutableState.getValue(), false, PerformanceMonitor.activeModel, warmupNs, 66912255));
+        mutableState.setValue(EngineMetricsSnapshot.copy((EngineMetricsSnapshot) mutableState.getValue(), false, PerformanceMonitor.activeModel, warmupMs, 66912255));
     }
 }

@@ -47,7 +47,7 @@ public final class ModelProcessor {
     public String assetPath = "";
     public String modelName = "";
     /** Median warm-up time of the loaded model in milliseconds (-1 when none), as DetectorEngine publishes it. */
-    public long warmupNs = -1L;
+    public long warmupMs = -1L;
     public int tileCount = 0;
     public volatile boolean analyzingImage;
     public volatile boolean processing;
@@ -89,7 +89,7 @@ public final class ModelProcessor {
         assetPath = OnnxModelLoader.modelPath;
         int slash = assetPath.lastIndexOf('/');
         modelName = slash >= 0 ? assetPath.substring(slash + 1) : assetPath;
-        warmupNs = OnnxModelLoader.INSTANCE.getWarmupMs();
+        warmupMs = OnnxModelLoader.INSTANCE.getWarmupMs();
         return ok;
     }
 
