@@ -10,7 +10,7 @@ import app.theme.SfColors;
 import app.theme.SfDefaults;
 
 public abstract class b_2 extends SfDefaults {
-    public static final long a = backgroundColor;
+    public static final long a = defaultColor;
     public static final float e = horizontalPadding;
     public static final Y.e_2 j = cardShape;
 

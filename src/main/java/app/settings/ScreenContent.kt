@@ -239,7 +239,7 @@ class ScreenContent(@JvmField val index: Int) : kotlin.jvm.internal.j_2(3), s5.f
                 // The body style is derived from baseStyle through V0.F_2.a, with b4.w_2.h(15) as
                 // the fourth argument and 16777213 as the mask.
                 val bodyStyle = V0.F_2.a(0, 16777213, 0L, b4.w_2.h(15), 0L, 0L, null, baseStyle, null, null, null)
-                app.sheet.S1.b(body, null, SfDefaults.backgroundColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
+                app.sheet.S1.b(body, null, SfDefaults.defaultColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
                     384, 0, 65530)
             }
             25 -> {

@@ -11,11 +11,11 @@ import app.flow.m_2;
 import app.flow.r_2;
 
 public abstract class SfDefaults {
-    public static final long backgroundColor = Palette.defaultColor;
+    public static final long defaultColor = Palette.defaultColor;
     /**
-     * contentColor takes backgroundColor's value, so both equal Palette.defaultColor.
+     * contentColor takes defaultColor's value, so both equal Palette.defaultColor.
      */
-    public static final long contentColor = backgroundColor;
+    public static final long contentColor = defaultColor;
     public static final float smallPadding = 20;
     public static final float mediumPadding = 22;
     public static final float spacing = 16;
