@@ -13,7 +13,7 @@ public class p_2 {
     public void a() {
         int n = b / a + 1;
         if (n >= 256) {
-            throw new Q5.e_2("HKDF cannot generate more than 255 blocks of HashLen size");
+            throw new org.bouncycastle.crypto.DataLengthException("HKDF cannot generate more than 255 blocks of HashLen size");
         }
         if (b != 0) {
             c.b(e, 0, a);

@@ -72,7 +72,7 @@ public class a_2 {
 
     public void b(int inOff, int len, int outOff, byte[] in, byte[] out) {
         if (outOff > out.length - len) {
-            throw new Q5.h_2("Output buffer too short");
+            throw new org.bouncycastle.crypto.OutputLengthException("Output buffer too short");
         }
         a.processBytes(in, inOff, len, out, outOff);
         i += len;

@@ -1,5 +1,5 @@
-// Stand-in for kotlin.sequences.Sequence under the name sequences.LineSource; extends z5.j_2.
+// Stand-in for kotlin.sequences.Sequence under the name sequences.LineSource; extends it.
 package sequences;
 
-public interface LineSource<T> extends z5.j_2<T> {
+public interface LineSource<T> extends kotlin.sequences.Sequence<T> {
 }

@@ -6,6 +6,7 @@ package app.channel
 
 import app.settings.ActionLambda3
 import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.channels.ChannelIterator
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -26,7 +27,7 @@ class SegmentLink(capacity: Int) : Channel {
     @OptIn(DelicateCoroutinesApi::class)
     override fun isClosed(): Boolean = channel.isClosedForSend
 
-    override fun iterator(): ChannelIterator = Iterator(channel.iterator())
+    override fun iterator(): ChannelIterator<Any?> = channel.iterator()
 
     override fun poll(): Any? = channel.tryReceive().getOrNull()
 
@@ -35,10 +36,4 @@ class SegmentLink(capacity: Int) : Channel {
 
     override fun receiveSuspended(continuation: coroutines.Continuation): Any? =
         suspend { channel.receiveCatching() }.startCoroutineUninterceptedOrReturn(continuation)
-
-    private class Iterator(val iterator: kotlinx.coroutines.channels.ChannelIterator<Any?>) : ChannelIterator {
-        override suspend fun hasNext(): Boolean = iterator.hasNext()
-
-        override fun next(): Any? = iterator.next()
-    }
 }

@@ -4,6 +4,7 @@
 package app.channel;
 
 import coroutines.Continuation;
+import kotlinx.coroutines.channels.ChannelIterator;
 
 import java.util.concurrent.CancellationException;
 

@@ -16,6 +16,7 @@ import app.vision.Coroutines;
 import coroutines.Continuation;
 import coroutines.CoroutineContext;
 import intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.channels.ChannelIterator;
 
 import java.util.concurrent.CancellationException;
 

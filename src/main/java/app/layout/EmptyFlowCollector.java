@@ -1,8 +1,8 @@
 /*
- * Stateless singleton implementing k5.i_2; every user shares INSTANCE.
+ * Stateless singleton implementing CoroutineContext.Key; every user shares INSTANCE.
  */
 package app.layout;
 
-public final class EmptyFlowCollector implements k5.i_2 {
+public final class EmptyFlowCollector implements kotlin.coroutines.CoroutineContext.Key {
     public static final EmptyFlowCollector INSTANCE = new EmptyFlowCollector();
 }

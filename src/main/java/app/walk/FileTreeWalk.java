@@ -3,9 +3,9 @@ package app.walk;
 import java.io.File;
 import java.util.Iterator;
 
-import z5.j_2;
+import kotlin.sequences.Sequence;
 
-public final class FileTreeWalk implements j_2 {
+public final class FileTreeWalk implements Sequence {
     public final File root;
     public final WalkDirection direction;
     public final int maxDepth;

@@ -23,6 +23,10 @@ import java.util.Arrays;
 import java.util.Base64;
 import java.util.List;
 
+import org.bouncycastle.crypto.DataLengthException;
+import org.bouncycastle.crypto.OutputLengthException;
+import org.bouncycastle.crypto.digests.SHA256Digest;
+
 import z.r_2;
 
 public final class TokenCodec {
@@ -131,7 +135,7 @@ public final class TokenCodec {
         l_2.k("ikm", ikm);
         // The HMAC is first keyed with the salt and absorbs ikm to give the pseudorandom key, then
         // is rekeyed with that key and used to build the output blocks.
-        R5.c_2 digest = new R5.c_2();
+        SHA256Digest digest = new SHA256Digest();
         p_2 generator = new p_2();
         T5.a_2 hmac = new T5.a_2(digest);
         generator.c = hmac;
@@ -169,9 +173,9 @@ public final class TokenCodec {
         int blockLength = generator.a;
         generator.e = new byte[blockLength];
         byte[] output = new byte[length];
-        // The limit is 255 blocks of 32 bytes, so up to 8160 bytes; asking for 8161 throws Q5.e_2.
+        // The limit is 255 blocks of 32 bytes, so up to 8160 bytes; asking for 8161 throws DataLengthException.
         if (length > blockLength * 255) {
-            throw new Q5.e_2("HKDF may only be used for 255 * HashLen bytes of output");
+            throw new DataLengthException("HKDF may only be used for 255 * HashLen bytes of output");
         }
         // The condition is always true, so the first call to generator.a() always runs before any
         // bytes are copied from generator.e.
@@ -321,7 +325,7 @@ public final class TokenCodec {
             throw new IllegalArgumentException("'len' cannot be negative");
         }
         if (input.length - remaining < 0) {
-            throw new Q5.e_2("Input buffer too short");
+            throw new DataLengthException("Input buffer too short");
         }
         int dataState = cipher.j;
         byte[] padding = U5.a_2.l;
@@ -481,7 +485,7 @@ public final class TokenCodec {
             // bytes remain to decrypt.
             finalLength = bufferPos - 16;
             if (outOffset > outputSize - finalLength) {
-                throw new Q5.h_2("Output buffer too short");
+                throw new OutputLengthException("Output buffer too short");
             }
             if (finalLength > 0) {
                 mac.b(buffer, 0, finalLength);
@@ -519,7 +523,7 @@ public final class TokenCodec {
             // more bytes.
             finalLength = bufferPos + 16;
             if (outOffset > outputSize - finalLength) {
-                throw new Q5.h_2("Output buffer too short");
+                throw new OutputLengthException("Output buffer too short");
             }
             if (bufferPos > 0) {
                 cipher.b(0, bufferPos, outOffset, cipher.e, output);
