@@ -46,7 +46,7 @@ public final class Agreement {
 
     /**
      * Regeln bereinigt: Leerraum zu einem Leerzeichen zusammengefasst, auf 140 Zeichen gekürzt, leere
-     * entfernt, höchstens 20 Regeln; die Bestätigungen entfallen.
+     * entfernt, höchstens 20 Regeln; die Bestätigungen bleiben.
      */
     public final Agreement normalized() {
         // Sizes the list from the rules list, passing 10 as the fallback to
