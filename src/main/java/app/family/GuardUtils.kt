@@ -334,16 +334,13 @@ class GuardUtils(var variant: Int) : q3.b_2, H3.k_2, Q3.d_2, l3.e_2, M0.j_2, b0_
 
         @JvmStatic fun weekOfYearKey(l: Long): Int {
             val calendar = Calendar.getInstance()
-            // Monday as first day with at least 4 days in week one gives ISO 8601 week numbers. A
-            // week 1 in December belongs to the next year, a week 52 or 53 in January to the last
-            // one.
+            // Monday as first day with at least 4 days in week one gives ISO 8601 week numbers; the
+            // week-based year goes with them (a week 1 in December belongs to the next year).
             calendar.setFirstDayOfWeek(Calendar.MONDAY)
             calendar.setMinimalDaysInFirstWeek(4)
             calendar.setTimeInMillis(l)
             val week = calendar.get(Calendar.WEEK_OF_YEAR)
-            val month = calendar.get(Calendar.MONTH)
-            val year = if (week == 1 && month == Calendar.DECEMBER) calendar.get(Calendar.YEAR) + 1
-                else if (week >= 52 && month == Calendar.JANUARY) calendar.get(Calendar.YEAR) - 1 else calendar.get(Calendar.YEAR)
+            val year = calendar.weekYear
             // The key is year * 100 plus week; weeks run 1 to 53, so the week fills the last two
             // digits.
             return year * 100 + week
