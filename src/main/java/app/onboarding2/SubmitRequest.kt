@@ -10,7 +10,10 @@ import com.norbebex.engine.MainActivity
 import com.norbebex.engine.R
 import app.session.VaultKeyLookup
 
-/** Looks up the entered PIN off the main thread; shows the error and clears the entry when nothing is found. */
+/**
+ * Looks up the entered PIN off the main thread; shows the error and clears the entry when nothing
+ * is found.
+ */
 suspend fun SubmitRequest(
     activity: MainActivity,
     onResult: (String) -> Unit,

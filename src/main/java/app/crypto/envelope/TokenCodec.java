@@ -173,7 +173,8 @@ public final class TokenCodec {
         int blockLength = generator.a;
         generator.e = new byte[blockLength];
         byte[] output = new byte[length];
-        // The limit is 255 blocks of 32 bytes, so up to 8160 bytes; asking for 8161 throws DataLengthException.
+        // The limit is 255 blocks of 32 bytes, so up to 8160 bytes; asking for 8161 throws
+        // DataLengthException.
         if (length > blockLength * 255) {
             throw new DataLengthException("HKDF may only be used for 255 * HashLen bytes of output");
         }
