@@ -64,7 +64,7 @@ public final class ImpressionCap {
 	public static Map<Object, Integer> parseCounts(String s, TextTransform keyParser) {
 		if (s == null || s.length() == 0) return BlankMap.INSTANCE;
 		HashMap<Object, Integer> m = new HashMap<>(8);
-		for (String tok : (List<String>) StringUtils.split(s, new char[]{}, 0, 6)) {
+		for (String tok : (List<String>) StringUtils.split(s, new char[]{';'}, 0, 6)) {
 			int eq = StringUtils.indexOf(tok, '=', 0, false, 6);
 			if (eq <= 0) continue;
 			Object k = keyParser.invoke(tok.substring(0, eq));

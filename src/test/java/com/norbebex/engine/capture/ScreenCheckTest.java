@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.WindowManager;
 
+import app.norbebex.device.ImpressionCap;
 import app.overlay.EmergencyPromptView;
 import app.overlay.RegionOverlayView;
 
@@ -63,6 +64,21 @@ public class ScreenCheckTest {
             }
         }
         return overlays;
+    }
+
+    /** Masks marked as wrong are counted per class for the day, and the counts outlive a restart. */
+    @Test
+    public void falseMaskCountsOutliveARestart() {
+        Context app = RuntimeEnvironment.getApplication();
+        ImpressionCap.loaded = false;
+        ImpressionCap.INSTANCE.recordImpression(app, 3, 0.9f);
+        ImpressionCap.INSTANCE.recordImpression(app, 3, 0.8f);
+        ImpressionCap.INSTANCE.recordImpression(app, 5, 0.7f);
+        // A new process reads them back from the preferences.
+        ImpressionCap.loaded = false;
+        ImpressionCap.classCounts.clear();
+        ImpressionCap.INSTANCE.load(app);
+        assertEquals("{3=2, 5=1}", ImpressionCap.classCounts.toString());
     }
 
     @Test
