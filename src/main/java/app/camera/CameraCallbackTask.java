@@ -108,7 +108,7 @@ public final class CameraCallbackTask implements Runnable {
                     }
                     String normalized = TextNormalizer.normalize2(recentText);
                     String trimmedInput = A5.h_2.k0(normalized).toString();
-                    char[] charArray = new char[0];
+                    char[] charArray = new char[]{' '};
                     List<String> allWords = A5.h_2.d0(trimmedInput, charArray, 0, 6);
                     ArrayList<String> meaningfulWords = new ArrayList<>();
                     for (Object obj : allWords) {
@@ -129,7 +129,7 @@ public final class CameraCallbackTask implements Runnable {
                     String collapsedText = normalizedStripped;
 
                     HashMap categoryScores = new HashMap();
-                    List<String> evasionTokens1 = A5.h_2.d0(A5.h_2.k0(normalized).toString(), new char[0], 0, 6);
+                    List<String> evasionTokens1 = A5.h_2.d0(A5.h_2.k0(normalized).toString(), new char[]{' '}, 0, 6);
                     ArrayList<String> evasionRuns = new ArrayList<>();
                     StringBuilder sb = new StringBuilder();
                     int buffered = 0;

@@ -69,6 +69,21 @@ public class KeyboardChatRiskTest {
         assertFalse(kb.service.nudgeLayout.getVisibility() == View.VISIBLE);
     }
 
+    /** The scan takes the text word by word: an insult within a sentence, and one spelled out letter by letter. */
+    @Test
+    public void insultsAreFoundWordByWord() throws Exception {
+        KeyboardHarness kb = chat();
+        kb.type("you are so dumb");
+        kb.selectionChanged();
+        kb.settle();
+        assertEquals(RiskLevel.MEDIUM, kb.service.getAutoCapState().level);
+        KeyboardHarness spelled = chat();
+        spelled.type("w o r t h l e s s");
+        spelled.selectionChanged();
+        spelled.settle();
+        assertEquals(RiskLevel.MEDIUM, spelled.service.getAutoCapState().level);
+    }
+
     private static void clickButton(KeyboardHarness kb, int index) {
         android.widget.LinearLayout buttons = (android.widget.LinearLayout) kb.service.nudgeLayout.getChildAt(2);
         buttons.getChildAt(index).performClick();
