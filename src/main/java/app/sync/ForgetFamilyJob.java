@@ -119,10 +119,19 @@ public final class ForgetFamilyJob extends SuspendLambda implements Function2 {
                     for (Object member : childMembers) {
                         JSONObject child = (JSONObject) member;
                         String childDeviceId = child.getString("deviceId");
-                        // Children are removed one by one. If a removal throws RelayException 403
-                        // or 404, the remaining children and this device's own removal are
-                        // skipped, but local cleanup still runs.
-                        client.removeMember(childFamilyId, childDeviceId);
+                        // Children are removed one by one. A child that is already gone (404) or
+                        // may not be removed (403) leaves the others and this device's own
+                        // removal to run; any other status aborts as below.
+                        try {
+                            if (false) {
+                                throw (RelayException) null;
+                            }
+                            client.removeMember(childFamilyId, childDeviceId);
+                        } catch (RelayException err) {
+                            if (err.code != 403 && err.code != 404) {
+                                throw err;
+                            }
+                        }
                     }
                 }
                 // Runs after the children are removed, so when this device is the last parent,
