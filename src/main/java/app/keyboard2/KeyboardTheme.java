@@ -1,8 +1,7 @@
 /*
  * The colours of the keyboard, its strip, panels, popups and warning card, as ARGB ints. LIGHT and
  * DARK are the two themes ThemeLoader picks from; DEFAULT is what views use before a theme is
- * applied. background/backgroundColor and mode/selectedBackground are the same colour under the
- * names their callers use.
+ * applied. background and backgroundColor are the same colour under the names their callers use.
  */
 package app.keyboard2;
 
@@ -17,7 +16,7 @@ public final class KeyboardTheme {
     public final int keyColor, keyPressedColor, specialKeyColor, specialKeyPressedColor;
     public final int labelColor, textColor, charColor, glyph, suggestionText;
     public final int hintColor;
-    public final int selectedBackground, mode, itemBackground;
+    public final int selectedBackground, itemBackground;
     public final int candidateFill, candidateBorder, suggestionBg, suggestionTextActive;
     public final int nudgeBackground, nudgeForeground;
 
@@ -31,7 +30,7 @@ public final class KeyboardTheme {
         this.labelColor = this.textColor = this.charColor = this.glyph = this.suggestionText = label;
         this.hintColor = hint;
         this.candidateBorder = specialPressed;
-        this.selectedBackground = this.mode = selected;
+        this.selectedBackground = selected;
         this.suggestionTextActive = accent;
         this.nudgeBackground = nudgeBackground;
         this.nudgeForeground = nudgeForeground;

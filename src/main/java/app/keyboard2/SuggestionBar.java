@@ -108,7 +108,7 @@ public final class SuggestionBar extends FrameLayout {
     for (var view : dividers) view.setBackgroundColor(theme.candidateBorder);
     for (GlyphButton b : toolButtons) {
       b.setColor(theme.suggestionText);
-      b.setSelectedBackground(theme.mode);
+      b.setSelectedBackground(theme.selectedBackground);
     }
   }
 
