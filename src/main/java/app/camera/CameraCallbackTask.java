@@ -129,7 +129,8 @@ public final class CameraCallbackTask implements Runnable {
                     String collapsedText = normalizedStripped;
 
                     HashMap categoryScores = new HashMap();
-                    List<String> evasionTokens1 = A5.h_2.d0(A5.h_2.k0(normalized).toString(), new char[]{' '}, 0, 6);
+                    // The same words as allWords: the trimmed text split at spaces.
+                    List<String> evasionTokens1 = allWords;
                     ArrayList<String> evasionRuns = new ArrayList<>();
                     StringBuilder sb = new StringBuilder();
                     int buffered = 0;
